@@ -1,0 +1,149 @@
+package es.dalretec.core.net;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import unnamed.ChildSerializerLambda;
+import unnamed.eg0;
+import unnamed.h51;
+import unnamed.j7;
+import unnamed.k80;
+import unnamed.lt0;
+
+/**
+ * Wrapper around a list of profiles. The list is optional and falls back to eg0.f.
+ */
+public final class ProfilesResponse {
+    public static final Companion Companion = new Companion();
+    /**
+     * Single lazily built serializer for profiles, shared by childSerializers and deserialize.
+     * With PUBLICATION mode, all callers see the first stored instance.
+     */
+    public static final Lazy[] serializers = {lt0.C(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerLambda((byte) 26))};
+    public final List profiles;
+
+    /**
+     * Only bit 1 exists. When profiles is absent the field becomes eg0.f rather than null.
+     */
+    public ProfilesResponse(int seen, List profiles) {
+        if ((seen & 1) == 0) {
+            this.profiles = eg0.f;
+        } else {
+            this.profiles = profiles;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProfilesResponse)) {
+            return false;
+        }
+        ProfilesResponse profilesResponse = (ProfilesResponse) obj;
+        if (!h51.s(this.profiles, profilesResponse.profiles)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // equals and hashCode both rest only on profiles.
+        return this.profiles.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ProfilesResponse(profiles=" + this.profiles + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @k80
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor t = new PluginGeneratedSerialDescriptor("es.dalretec.core.net.ProfilesResponse", INSTANCE, 1);
+            t.addElement("profiles", true);
+            descriptor = t;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) ProfilesResponse.serializers[0].getValue()};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return j7.i;
+        }
+
+        public final void serialize(Encoder encoder, ProfilesResponse value) {
+            encoder.getClass();
+            value.getClass();
+            encoder.a();
+            Companion companion = ProfilesResponse.Companion;
+            throw null;
+        }
+
+        @Override
+        public final ProfilesResponse deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ProfilesResponse.serializers;
+            List profiles = null;
+            boolean running = true;
+            int seen = 0;
+            while (running) {
+                int index = composite.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
+                    }
+                    // If the key repeats, the previously decoded list is passed back in as the
+                    // previous value.
+                    profiles = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), profiles);
+                    // Plain assignment is enough because there is only one element, and a repeated
+                    // key leaves seen at 1.
+                    seen = 1;
+                } else {
+                    running = false;
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            return new ProfilesResponse(seen, profiles);
+        }
+
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ProfilesResponse) obj);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package es.dalretec.core.notify;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.h51;
+
+public final class BootReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        context.getClass();
+        intent.getClass();
+        // Any broadcast other than boot completion returns here without touching NtfyService.
+        if (!h51.s(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+            return;
+        }
+        // Solo accede al companion de NtfyService; no lanza el servicio.
+        NtfyService.Companion.getClass();
+    }
+}

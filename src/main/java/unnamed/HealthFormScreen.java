@@ -1,0 +1,450 @@
+package unnamed;
+
+import android.content.Context;
+
+import es.dalretec.healthy.HealthyApp;
+
+import java.util.List;
+
+/**
+ * Compose body for three forms, chosen by stateId: 0 for the permission and setup cards, 1 for the
+ * fixed-meal form, and any other value for the blood-pressure reading. The four Object fields and
+ * the five MutableState fields change meaning with the form, so each case casts them back to the
+ * types its constructor stored. A mismatch would throw ClassCastException.
+ */
+public final class HealthFormScreen implements ComposeFunction {
+    public final byte stateId;
+    public final AppSession repository;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final MutableState mealName;
+    public final MutableState mealType;
+    public final MutableState kcal;
+    public final MutableState protein;
+    public final MutableState carbs;
+
+    /**
+     * Builds form 0. primary to quaternary hold the app, the context, the alarm launcher and the
+     * reminder state. mealName goes to the launcher card and the other four states go to the
+     * session card.
+     */
+    public HealthFormScreen(AppSession repository, HealthyApp healthyApp, Context appContext, ActivityResultLauncher alarmLauncher, MutableState mealName, MutableState mealType, MutableState kcal, MutableState protein, MutableState carbs, ReminderState reminders) {
+        this.stateId = 0;
+        this.repository = repository;
+        this.primary = healthyApp;
+        this.secondary = appContext;
+        this.tertiary = alarmLauncher;
+        this.mealName = mealName;
+        this.mealType = mealType;
+        this.kcal = kcal;
+        this.protein = protein;
+        this.carbs = carbs;
+        this.quaternary = reminders;
+    }
+
+    /**
+     * Builds form 1. invoke reads the four extra states, in order, as fat, saturated fat, salt and
+     * the chosen emoji, whatever the parameter names say.
+     */
+    public HealthFormScreen(AppSession repository, MutableState mealName, MutableState mealType, MutableState kcal, MutableState protein, MutableState carbs, MutableState escaneos, MutableState sintomas, MutableState contextoViaje, MutableState datosTestigo) {
+        this.stateId = (byte) 1;
+        this.mealName = mealName;
+        this.mealType = mealType;
+        this.repository = repository;
+        this.kcal = kcal;
+        this.protein = protein;
+        this.carbs = carbs;
+        this.primary = escaneos;
+        this.secondary = sintomas;
+        this.tertiary = contextoViaje;
+        this.quaternary = datosTestigo;
+    }
+
+    /**
+     * Builds the reading form, which the default branch handles. The five states are read as
+     * systolic, diastolic and pulse text, then arm and time of day. A null Integer or a non-null
+     * validationError disables saving.
+     */
+    public HealthFormScreen(String validationError, Integer systolicValue, Integer diastolicValue, Integer pulseValue, AppSession repository, MutableState nombre, MutableState importe, MutableState fecha, MutableState tipo, MutableState estado) {
+        this.stateId = (byte) 2;
+        this.primary = validationError;
+        this.secondary = systolicValue;
+        this.tertiary = diastolicValue;
+        this.quaternary = pulseValue;
+        this.repository = repository;
+        this.mealName = nombre;
+        this.mealType = importe;
+        this.kcal = fecha;
+        this.protein = tipo;
+        this.carbs = estado;
+    }
+
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        byte stateId = this.stateId;
+        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        MutableState mealName = this.mealName;
+        Unit unit = Unit.INSTANCE;
+        EmptyValue empty = ComposerKeys.EMPTY;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Object quaternary = this.quaternary;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        // Only the reading form ever clears this. The other forms compute their own button state.
+        boolean canSave = true;
+        switch (stateId) {
+            case 0:
+                {
+                    HealthyApp app = (HealthyApp) primary;
+                    Context context = (Context) secondary;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) tertiary;
+                    ReminderState reminders = (ReminderState) quaternary;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When the composer allows skipping, skipToGroupEnd keeps the slot table in
+                    // step without running the body again.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        SpanishUiKt.Caption("Todo es opcional: pide cada permiso solo si quieres esa funci\u00f3n.", 0L, 0, composer, 6, 6);
+                        SpanishUiKt.Card(null, null, 0L, ComposableLambdas.composableLambda(2010775511, new LauncherCardContent(context, launcher, mealName, (byte) 1), composer), composer, 3072, 7);
+                        SpanishUiKt.Card(null, null, 0L, ComposableLambdas.composableLambda(-1974057728, new ContextCardContent(context, (byte) 0), composer), composer, 3072, 7);
+                        SpanishUiKt.Card(null, null, 0L, ComposableLambdas.composableLambda(-1829648033, new ContextCardContent(context, (byte) 1), composer), composer, 3072, 7);
+                        AppSession repository;
+                        SpanishUiKt.Card(null, null, 0L,
+                                ComposableLambdas.composableLambda(-1685238338, new SessionCardContent(repository = this.repository, this.mealType, this.kcal, this.protein, this.carbs, (byte) 0), composer),
+                                composer, 3072, 7);
+                        // Bound to the same repository instance that the session card receives.
+                        SessionEffects.Bind(repository, composer, 8);
+                        SpanishUiKt.Card(null, null, 0L, ComposableLambdas.composableLambda(-1540828643, new ReminderCardContent(reminders, (byte) 0), composer), composer, 3072, 7);
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        // The non-short-circuit | makes both checks run and record their input on
+                        // every pass. With || a skipped check would shift the remembered slots.
+                        boolean inputsChanged = composer.changedInstance(app) | composer.changedInstance(repository);
+                        Object startAction = composer.rememberedValue();
+                        // StartAction is rebuilt only when app or repository is a different
+                        // instance. Otherwise the remembered one is reused.
+                        if (inputsChanged || startAction == empty) {
+                            startAction = new StartAction(app, repository, (byte) 0);
+                            composer.updateRememberedValue(startAction);
+                        }
+                        SpanishUiKt.ChipButton("Empezar", fillWidth, false, (Action) startAction, composer, 54, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
+                    KeyHashSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+                    NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+                    NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+                    MutableState fat = (MutableState) primary;
+                    MutableState saturated = (MutableState) secondary;
+                    MutableState salt = (MutableState) tertiary;
+                    MutableState emoji = (MutableState) quaternary;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        SpanishUiKt.Caption("Una comida que repites: la registras con un toque, sin foto.", 0L, 0, composer, 6, 6);
+                        String nameText = (String) mealName.getValue();
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        boolean nameChanged = composer.changed(mealName);
+                        Object setName = composer.rememberedValue();
+                        // The setter is rebuilt only when the mealName state object itself
+                        // changes, not when its text changes.
+                        if (nameChanged || setName == empty) {
+                            setName = new TextStateSetter(mealName, (byte) 26);
+                            composer.updateRememberedValue(setName);
+                        }
+                        TextFields.OutlinedField(nameText, (ValueAction) setName, fillWidth, false, null, InputDefaults.TEXT, null, null, null, null, true, 0, 0, null, null,
+                                composer, 1573248, 12582912, 8257464);
+
+                        // Row of emoji quick picks
+                        MeasurePolicy emojiRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new LayoutHelpers((byte) 1)), centerVertically, composer, 6);
+                        int emojiRowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap emojiRowLocals = composer.currentLocalMap();
+                        Modifier emojiRowModifier = ComposeHelpers.materialize(composer, modifier);
+                        // The row node is created on first insertion and reused on recomposition.
+                        // Its policy, locals, key hash and modifier are applied before any child
+                        // is emitted.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, emojiRowPolicy);
+                        Updater.set(setLocalMap, composer, emojiRowLocals);
+                        KeyHashUpdater.setKeyHash(emojiRowHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, emojiRowModifier);
+                        // A replace group wraps the chip loop. end(false) closes it before
+                        // end(true) closes the row node, and the two must stay in that order.
+                        composer.startReplaceGroup(1893935078);
+                        for (String option : (List<String>) ListFactory.mutableListOf(new String[]{"\ud83e\udd63", "\ud83e\udd6a",
+                                "\ud83e\udd57", "\ud83c\udf57", "\ud83c\udf4e", "\ud83c\udf5d"})) {
+                            // At most one chip is selected, the one equal to the emoji state. Any
+                            // other value leaves all six unselected.
+                            boolean selected = ComposeHelpers.areEqual((String) emoji.getValue(), option);
+                            boolean optionChanged = composer.changed(option);
+                            Object select = composer.rememberedValue();
+                            // Each option gets its own action, rebuilt only when that option
+                            // string changes.
+                            if (optionChanged || select == empty) {
+                                select = new EmojiSelectAction(option, emoji, (byte) 0);
+                                composer.updateRememberedValue(select);
+                            }
+                            SpanishUiKt.EmojiChip(option, selected, (Action) select, composer, 0);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+
+                        // The options list is rebuilt from MealScreens.MEAL_TYPES on every
+                        // composition.
+                        List mealTypes = Maps.toList(MealScreens.MEAL_TYPES);
+                        MutableState mealType = this.mealType;
+                        String mealTypeText = (String) mealType.getValue();
+                        boolean mealTypeChanged = composer.changed(mealType);
+                        Object setMealType = composer.rememberedValue();
+                        if (mealTypeChanged || setMealType == empty) {
+                            setMealType = new TextStateSetter(mealType, (byte) 27);
+                            composer.updateRememberedValue(setMealType);
+                        }
+                        SpanishUiKt.OptionDropdown(mealTypes, mealTypeText, (ValueAction) setMealType, composer, 0);
+
+                        // kcal and protein row
+                        MeasurePolicy firstRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new LayoutHelpers((byte) 1)), centerVertically, composer, 6);
+                        int firstRowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap firstRowLocals = composer.currentLocalMap();
+                        Modifier firstRowModifier = ComposeHelpers.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, firstRowPolicy);
+                        Updater.set(setLocalMap, composer, firstRowLocals);
+                        KeyHashUpdater.setKeyHash(firstRowHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, firstRowModifier);
+                        MutableState kcal = this.kcal;
+                        String kcalText = (String) kcal.getValue();
+                        boolean kcalChanged = composer.changed(kcal);
+                        Object setKcal = composer.rememberedValue();
+                        if (kcalChanged || setKcal == empty) {
+                            setKcal = new TextStateSetter(kcal, (byte) 28);
+                            composer.updateRememberedValue(setKcal);
+                        }
+                        MealScreens.showNumberField("kcal", kcalText, (ValueAction) setKcal, FieldModifiers.weighted(), false, composer, 6, 16);
+                        MutableState protein = this.protein;
+                        String proteinText = (String) protein.getValue();
+                        boolean proteinChanged = composer.changed(protein);
+                        Object setProtein = composer.rememberedValue();
+                        if (proteinChanged || setProtein == empty) {
+                            setProtein = new TextStateSetter(protein, (byte) 29);
+                            composer.updateRememberedValue(setProtein);
+                        }
+                        MealScreens.showNumberField("Prote\u00edna g", proteinText, (ValueAction) setProtein, FieldModifiers.weighted(), false, composer, 6, 16);
+                        composer.end(true);
+
+                        // carbs and fat row
+                        MeasurePolicy secondRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new LayoutHelpers((byte) 1)), centerVertically, composer, 6);
+                        int secondRowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap secondRowLocals = composer.currentLocalMap();
+                        Modifier secondRowModifier = ComposeHelpers.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, secondRowPolicy);
+                        Updater.set(setLocalMap, composer, secondRowLocals);
+                        KeyHashUpdater.setKeyHash(secondRowHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, secondRowModifier);
+                        MutableState carbs = this.carbs;
+                        String carbsText = (String) carbs.getValue();
+                        boolean carbsChanged = composer.changed(carbs);
+                        Object setCarbs = composer.rememberedValue();
+                        if (carbsChanged || setCarbs == empty) {
+                            setCarbs = new FieldStateSetter(carbs, (byte) 0);
+                            composer.updateRememberedValue(setCarbs);
+                        }
+                        MealScreens.showNumberField("Hidratos g", carbsText, (ValueAction) setCarbs, FieldModifiers.weighted(), false, composer, 6, 16);
+                        String fatText = (String) fat.getValue();
+                        boolean fatChanged = composer.changed(fat);
+                        Object setFat = composer.rememberedValue();
+                        if (fatChanged || setFat == empty) {
+                            setFat = new FieldStateSetter(fat, (byte) 1);
+                            composer.updateRememberedValue(setFat);
+                        }
+                        MealScreens.showNumberField("Grasa g", fatText, (ValueAction) setFat, FieldModifiers.weighted(), false, composer, 6, 16);
+                        composer.end(true);
+
+                        // saturated fat and salt row
+                        MeasurePolicy thirdRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new LayoutHelpers((byte) 1)), centerVertically, composer, 6);
+                        int thirdRowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap thirdRowLocals = composer.currentLocalMap();
+                        Modifier thirdRowModifier = ComposeHelpers.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, thirdRowPolicy);
+                        Updater.set(setLocalMap, composer, thirdRowLocals);
+                        KeyHashUpdater.setKeyHash(thirdRowHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, thirdRowModifier);
+                        String saturatedText = (String) saturated.getValue();
+                        boolean saturatedChanged = composer.changed(saturated);
+                        Object setSaturated = composer.rememberedValue();
+                        if (saturatedChanged || setSaturated == empty) {
+                            setSaturated = new FieldStateSetter(saturated, (byte) 2);
+                            composer.updateRememberedValue(setSaturated);
+                        }
+                        MealScreens.showNumberField("Sat. g", saturatedText, (ValueAction) setSaturated, FieldModifiers.weighted(), false, composer, 6, 16);
+                        String saltText = (String) salt.getValue();
+                        boolean saltChanged = composer.changed(salt);
+                        Object setSalt = composer.rememberedValue();
+                        if (saltChanged || setSalt == empty) {
+                            setSalt = new FieldStateSetter(salt, (byte) 3);
+                            composer.updateRememberedValue(setSalt);
+                        }
+                        MealScreens.showNumberField("Sal g", saltText, (ValueAction) setSalt, FieldModifiers.weighted(), false, composer, 6, 16);
+                        composer.end(true);
+
+                        Modifier saveWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        // Saving needs a non-blank name and a kcal text that parseNumber returns
+                        // non-null for. Protein, carbs, fat, saturated fat and salt may stay
+                        // empty. For example, name "Avena" with kcal "abc" keeps the button
+                        // disabled.
+                        boolean saveEnabled = !Strings.isBlank((String) mealName.getValue()) && MealScreens.parseNumber((String) kcal.getValue()) != null;
+                        AppSession repository = this.repository;
+                        // Every check uses | so that all changed calls run on each pass. The save
+                        // action is rebuilt when the repository or any state object changes, and
+                        // it receives the state objects rather than their text.
+                        boolean inputsChanged = composer.changedInstance(repository) | composer.changed(mealName) | composer.changed(mealType) | composer.changed(kcal) | composer.changed(protein) | composer.changed(carbs) | composer.changed(fat) | composer.changed(saturated)
+                                | composer.changed(salt);
+                        Object save = composer.rememberedValue();
+                        if (inputsChanged || save == empty) {
+                            save = new SaveMealAction(repository, mealName, emoji, mealType, kcal, protein, carbs, fat, saturated, salt);
+                            composer.updateRememberedValue(save);
+                        }
+                        SpanishUiKt.ChipButton("Guardar comida fija", saveWidth, saveEnabled, (Action) save, composer, 54, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    String validationError = (String) primary;
+                    Integer systolic = (Integer) secondary;
+                    Integer diastolic = (Integer) tertiary;
+                    Integer pulse = (Integer) quaternary;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new LayoutHelpers((byte) 1)), LayoutDefaults.CENTER_VERTICALLY, composer, 6);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocals = composer.currentLocalMap();
+                        // Unlike the rows in form 1, this row fills the width.
+                        Modifier rowModifier = ComposeHelpers.materialize(composer, fillWidth);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+                        Updater.set(LayoutDefaults.SET_LOCAL_MAP, composer, rowLocals);
+                        Integer keyHash = rowHash;
+                        Updater.set(LayoutDefaults.SET_KEY_HASH, composer, keyHash);
+                        Updater.applyKeyHash(composer);
+                        Updater.set(LayoutDefaults.SET_MODIFIER, composer, rowModifier);
+                        String systolicText = (String) mealName.getValue();
+                        Object setSystolic = composer.rememberedValue();
+                        // Remembered with no key, so it is built on the first composition and kept
+                        // afterwards.
+                        if (setSystolic == empty) {
+                            setSystolic = new FieldStateSetter(mealName, (byte) 6);
+                            composer.updateRememberedValue(setSystolic);
+                        }
+                        MealScreens.showNumberField("Sist\u00f3lica", systolicText, (ValueAction) setSystolic, FieldModifiers.weighted(), false, composer, 24966, 0);
+                        MutableState diastolicState = this.mealType;
+                        String diastolicText = (String) diastolicState.getValue();
+                        Object setDiastolic = composer.rememberedValue();
+                        if (setDiastolic == empty) {
+                            setDiastolic = new FieldStateSetter(diastolicState, (byte) 7);
+                            composer.updateRememberedValue(setDiastolic);
+                        }
+                        MealScreens.showNumberField("Diast\u00f3lica", diastolicText, (ValueAction) setDiastolic, FieldModifiers.weighted(), false, composer, 24966, 0);
+                        MutableState pulseState = this.kcal;
+                        String pulseText = (String) pulseState.getValue();
+                        Object setPulse = composer.rememberedValue();
+                        if (setPulse == empty) {
+                            setPulse = new FieldStateSetter(pulseState, (byte) 8);
+                            composer.updateRememberedValue(setPulse);
+                        }
+                        MealScreens.showNumberField("Pulso", pulseText, (ValueAction) setPulse, FieldModifiers.weighted(), false, composer, 24966, 0);
+                        composer.end(true);
+                        // Two group keys make the presence of the error caption a structural
+                        // change. Both branches close with the end(false) below.
+                        if (validationError == null) {
+                            composer.startReplaceGroup(1656367251);
+                        } else {
+                            composer.startReplaceGroup(1656367252);
+                            SpanishUiKt.Caption(validationError, HealthColors.ERROR_COLOR, 12, composer, 384, 0);
+                        }
+                        composer.end(false);
+                        List arms = ListFactory.mutableListOf(new String[]{"Brazo izquierdo", "Brazo derecho"});
+                        MutableState arm = this.protein;
+                        // A stored "left" selects the first segment, the left arm. Any other value
+                        // selects the right arm.
+                        int armIndex = !ComposeHelpers.areEqual((String) arm.getValue(), "left") ? 1 : 0;
+                        Object setArm = composer.rememberedValue();
+                        if (setArm == empty) {
+                            setArm = new FieldStateSetter(arm, (byte) 9);
+                            composer.updateRememberedValue(setArm);
+                        }
+                        SpanishUiKt.SegmentedChoice(arms, armIndex, (ValueAction) setArm, null, composer, 390);
+                        List timesOfDay = ListFactory.mutableListOf(new String[]{"Ma\u00f1ana", "Noche"});
+                        MutableState timeOfDay = this.carbs;
+                        // A stored "am" selects index 0, "Mañana". Any other value shows "Noche".
+                        int timeIndex = !ComposeHelpers.areEqual((String) timeOfDay.getValue(), "am") ? 1 : 0;
+                        Object setTimeOfDay = composer.rememberedValue();
+                        if (setTimeOfDay == empty) {
+                            setTimeOfDay = new FieldStateSetter(timeOfDay, (byte) 10);
+                            composer.updateRememberedValue(setTimeOfDay);
+                        }
+                        SpanishUiKt.SegmentedChoice(timesOfDay, timeIndex, (ValueAction) setTimeOfDay, null, composer, 390);
+                        Modifier saveWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        // Saving needs all three parsed values and no validation error. For
+                        // example, systolic 120 and diastolic 80 with a null pulse disable the
+                        // button.
+                        if (systolic == null || diastolic == null || pulse == null || validationError != null) {
+                            canSave = false;
+                        }
+                        AppSession repository = this.repository;
+                        // Only the repository and the three parsed Integers key the save action.
+                        // Arm and time of day are passed as state objects, not values.
+                        boolean inputsChanged = composer.changedInstance(repository) | composer.changed(systolic) | composer.changed(diastolic) | composer.changed(pulse);
+                        Object save = composer.rememberedValue();
+                        if (inputsChanged || save == empty) {
+                            save = new SaveReadingAction(repository, systolic, diastolic, pulse, arm, timeOfDay);
+                            composer.updateRememberedValue(save);
+                        }
+                        SpanishUiKt.ChipButton("Guardar", saveWidth, canSave, (Action) save, composer, 54, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

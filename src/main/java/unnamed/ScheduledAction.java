@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Keeps the arguments for one ComposeUi.Caption call. The constructor narrows them, so labelRes
+ * and step keep only their low 8 bits and effectBlock its low 16.
+ */
+public final class ScheduledAction implements EffectBlock {
+    public final String giftFrameId;
+    public final long targetFrame;
+    public final byte labelRes;
+    public final short effectBlock;
+    public final byte step;
+
+    public ScheduledAction(final String giftFrameId, final long targetFrame, final int labelRes, final int effectBlock, final int step) {
+        this.giftFrameId = giftFrameId;
+        this.targetFrame = targetFrame;
+        this.labelRes = (byte)labelRes;
+        this.effectBlock = (short)effectBlock;
+        this.step = (byte)step;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
+        // Bit 0 of effectBlock is always set before conversion. The changed argument is unboxed
+        // and then dropped, so it must be an Integer.
+        ComposeUi.Caption(this.giftFrameId, this.targetFrame, this.labelRes, composer, JsonUtils.toFlagBits(this.effectBlock | 0x1), this.step);
+        return Unit.INSTANCE;
+    }
+}
