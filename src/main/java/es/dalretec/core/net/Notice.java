@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -14,10 +15,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.HashCodeHelper;
-import unnamed.h51;
-import unnamed.j7;
-import unnamed.k80;
-import unnamed.pp0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable result of decoding one notice. Instances come from $serializer.deserialize through the
@@ -42,7 +44,7 @@ public final class Notice {
         if (1 != (seen & 1)) {
             // When bit 0 is clear, construction never completes, so no Notice exists without a
             // decoded id.
-            pp0.Q(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -89,13 +91,13 @@ public final class Notice {
         if (this.id != notice.id) {
             return false;
         }
-        if (!h51.s(this.title, notice.title)) {
+        if (!Intrinsics.areEqual(this.title, notice.title)) {
             return false;
         }
-        if (!h51.s(this.body, notice.body)) {
+        if (!Intrinsics.areEqual(this.body, notice.body)) {
             return false;
         }
-        if (!h51.s(this.url, notice.url)) {
+        if (!Intrinsics.areEqual(this.url, notice.url)) {
             return false;
         }
         if (Double.compare(this.timestamp, notice.timestamp) != 0) {
@@ -123,7 +125,7 @@ public final class Notice {
         }
     }
 
-    @k80
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -168,14 +170,30 @@ public final class Notice {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j7.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Notice notice) {
             encoder.getClass();
             notice.getClass();
-            encoder.a();
-            throw null;
+            CompositeEncoder out = encoder.beginStructure(descriptor);
+            out.encodeLongElement(descriptor, 0, notice.id);
+            if (out.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(notice.title, "")) {
+                out.encodeStringElement(descriptor, 1, notice.title);
+            }
+            if (out.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(notice.body, "")) {
+                out.encodeStringElement(descriptor, 2, notice.body);
+            }
+            if (out.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(notice.url, "")) {
+                out.encodeStringElement(descriptor, 3, notice.url);
+            }
+            if (out.shouldEncodeElementDefault(descriptor, 4) || Double.compare(notice.timestamp, 0.0) != 0) {
+                out.encodeDoubleElement(descriptor, 4, notice.timestamp);
+            }
+            if (out.shouldEncodeElementDefault(descriptor, 5) || notice.read != 0) {
+                out.encodeIntElement(descriptor, 5, notice.read);
+            }
+            out.endStructure(descriptor);
         }
 
         @Override

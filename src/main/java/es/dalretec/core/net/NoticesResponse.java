@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -15,11 +16,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ChildSerializerLambda;
-import unnamed.eg0;
-import unnamed.h51;
-import unnamed.j7;
-import unnamed.k80;
-import unnamed.lt0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
 
 /**
  * Decoded list of notices plus an unread count. Both elements are optional.
@@ -31,16 +33,16 @@ public final class NoticesResponse {
      * IntSerializer is used directly. PUBLICATION mode lets concurrent first calls each build a
      * value, but every caller sees the single value stored first.
      */
-    public static final Lazy[] serializers = {lt0.C(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerLambda((byte) 17)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerLambda((byte) 17)), null};
     public final List items;
     public final int unread;
 
     /**
      * The parameter order (unread, items) differs from the element order: bit 1 is items and bit 2
-     * is unread. With neither present, seen = 0 and the response holds eg0.f and 0.
+     * is unread. With neither present, seen = 0 and the response holds an empty list and 0.
      */
     public NoticesResponse(int seen, int unread, List items) {
-        this.items = (seen & 1) == 0 ? eg0.f : items;
+        this.items = (seen & 1) == 0 ? CollectionsKt.emptyList() : items;
         if ((seen & 2) == 0) {
             this.unread = 0;
         } else {
@@ -57,7 +59,7 @@ public final class NoticesResponse {
             return false;
         }
         NoticesResponse noticesResponse = (NoticesResponse) obj;
-        if (!h51.s(this.items, noticesResponse.items)) {
+        if (!Intrinsics.areEqual(this.items, noticesResponse.items)) {
             return false;
         }
         return this.unread == noticesResponse.unread;
@@ -80,7 +82,7 @@ public final class NoticesResponse {
         }
     }
 
-    @k80
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -110,15 +112,20 @@ public final class NoticesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j7.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, NoticesResponse noticesResponse) {
             encoder.getClass();
             noticesResponse.getClass();
-            encoder.a();
-            Companion companion = NoticesResponse.Companion;
-            throw null;
+            CompositeEncoder out = encoder.beginStructure(descriptor);
+            if (out.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(noticesResponse.items, CollectionsKt.emptyList())) {
+                out.encodeSerializableElement(descriptor, 0, (KSerializer) NoticesResponse.serializers[0].getValue(), noticesResponse.items);
+            }
+            if (out.shouldEncodeElementDefault(descriptor, 1) || noticesResponse.unread != 0) {
+                out.encodeIntElement(descriptor, 1, noticesResponse.unread);
+            }
+            out.endStructure(descriptor);
         }
 
         @Override

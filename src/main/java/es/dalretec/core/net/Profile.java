@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -13,10 +14,11 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ErrorFactory;
 import unnamed.HashCodeHelper;
-import unnamed.h51;
-import unnamed.j7;
-import unnamed.k80;
-import unnamed.pp0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Decoded user profile. id and name are required, and admin and hasImage default to false.
@@ -37,7 +39,7 @@ public final class Profile {
         if (3 != (seen & 3)) {
             // Construction never completes when either required bit is clear, so id and name
             // always hold decoded strings.
-            pp0.Q(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -63,10 +65,10 @@ public final class Profile {
             return false;
         }
         Profile profile = (Profile) obj;
-        if (!h51.s(this.id, profile.id)) {
+        if (!Intrinsics.areEqual(this.id, profile.id)) {
             return false;
         }
-        if (!h51.s(this.name, profile.name)) {
+        if (!Intrinsics.areEqual(this.name, profile.name)) {
             return false;
         }
         if (this.admin != profile.admin) {
@@ -94,7 +96,7 @@ public final class Profile {
         }
     }
 
-    @k80
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -132,14 +134,22 @@ public final class Profile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j7.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Profile profile) {
             encoder.getClass();
             profile.getClass();
-            encoder.a();
-            throw null;
+            CompositeEncoder out = encoder.beginStructure(descriptor);
+            out.encodeStringElement(descriptor, 0, profile.id);
+            out.encodeStringElement(descriptor, 1, profile.name);
+            if (out.shouldEncodeElementDefault(descriptor, 2) || profile.admin) {
+                out.encodeBooleanElement(descriptor, 2, profile.admin);
+            }
+            if (out.shouldEncodeElementDefault(descriptor, 3) || profile.hasImage) {
+                out.encodeBooleanElement(descriptor, 3, profile.hasImage);
+            }
+            out.endStructure(descriptor);
         }
 
         @Override

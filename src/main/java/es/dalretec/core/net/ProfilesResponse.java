@@ -8,20 +8,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ChildSerializerLambda;
-import unnamed.eg0;
-import unnamed.h51;
-import unnamed.j7;
-import unnamed.k80;
-import unnamed.lt0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
 
 /**
- * Wrapper around a list of profiles. The list is optional and falls back to eg0.f.
+ * Wrapper around a list of profiles. The list is optional and falls back to an empty list.
  */
 public final class ProfilesResponse {
     public static final Companion Companion = new Companion();
@@ -29,15 +31,15 @@ public final class ProfilesResponse {
      * Single lazily built serializer for profiles, shared by childSerializers and deserialize.
      * With PUBLICATION mode, all callers see the first stored instance.
      */
-    public static final Lazy[] serializers = {lt0.C(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerLambda((byte) 26))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerLambda((byte) 26))};
     public final List profiles;
 
     /**
-     * Only bit 1 exists. When profiles is absent the field becomes eg0.f rather than null.
+     * Only bit 1 exists. When profiles is absent the field becomes an empty list rather than null.
      */
     public ProfilesResponse(int seen, List profiles) {
         if ((seen & 1) == 0) {
-            this.profiles = eg0.f;
+            this.profiles = CollectionsKt.emptyList();
         } else {
             this.profiles = profiles;
         }
@@ -52,7 +54,7 @@ public final class ProfilesResponse {
             return false;
         }
         ProfilesResponse profilesResponse = (ProfilesResponse) obj;
-        if (!h51.s(this.profiles, profilesResponse.profiles)) {
+        if (!Intrinsics.areEqual(this.profiles, profilesResponse.profiles)) {
             return false;
         }
         return true;
@@ -75,7 +77,7 @@ public final class ProfilesResponse {
         }
     }
 
-    @k80
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -102,15 +104,17 @@ public final class ProfilesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j7.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ProfilesResponse value) {
             encoder.getClass();
             value.getClass();
-            encoder.a();
-            Companion companion = ProfilesResponse.Companion;
-            throw null;
+            CompositeEncoder out = encoder.beginStructure(descriptor);
+            if (out.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.profiles, CollectionsKt.emptyList())) {
+                out.encodeSerializableElement(descriptor, 0, (KSerializer) ProfilesResponse.serializers[0].getValue(), value.profiles);
+            }
+            out.endStructure(descriptor);
         }
 
         @Override

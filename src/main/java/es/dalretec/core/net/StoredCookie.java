@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -14,10 +15,11 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ErrorFactory;
 import unnamed.HashCodeHelper;
-import unnamed.h51;
-import unnamed.j7;
-import unnamed.k80;
-import unnamed.pp0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Persisted form of one cookie. Every field must be present, and there are no defaults.
@@ -44,7 +46,7 @@ public final class StoredCookie {
             // Construction never completes on a missing field. A new required element would make
             // every payload written without it fail here, so declare it optional to keep such
             // payloads readable.
-            pp0.Q(seen, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -66,16 +68,16 @@ public final class StoredCookie {
             return false;
         }
         StoredCookie storedCookie = (StoredCookie) obj;
-        if (!h51.s(this.name, storedCookie.name)) {
+        if (!Intrinsics.areEqual(this.name, storedCookie.name)) {
             return false;
         }
-        if (!h51.s(this.value, storedCookie.value)) {
+        if (!Intrinsics.areEqual(this.value, storedCookie.value)) {
             return false;
         }
-        if (!h51.s(this.domain, storedCookie.domain)) {
+        if (!Intrinsics.areEqual(this.domain, storedCookie.domain)) {
             return false;
         }
-        if (!h51.s(this.path, storedCookie.path)) {
+        if (!Intrinsics.areEqual(this.path, storedCookie.path)) {
             return false;
         }
         // expiresAt is compared exactly, with no tolerance.
@@ -113,7 +115,7 @@ public final class StoredCookie {
         }
     }
 
-    @k80
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -160,14 +162,22 @@ public final class StoredCookie {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j7.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, StoredCookie storedCookie) {
             encoder.getClass();
             storedCookie.getClass();
-            encoder.a();
-            throw null;
+            CompositeEncoder out = encoder.beginStructure(descriptor);
+            out.encodeStringElement(descriptor, 0, storedCookie.name);
+            out.encodeStringElement(descriptor, 1, storedCookie.value);
+            out.encodeStringElement(descriptor, 2, storedCookie.domain);
+            out.encodeStringElement(descriptor, 3, storedCookie.path);
+            out.encodeLongElement(descriptor, 4, storedCookie.expiresAt);
+            out.encodeBooleanElement(descriptor, 5, storedCookie.secure);
+            out.encodeBooleanElement(descriptor, 6, storedCookie.hostOnly);
+            out.encodeBooleanElement(descriptor, 7, storedCookie.httpOnly);
+            out.endStructure(descriptor);
         }
 
         @Override
