@@ -31,9 +31,11 @@ class NasClient(
 
     private val json = "application/json; charset=utf-8".toMediaType()
 
-    private val base = "http://192.168.0.73:5130".trimEnd('/') + "/api/v1"
+    // Direcciones fijas por defecto; los ajustes "base_url" y "fallback_url" las sustituyen
+    // (un "fallback_url" vacío deja sin alternativa).
+    private val base get() = (prefs.get("base_url") ?: "http://192.168.0.73:5130").trimEnd('/') + "/api/v1"
 
-    private val fallback = "https://nas.example".trimEnd('/').let {
+    val fallback get() = (prefs.get("fallback_url") ?: "https://nas.example").trimEnd('/').let {
         if (it.isBlank()) null else it + "/api/v1"
     }
 
@@ -44,7 +46,8 @@ class NasClient(
         .build()
 
     // URL base en uso, recordada en memoria durante un tiempo limitado.
-    @Volatile private var cachedToken: String? = null
+    @Volatile var cachedToken: String? = null
+        private set
     @Volatile private var tokenTime: Long = 0L
     private val TOKEN_TTL_MS = 120_000L  // 2 min
 
@@ -100,7 +103,7 @@ class NasClient(
         val deviceId = prefs.get("device_id") ?: UUID.randomUUID().toString().also {
             prefs.put("device_id", it)
         }
-        val body = JsonUtils.objectOf(
+        val body = JsonFields.of(
             "code" to code.trim().uppercase(),
             "device_id" to deviceId,
             "name" to (Build.MODEL ?: "Android"),
@@ -112,8 +115,8 @@ class NasClient(
             .post(body.toRequestBody(json))
             .build()
 
-        val resp = JsonUtils.parse(JsonConfig.json.parseToJsonElement(execute(req)))
-        val token = JsonUtils.getString(resp, "token", "")
+        val resp = JsonFields.asObject(JsonConfig.json.parseToJsonElement(execute(req)))
+        val token = JsonFields.getString(resp, "token", "")
         if (token.isBlank()) {
             error("Respuesta sin token")
         }
@@ -204,6 +207,22 @@ class NasClient(
         CacheEntry(JsonConfig.json.parseToJsonElement(f.readText()), fromCache = true, fetchedAt = f.lastModified())
     }.getOrNull()
 
+    /** Descarga [path] sin interpretarlo (p. ej. la exportación de datos) en [file]. */
+    suspend fun fetchMealExport(file: File, path: String) {
+        requestWithFallback { baseUrl ->
+            val req = authorizedRequest(baseUrl, path).get().build()
+            withContext(Dispatchers.IO) {
+                client.newCall(req).execute().use { r ->
+                    if (!r.isSuccessful) {
+                        throw buildError(r.body?.string() ?: "", r.code)
+                    }
+                    file.outputStream().use { out -> r.body?.byteStream()?.copyTo(out) }
+                }
+            }
+            ""
+        }
+    }
+
     private fun writeCache(path: String, raw: String) {
         runCatching {
             cacheDir.mkdirs()
@@ -259,15 +278,15 @@ class NasClient(
     companion object {
         fun buildError(body: String, code: Int): ApiException {
             val envelope = runCatching {
-                JsonUtils.getObject(JsonUtils.parse(JsonConfig.json.parseToJsonElement(body)), "error")
+                JsonFields.getObject(JsonFields.asObject(JsonConfig.json.parseToJsonElement(body)), "error")
             }.getOrNull() ?: JsonObject(emptyMap())
-            val message = JsonUtils.getStringOrNull(envelope, "message") ?: when {
+            val message = JsonFields.optString(envelope, "message") ?: when {
                 code == 404 -> "No encuentro eso en el NAS."
                 code == 429 -> "Demasiadas peticiones seguidas. Espera un momento."
                 code in 500..599 -> "El NAS ha tenido un problema. Inténtalo en un rato."
                 else -> "No se pudo completar la acción."
             }
-            val errorCode = JsonUtils.getString(envelope, "code", "http_$code")
+            val errorCode = JsonFields.getString(envelope, "code", "http_$code")
             return ApiException(code, errorCode, message)
         }
     }
