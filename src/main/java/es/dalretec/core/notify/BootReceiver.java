@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.h51;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override
@@ -12,7 +12,7 @@ public final class BootReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // Any broadcast other than boot completion returns here without touching NtfyService.
-        if (!h51.s(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
             return;
         }
         // Solo accede al companion de NtfyService; no lanza el servicio.

@@ -1,22 +1,24 @@
 package es.dalretec.core.notify;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.DataClassSupport;
-import unnamed.HashSupport;
-import unnamed.SerializerSupport;
-import unnamed.c93;
-import unnamed.cu2;
-import unnamed.h51;
-import unnamed.ht0;
-import unnamed.j7;
-import unnamed.k80;
-import unnamed.sh1;
-import unnamed.sy;
-import unnamed.t22;
+import unnamed.ErrorFactory;
+import unnamed.HashCodeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * One event with six fields, each of which may be missing from the input; missing fields get
@@ -88,10 +90,10 @@ public final class NtfyEvent {
             return false;
         }
         NtfyEvent ntfyEvent = (NtfyEvent) other;
-        if (!h51.s(this.id, ntfyEvent.id)) {
+        if (!Intrinsics.areEqual(this.id, ntfyEvent.id)) {
             return false;
         }
-        if (!h51.s(this.event, ntfyEvent.event)) {
+        if (!Intrinsics.areEqual(this.event, ntfyEvent.event)) {
             return false;
         }
         if (this.time != ntfyEvent.time) {
@@ -133,7 +135,7 @@ public final class NtfyEvent {
      */
     public final int hashCode() {
         int fieldHash;
-        int hashLong = DataClassSupport.hashLong(HashSupport.hashCombine(this.id.hashCode() * 31, 31, this.event), 31, this.time);
+        int hashLong = ErrorFactory.hashLong(HashCodeHelper.hashString(this.id.hashCode() * 31, 31, this.event), 31, this.time);
         Object title = this.title;
         if (title == null) {
             fieldHash = 0;
@@ -178,8 +180,8 @@ public final class NtfyEvent {
      * Singleton serializer. The element indices 0 to 5 must mean the same field in the descriptor,
      * in childSerializers, in the deserialize switch and in the constructor mask.
      */
-    @k80
-    public static final class $serializer implements ht0 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -191,11 +193,11 @@ public final class NtfyEvent {
         public final KSerializer[] childSerializers() {
             // Array position is the element index: two strings, then a long, then three nullable
             // strings.
-            KSerializer stringSerializer = cu2.a;
-            KSerializer longSerializer = sh1.a;
-            KSerializer titleSerializer = SerializerSupport.nullableStringSerializer();
-            KSerializer messageSerializer = SerializerSupport.nullableStringSerializer();
-            KSerializer clickSerializer = SerializerSupport.nullableStringSerializer();
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer longSerializer = LongSerializer.INSTANCE;
+            KSerializer titleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer messageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer clickSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer[] kSerializerArr = new KSerializer[6];
             kSerializerArr[0] = stringSerializer;
             kSerializerArr[1] = stringSerializer;
@@ -211,7 +213,7 @@ public final class NtfyEvent {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j7.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -222,8 +224,26 @@ public final class NtfyEvent {
         public final void serialize(Encoder encoder, NtfyEvent value) {
             encoder.getClass();
             value.getClass();
-            encoder.a();
-            throw null;
+            CompositeEncoder out = encoder.beginStructure(descriptor);
+            if (out.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
+                out.encodeStringElement(descriptor, 0, value.id);
+            }
+            if (out.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.event, "")) {
+                out.encodeStringElement(descriptor, 1, value.event);
+            }
+            if (out.shouldEncodeElementDefault(descriptor, 2) || value.time != 0L) {
+                out.encodeLongElement(descriptor, 2, value.time);
+            }
+            if (out.shouldEncodeElementDefault(descriptor, 3) || value.title != null) {
+                out.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
+            }
+            if (out.shouldEncodeElementDefault(descriptor, 4) || value.message != null) {
+                out.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.message);
+            }
+            if (out.shouldEncodeElementDefault(descriptor, 5) || value.click != null) {
+                out.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.click);
+            }
+            out.endStructure(descriptor);
         }
 
         @Override
@@ -241,7 +261,7 @@ public final class NtfyEvent {
             int reading = 1;
             decoder.getClass();
             SerialDescriptor pluginDescriptor = descriptor;
-            sy compositeDecoder = decoder.a(pluginDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginDescriptor);
             String event = null;
             String id = null;
             String title = null;
@@ -252,43 +272,40 @@ public final class NtfyEvent {
             // stays clear.
             int mask = 0;
             while (reading != 0) {
-                int index = compositeDecoder.j(pluginDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginDescriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        id = compositeDecoder.g(getDescriptor(), 0);
+                        id = compositeDecoder.decodeStringElement(getDescriptor(), 0);
                         mask |= 1;
                         break;
                     case 1:
-                        event = compositeDecoder.g(getDescriptor(), 1);
+                        event = compositeDecoder.decodeStringElement(getDescriptor(), 1);
                         mask |= 2;
                         break;
                     case 2:
-                        time = compositeDecoder.k(getDescriptor(), 2);
+                        time = compositeDecoder.decodeLongElement(getDescriptor(), 2);
                         mask |= 4;
                         break;
                     case 3:
-                        cu2 stringSerializer = cu2.a;
-                        title = (String) compositeDecoder.p(pluginDescriptor, 3, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(pluginDescriptor, 3, StringSerializer.INSTANCE, title);
                         mask |= 8;
                         break;
                     case 4:
-                        cu2 stringSerializer2 = cu2.a;
-                        message = (String) compositeDecoder.p(pluginDescriptor, 4, message);
+                        message = (String) compositeDecoder.decodeNullableSerializableElement(pluginDescriptor, 4, StringSerializer.INSTANCE, message);
                         mask |= 16;
                         break;
                     case 5:
-                        cu2 stringSerializer3 = cu2.a;
-                        click = (String) compositeDecoder.p(pluginDescriptor, 5, click);
+                        click = (String) compositeDecoder.decodeNullableSerializableElement(pluginDescriptor, 5, StringSerializer.INSTANCE, click);
                         mask |= 32;
                         break;
                     default:
-                        throw new c93(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.l(pluginDescriptor);
+            compositeDecoder.endStructure(pluginDescriptor);
             return new NtfyEvent(mask, id, event, time, title, message, click);
         }
 
@@ -296,13 +313,13 @@ public final class NtfyEvent {
             // The order of the six elements here must match the indices handled in deserialize.
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            t22 pluginDescriptor = new t22("es.dalretec.core.notify.NtfyEvent", $serializer, 6);
-            pluginDescriptor.l("id", true);
-            pluginDescriptor.l("event", true);
-            pluginDescriptor.l("time", true);
-            pluginDescriptor.l("title", true);
-            pluginDescriptor.l("message", true);
-            pluginDescriptor.l("click", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("es.dalretec.core.notify.NtfyEvent", $serializer, 6);
+            pluginDescriptor.addElement("id", true);
+            pluginDescriptor.addElement("event", true);
+            pluginDescriptor.addElement("time", true);
+            pluginDescriptor.addElement("title", true);
+            pluginDescriptor.addElement("message", true);
+            pluginDescriptor.addElement("click", true);
             descriptor = pluginDescriptor;
         }
     }

@@ -5,26 +5,24 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
-import unnamed.ErrorHandlerLambda;
-import unnamed.ExceptionHandler;
+import androidx.core.app.NotificationCompat;
+import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ServiceCompanion;
-import unnamed.ServiceForeground;
 import unnamed.ServiceState;
-import unnamed.a61;
-import unnamed.aa0;
-import unnamed.az1;
-import unnamed.b20;
-import unnamed.bt1;
-import unnamed.cs;
-import unnamed.ev2;
-import unnamed.j7;
-import unnamed.k3;
-import unnamed.k60;
-import unnamed.pp0;
-import unnamed.q60;
 
 /**
  * Started on demand: each start command posts the service notice and then calls stopSelf.
@@ -32,14 +30,14 @@ import unnamed.q60;
 public final class NtfyService extends Service {
     public static final ServiceCompanion Companion = new ServiceCompanion();
 
-    public final b20 scope;
+    public final CoroutineScope scope;
 
     public NtfyService() {
-        ev2 job = pp0.d();
-        q60 dispatcher = aa0.a;
-        this.scope = j7.D(cs.F(job, k60.h));
-        ErrorHandlerLambda handler = new ErrorHandlerLambda((byte) 18);
-        new ExceptionHandler(handler);
+        CompletableJob job = JobKt.Job((Job) null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
+        // The handler is built but never added to the scope.
+        CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> Unit.INSTANCE);
     }
 
     @Override // android.app.Service
@@ -51,14 +49,14 @@ public final class NtfyService extends Service {
     public final void onDestroy() {
         // Both shared flags are reset to false before the scope's job is handled, so observers see
         // the service as stopped.
-        az1 connected = ServiceState.connected;
+        MutableStateFlow connected = ServiceState.connected;
         Boolean bool = Boolean.FALSE;
         connected.setValue(bool);
         ServiceState.running.setValue(bool);
-        a61 job = (a61) this.scope.f.w(k3.f0);
+        Job job = (Job) this.scope.getCoroutineContext().get(Job.Key);
         // The scope context may hold no job element, hence the null check.
         if (job != null) {
-            job.f(null);
+            job.cancel((CancellationException) null);
         }
         super.onDestroy();
     }
@@ -71,16 +69,16 @@ public final class NtfyService extends Service {
         // on every start has no visible effect.
         notificationManager.createNotificationChannel(new NotificationChannel("avisos", "Avisos", 3));
         notificationManager.createNotificationChannel(new NotificationChannel("servicio", "Conexión de avisos", 1));
-        bt1 notificationBuilder = new bt1(this, "servicio");
-        notificationBuilder.o.icon = android.R.drawable.ic_dialog_info;
-        notificationBuilder.e = bt1.b("Lexplay: avisos activados");
-        notificationBuilder.h = -2;
-        notificationBuilder.c(2);
-        Notification notification = notificationBuilder.a();
-        // From API 34 the start goes through ServiceForeground. Earlier versions call
-        // startForeground directly with notification id 7.
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "servicio");
+        notificationBuilder.setSmallIcon(android.R.drawable.ic_dialog_info);
+        notificationBuilder.setContentTitle("Lexplay: avisos activados");
+        notificationBuilder.setPriority(-2);
+        notificationBuilder.setOngoing(true);
+        Notification notification = notificationBuilder.build();
+        // From API 34 startForeground also names the service's type (dataSync, as the manifest
+        // declares). Earlier versions call startForeground without it. Both use notification id 7.
         if (Build.VERSION.SDK_INT >= 34) {
-            ServiceForeground.start(this, notification);
+            startForeground(7, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
             startForeground(7, notification);
         }
