@@ -130,7 +130,9 @@ public class Prepare {
     static void unjar(InputStream in, Path out) throws IOException {
         ZipInputStream jar = new ZipInputStream(in);
         for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")) {
+            // META-INF is dropped but for services and the .kotlin_module files, by which Kotlin finds top-level functions.
+            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")
+                    && !e.getName().endsWith(".kotlin_module")) {
                 continue;
             }
             Path dest = out.resolve(e.getName());
