@@ -1,3 +1,5 @@
+@file:JvmName("ChatScreens")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -78,11 +80,10 @@ fun ChatBubble(mine: Boolean, text: String) {
 
 // ---------------- Chat con Claude ----------------
 @Composable
-fun ChatScreen(client: ClientSession, prefill: String) {
+fun ChatScreen(client: AppSession, prefill: String) {
     val messages = remember { mutableStateListOf<JsonObject>() }
     val draft = remember {
-        prefill.trim()
-        mutableStateOf("")
+        mutableStateOf(prefill.trim())
     }
     // true mientras se espera la respuesta al último mensaje
     val waiting = remember { mutableStateOf(false) }
@@ -118,7 +119,7 @@ fun ChatScreen(client: ClientSession, prefill: String) {
         if (messages.isNotEmpty()) listState.animateScrollToItem(messages.size - 1)
     }
 
-    HeaderBar("Chat con Claude", { client.back() }, scrollable = false) {
+    HeaderBar("Chat con Claude", { client.goBack() }, scrollable = false) {
         // Shown only until the first load finishes and while nothing has arrived yet.
         if (!loaded.value && messages.isEmpty()) {
             Text("Cargando…", color = DsColors.textPrimary, modifier = Modifier.padding(20.dp))
@@ -132,7 +133,7 @@ fun ChatScreen(client: ClientSession, prefill: String) {
             // Only role "user" is drawn as the user's bubble; any other or missing role goes on
             // the assistant side.
             items(messages) { item ->
-                ChatBubble(jsonStringField(item, "role", "") == "user", jsonStringField(item, "text", ""))
+                ChatBubble(JsonFields.getString(item, "role", "") == "user", JsonFields.getString(item, "text", ""))
             }
         }
         if (waiting.value) {
@@ -152,31 +153,31 @@ fun ChatScreen(client: ClientSession, prefill: String) {
  * Replaces the whole list on every call, so each poll shows exactly what the server returned.
  * Errors propagate to the caller.
  */
-suspend fun loadChat(client: ClientSession, messages: SnapshotStateList<JsonObject>, waiting: MutableState<Boolean>) {
+suspend fun loadChat(client: AppSession, messages: SnapshotStateList<JsonObject>, waiting: MutableState<Boolean>) {
     // The fetch runs before the clear, so a failed request leaves the previous messages and
     // waiting flag untouched.
-    val body = asJsonObj(client.fallback.fetchParsed("/chat/main").json)
+    val body = JsonFields.asObject(client.client.getCached("/chat/main").data)
     messages.clear()
-    messages.addAll(jsonArray(body, "items"))
+    messages.addAll(JsonFields.getArray(body, "items"))
     // An empty chat gives null here, so waiting becomes false.
     val last = messages.lastOrNull()
     // Se espera respuesta si el último mensaje es del usuario o sigue en cola/procesando.
     waiting.value = last != null &&
-        (jsonStringField(last, "role", "") == "user" ||
-            jsonStringField(last, "status", "") in listOf("queued", "processing"))
+        (JsonFields.getString(last, "role", "") == "user" ||
+            JsonFields.getString(last, "status", "") in listOf("queued", "processing"))
 }
 
 // ---------------- Resumen de ayer ----------------
 @Composable
-fun YesterdaySummary(client: ClientSession) {
-    val state = rememberDeviceState(client.fallback, "/coach/daily", client.refresh.intValue)
+fun YesterdaySummary(client: AppSession) {
+    val state = rememberDeviceState(client.client, "/coach/daily", client.refresh.intValue)
     val picked = remember { mutableStateOf(-1) }
     val firstScore = remember { mutableStateOf(0) }
     val secondScore = remember { mutableStateOf(0) }
     val submitted = remember { mutableStateOf(false) }
-    HeaderBar("Resumen de ayer", { client.back() }) {
-        val summary = asJsonObj(state.jsonValue)
-        Text(jsonStringField(summary, "text", ""), color = DsColors.textPrimary, fontSize = 14.sp, lineHeight = 20.sp)
+    HeaderBar("Resumen de ayer", { client.goBack() }) {
+        val summary = JsonFields.asObject(state.data)
+        Text(JsonFields.getString(summary, "text", ""), color = DsColors.textPrimary, fontSize = 14.sp, lineHeight = 20.sp)
         // The picker is hidden once submitted is true.
         if (!submitted.value) {
             NumberPicker(picked.value) { picked.value = it }
@@ -186,18 +187,18 @@ fun YesterdaySummary(client: ClientSession) {
 
 // ---------------- CoachCard ----------------
 @Composable
-fun CoachCard(client: ClientSession, data: JsonObject) {
-    val coach = jsonObj(data, "coach_card")
-    val rings = jsonObj(data, "rings")
+fun CoachCard(client: AppSession, data: JsonObject) {
+    val coach = JsonFields.getObject(data, "coach_card")
+    val rings = JsonFields.getObject(data, "rings")
 
     // True only when steps, kcal and sleep all lack a value.
-    val noRings = jsonValue(jsonObj(rings, "steps"), "value") == null &&
-        jsonValue(jsonObj(rings, "kcal"), "value") == null &&
-        jsonValue(jsonObj(rings, "sleep"), "value") == null
+    val noRings = JsonFields.getNumber(JsonFields.getObject(rings, "steps"), "value") == null &&
+        JsonFields.getNumber(JsonFields.getObject(rings, "kcal"), "value") == null &&
+        JsonFields.getNumber(JsonFields.getObject(rings, "sleep"), "value") == null
 
-    if (jsonBool(data, "data_stale", false)) {
+    if (JsonFields.getBoolean(data, "data_stale", false)) {
         StatusBanner(
-            "El reloj no ha sincronizado desde " + formatTime(jsonString(data, "data_updated_at")) +
+            "El reloj no ha sincronizado desde " + formatTime(JsonFields.optString(data, "data_updated_at")) +
                 ". Abre Samsung Health con el wifi de casa.",
             StatusTone.Warn,
         )
@@ -206,8 +207,8 @@ fun CoachCard(client: ClientSession, data: JsonObject) {
     // With no coach card a placeholder panel is shown, and the setup hint appears only if no ring
     // has data either.
     if (coach.isNotEmpty()) {
-        MessagePanel(jsonStringField(coach, "title", "Ayer, seg\u00fan Claude")) {
-            Text(jsonStringField(coach, "text", ""), color = DsColors.textPrimary, fontSize = 14.sp, lineHeight = 20.sp)
+        MessagePanel(JsonFields.getString(coach, "title", "Ayer, seg\u00fan Claude")) {
+            Text(JsonFields.getString(coach, "text", ""), color = DsColors.textPrimary, fontSize = 14.sp, lineHeight = 20.sp)
         }
     } else {
         MessagePanel("Claude") {
@@ -218,37 +219,37 @@ fun CoachCard(client: ClientSession, data: JsonObject) {
     }
 
     ChartCard {
-        Text(jsonStringField(rings, "summary", ""), color = DsColors.textPrimary)
+        Text(JsonFields.getString(rings, "summary", ""), color = DsColors.textPrimary)
     }
 
-    if (StepsSync.needsOpen.value) {
+    if (HealthConnectState.stepsWarning.value) {
         StatusBanner("Abre Samsung Health para que actualice tus pasos: mientras no lo abras no se guardan.", StatusTone.Warn)
     }
 
     // An empty next_step object is treated the same as a missing one.
-    val nextStep = jsonObj(data, "next_step").takeIf { it.isNotEmpty() }
+    val nextStep = JsonFields.getObject(data, "next_step").takeIf { it.isNotEmpty() }
     if (nextStep != null) {
         ChartCard(color = PRIMARY_COLOR) {
-            Text(jsonStringField(nextStep, "text", ""), color = Color.White)
+            Text(JsonFields.getString(nextStep, "text", ""), color = Color.White)
         }
     }
 
-    if (jsonBool(data, "checkin_pending", false)) {
+    if (JsonFields.getBoolean(data, "checkin_pending", false)) {
         ChartCard(onClick = { client.openCheckin() }) {
             Text("¿Una nota de los días sin móvil?")
             Text("Algún día no tuviste el móvil contigo. ¿Quieres decirme más sobre ayer para ajustar tu próximo día?")
         }
     }
 
-    val chips = jsonArray(data, "chips")
+    val chips = JsonFields.getArray(data, "chips")
     if (chips.isNotEmpty()) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (chip in chips) {
-                val kind = jsonStringField(chip, "kind", "")
+                val kind = JsonFields.getString(chip, "kind", "")
                 // Clipping before clickable keeps the touch ripple inside the chip shape.
                 Box(modifier = Modifier.clip(DsColors.chipShape).clickable { client.openChip(kind) }) {
                     Pill(
-                        jsonStringField(chip, "text", ""),
+                        JsonFields.getString(chip, "text", ""),
                         if (kind == "pending_uploads") StatusTone.Warn else StatusTone.Neutral,
                     )
                 }
@@ -257,9 +258,9 @@ fun CoachCard(client: ClientSession, data: JsonObject) {
     }
 
     // The banner appears only when at least one send is pending.
-    if (TabState.pendingCount.intValue > 0) {
+    if (HealthConnectState.outboxCount.longValue > 0) {
         StatusBanner(
-            "${TabState.pendingCount.intValue} env\u00edo(s) esperando red. Se mandar\u00e1n solos al volver al wifi.",
+            "${HealthConnectState.outboxCount.longValue} env\u00edo(s) esperando red. Se mandar\u00e1n solos al volver al wifi.",
             StatusTone.Neutral,
         )
     }
@@ -267,9 +268,9 @@ fun CoachCard(client: ClientSession, data: JsonObject) {
 
 // ---------------- Inicio ----------------
 @Composable
-fun HomeScreen(client: ClientSession) {
-    val state = rememberDeviceState(client.fallback, "/home", client.refresh.intValue)
-    val data = state.jsonValue
+fun HomeScreen(client: AppSession) {
+    val state = rememberDeviceState(client.client, "/home", client.refresh.intValue)
+    val data = state.data
     // Loading is shown only while there is neither data nor an error. With an error it falls
     // through so StateContent can render it.
     if (data == null && state.error == null) {
@@ -284,13 +285,13 @@ fun HomeScreen(client: ClientSession) {
                 NotificationBadge(
                     "\ud83d\udd14",
                     "Avisos",
-                    jsonInt(asJsonObj(data), "unread_notifications") ?: DEFAULT_INDEX,
+                    JsonFields.optInt(JsonFields.asObject(data), "unread_notifications") ?: DEFAULT_INDEX,
                     { client.openNotifications() },
                 )
             }
             SectionDivider(Modifier.padding(end = 8.dp))
             Text(
-                jsonString(asJsonObj(data), "greeting") ?: "Hoy",
+                JsonFields.optString(JsonFields.asObject(data), "greeting") ?: "Hoy",
                 modifier = Modifier.padding(top = 6.dp),
                 color = DsColors.textPrimary,
                 fontSize = 22.sp,
@@ -312,19 +313,19 @@ fun HomeScreen(client: ClientSession) {
 
 // ---------------- Notificaciones ----------------
 @Composable
-fun NotificationsScreen(client: ClientSession) {
-    val state = rememberDeviceState(client.fallback, "/notifications", client.refresh.intValue)
+fun NotificationsScreen(client: AppSession) {
+    val state = rememberDeviceState(client.client, "/notifications", client.refresh.intValue)
     HeaderBar(
         "Avisos",
-        { client.back() },
+        { client.goBack() },
         actions = {
             TextButton(onClick = { client.refresh.intValue++ }) { Text("\u21bb") }
         },
     ) {
-        val items = jsonArray(asJsonObj(state.jsonValue), "items")
+        val items = JsonFields.getArray(JsonFields.asObject(state.data), "items")
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             for (item in items) {
-                Text(jsonStringField(item, "text", ""), color = DsColors.textPrimary, fontSize = 14.sp, lineHeight = 20.sp)
+                Text(JsonFields.getString(item, "text", ""), color = DsColors.textPrimary, fontSize = 14.sp, lineHeight = 20.sp)
             }
         }
     }
