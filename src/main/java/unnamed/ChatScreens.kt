@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
+import unnamed.SpanishUiKt.formatTime
 
 const val DEFAULT_INDEX = 0
 
@@ -248,7 +249,7 @@ fun CoachCard(client: AppSession, data: JsonObject) {
                 val kind = JsonFields.getString(chip, "kind", "")
                 // Clipping before clickable keeps the touch ripple inside the chip shape.
                 Box(modifier = Modifier.clip(DsColors.chipShape).clickable { client.openChip(kind) }) {
-                    Pill(
+                    StatusLabel(
                         JsonFields.getString(chip, "text", ""),
                         if (kind == "pending_uploads") StatusTone.Warn else StatusTone.Neutral,
                     )
@@ -274,22 +275,22 @@ fun HomeScreen(client: AppSession) {
     // Loading is shown only while there is neither data nor an error. With an error it falls
     // through so StateContent can render it.
     if (data == null && state.error == null) {
-        LoadingIndicator()
+        LoadingBars()
         return
     }
     Column(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 6.dp, end = 8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Clock(Modifier.weight(1f))
-                NotificationBadge("\ud83d\udcac", "Chat con Claude", 0, { client.openChat() })
-                NotificationBadge(
+                IconActionButton("\ud83d\udcac", "Chat con Claude", 0, { client.openChat() })
+                IconActionButton(
                     "\ud83d\udd14",
                     "Avisos",
                     JsonFields.optInt(JsonFields.asObject(data), "unread_notifications") ?: DEFAULT_INDEX,
                     { client.openNotifications() },
                 )
             }
-            SectionDivider(Modifier.padding(end = 8.dp))
+            rowDivider(Modifier.padding(end = 8.dp))
             Text(
                 JsonFields.optString(JsonFields.asObject(data), "greeting") ?: "Hoy",
                 modifier = Modifier.padding(top = 6.dp),
@@ -306,7 +307,7 @@ fun HomeScreen(client: AppSession) {
                 .padding(horizontal = 16.dp, vertical = 10.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            StateContent(state) { home -> CoachCard(client, home) }
+            DataStatusContent(state) { home -> CoachCard(client, home) }
         }
     }
 }
@@ -338,7 +339,7 @@ fun NumberPicker(selected: Int, onSelect: (Int) -> Unit) {
         // Offers 0 through 3 inclusive, each taking an equal share of the row width.
         for (value in 0..3) {
             Box(modifier = Modifier.weight(1f)) {
-                ChipButton(value.toString(), selected == value, onClick = { onSelect(value) })
+                SelectChip(value.toString(), selected == value, onClick = { onSelect(value) })
             }
         }
     }
