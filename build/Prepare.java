@@ -56,6 +56,13 @@ public class Prepare {
             for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
                 String rel = src.relativize(file).toString().replace('\\', '/');
                 if (excluded.remove(rel)) {
+                    // A left-out file that compiled files name has a bare stand-in under
+                    // build/placeholders, laid in its place until the file itself compiles.
+                    Path placeholder = Paths.get("build/placeholders").resolve(rel);
+                    if (Files.exists(placeholder)) {
+                        Files.createDirectories(out.resolve(rel).getParent());
+                        Files.copy(placeholder, out.resolve(rel));
+                    }
                     continue;
                 }
                 Path dest = out.resolve(rel);
@@ -130,7 +137,9 @@ public class Prepare {
     static void unjar(InputStream in, Path out) throws IOException {
         ZipInputStream jar = new ZipInputStream(in);
         for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")) {
+            // META-INF/*.kotlin_module is kept: it is how Kotlin finds an AAR's top-level functions.
+            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")
+                    && !e.getName().endsWith(".kotlin_module")) {
                 continue;
             }
             Path dest = out.resolve(e.getName());

@@ -23,6 +23,7 @@ import androidx.health.connect.client.request.ChangesTokenRequest
 import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.time.TimeRangeFilter
 import es.dalretec.healthy.HealthyApp
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -38,7 +39,7 @@ import java.time.ZoneId
 import kotlin.reflect.KClass
 
 object HealthConnectSync {
-    private val syncLock = SyncMutex()
+    private val syncLock = Semaphore(1)
 
     private val tz = ZoneId.of("UTC")
 
@@ -93,7 +94,7 @@ object HealthConnectSync {
         RecordType("height", HeightRecord::class, "height", false, HCMappers::height),
     )
 
-    private fun formatInstant(instant: Instant): String = instant.toString()
+    @JvmStatic fun formatInstant(instant: Instant): String = instant.toString()
 
     private fun saveError(prefs: SharedPreferences, message: String) {
         HealthConnectState.error.value = message
@@ -158,7 +159,7 @@ object HealthConnectSync {
             var fallbackStart = if (hasHistory) historyStart else nowInstant.minus(Duration.ofDays(29))
             if (stored != null) {
                 try {
-                    var token = stored
+                    var token: String = stored
                     var hasMore = true
                     while (hasMore) {
                         val changes = client.getChanges(token)
@@ -248,14 +249,9 @@ object HealthConnectSync {
         // Any failure while fetching or parsing falls back to defaults: enabled, 5 minutes,
         // continuous, not Wi-Fi only.
         val values = runCatching {
-            api.fetchCached("/settings").body.asObject().path("values")
+            JsonFields.getObject(JsonFields.asObject(api.getCached("/settings").data), "values")
         }.getOrNull() ?: JsonObject(emptyMap())
-        return SyncSettings(
-            enabled = values.path("data.sync_enabled")["value"].boolean() ?: true,
-            intervalMin = (values.path("data.sync_interval_min")["value"].int() ?: 5).coerceIn(1, 120),
-            continuous = values.path("data.sync_continuous")["value"].boolean() ?: true,
-            wifiOnly = values.path("data.sync_wifi_only")["value"].boolean() ?: false,
-        )
+        return SyncSettings.of(values)
     }
 
     /** Lee Health Connect, escribe la cola de salida y la vacía contra el NAS. `true` solo si la subida terminó bien. */
@@ -390,7 +386,7 @@ object HealthConnectSync {
         return true
     }
 
-    private suspend fun getGrantedPermissions(context: android.content.Context): Set<String> {
+    suspend fun getGrantedPermissions(context: android.content.Context): Set<String> {
         // Any failure to query permissions is treated as no permissions granted.
         if (HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") != HealthConnectClient.SDK_AVAILABLE) return emptySet()
         return try {

@@ -24,21 +24,53 @@ import es.dalretec.healthy.MainActivity
 import es.dalretec.healthy.PollWorker
 import es.dalretec.healthy.SyncService
 
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import kotlinx.serialization.json.JsonObject
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+
 import javax.net.ssl.SSLSocket
 
 /**
  * The kind byte selects behaviour in l and toString: kind 5 never compares equal, kind 13 compares
  * by identity, and every other kind defers to h51.s.
  */
-class NotificationHelper(val kind: Byte) : c30, vf3, ml1, fo0, j70 {
-    override fun a(menu: xk1, allMenusAreClosing: Boolean) {}
+class NotificationHelper(val kind: Byte) : MenuPresenter.Callback, DeferredSocketAdapter.Factory, SnapshotMutationPolicy<Any?> {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {}
 
-    override fun b(socket: SSLSocket): Boolean {
-        return ku2.n0(socket.javaClass.name, "com.google.android.gms.org.conscrypt.", false)
+    override fun matchesSocket(socket: SSLSocket): Boolean {
+        return socket.javaClass.name.startsWith("com.google.android.gms.org.conscrypt.", false)
     }
 
     @Throws(NoSuchMethodException::class)
-    override fun c(socket: SSLSocket): qr2 {
+    override fun create(socket: SSLSocket): SocketAdapter {
         var current: Class<*> = socket.javaClass
         val socketClass = current
         // Walks up the superclass chain by simple name only; reaching the top of the hierarchy
@@ -47,368 +79,54 @@ class NotificationHelper(val kind: Byte) : c30, vf3, ml1, fo0, j70 {
             current = current.superclass
                 ?: throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $socketClass")
         }
-        return za(current)
-    }
-
-    override fun d(context: Context, densitySource: d80): rf3? {
-        // Unwrap context wrappers until an Activity or input method service is reached.
-        var current = context
-        while (true) {
-            // When the chain bottoms out in a non-wrapper, the original context is restored, so an
-            // Application passed in (itself a wrapper) is still recognised below.
-            if (current !is ContextWrapper) {
-                current = context
-                break
-            }
-            if (current is Activity || current is InputMethodService) {
-                break
-            }
-            val wrapper = current as ContextWrapper
-            if (wrapper.baseContext == null) {
-                break
-            }
-            current = wrapper.baseContext
-        }
-        if (current is Activity) {
-            val activity = current as Activity
-            val sdk = Build.VERSION.SDK_INT
-            // Bounds come from a different k3 or fo helper for API 30+, 29, 28 and older.
-            val rect: Rect = (if (sdk >= 30) fo.f else if (sdk >= 29) k3.z else if (sdk >= 28) k3.y else k3.x).c(activity)
-            val bounds = bo(rect)
-            val density = densitySource.e(activity)
-            return rf3(bounds, density)
-        }
-        // Contexts that are neither an Activity, an input method service nor an Application get
-        // null after oh0.j.
-        if (current !is InputMethodService && current !is Application) {
-            oh0.j("Must provide a UiContext or Application Context")
-            return null
-        }
-        // Uses the full real display size from the origin, e.g. a 1080x2400 display gives Rect(0,
-        // 0, 1080, 2400).
-        val systemService = context.getSystemService("window")
-        val defaultDisplay: Display = (systemService as WindowManager).defaultDisplay
-        val point = Point()
-        defaultDisplay.getRealSize(point)
-        val x: Int = point.x
-        val y: Int = point.y
-        val rect = Rect(0, 0, x, y)
-        val density = densitySource.e(context)
-        return rf3(rect, density)
+        return AndroidSocketAdapter(current as Class<in SSLSocket>)
     }
 
     /**
      * Draws a field background whose border width, border color and container color
      * animate with the interaction state.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
     fun borderedContainer(
         enabled: Boolean,
-        interactionSource: uo1,
-        modifier: en1,
-        colors: jz2,
-        shape: do2,
-        activeWidth: Float,
-        inactiveWidth: Float,
-        composer: ws0,
-        changed: Int,
-        defaults: Int
-    ) {
-        var activeWidth = activeWidth
-        var inactiveWidth = inactiveWidth
-        composer.X(1035477640)
-        // Each parameter owns a 3-bit slot in dirty: enabled bits 1-3, a constant false bits 4-6,
-        // interactionSource 7-9, modifier 10-12, colors 13-15, shape 16-18, activeWidth 19-21,
-        // inactiveWidth 22-24.
-        var dirty = (if (composer.h(enabled)) 4 else 2) or changed or
-            (if (composer.h(false)) 32 else 16) or
-            (if (composer.g(interactionSource)) 256 else 128)
-        val modifierDefault = defaults and 8
-        var currentModifier: en1
-        if (modifierDefault != 0) {
-            dirty = dirty or 0xc00
-            currentModifier = modifier
-        } else if (changed and 0xc00 == 0) {
-            currentModifier = modifier
-            dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
-        } else {
-            currentModifier = modifier
-        }
-        var flags = dirty or (if (composer.g(colors)) 16384 else 8192) or (if (composer.g(shape)) 131072 else 65536)
-        if (0x180000 and changed == 0) {
-            // The activeWidth slot reports a change only when its default bit 0x40 is clear and
-            // composer.d says the value changed.
-            val bits: Int = if (defaults and 0x40 == 0 && composer.d(activeWidth)) 1048576 else 524288
-            flags = flags or bits
-        }
-        if (0xc00000 and changed == 0) {
-            val bits: Int = if (defaults and 0x80 == 0 && composer.d(inactiveWidth)) 8388608 else 4194304
-            flags = flags or bits
-        }
-        // The second argument is false only when every slot masked by 0x2492493 equals 0x2492492
-        // and bit 0 is clear, which sends control to composer.R below.
-        if (composer.O(flags and 1, (0x2492493 and flags) != 38347922)) {
-            composer.T()
-            // With bit 1 of changed set and composer.y false, the passed values are kept and only
-            // the width slots are cleared; otherwise the defaults are applied.
-            if (changed and 1 != 0 && !composer.y()) {
-                composer.R()
-                if (defaults and 0x40 != 0) {
-                    // 0x380000 clears the activeWidth slot, bits 19-21; 0xfe3fffff clears the
-                    // inactiveWidth slot, bits 22-24.
-                    flags = flags and 0x380000.inv()
-                }
-                flags = if (defaults and 0x80 != 0) flags and 0xfe3fffff.toInt() else flags
-            } else {
-                if (modifierDefault != 0) {
-                    currentModifier = bn1.b
-                }
-                if (defaults and 0x40 != 0) {
-                    flags = flags and 0x380000.inv()
-                    activeWidth = 2.0f
-                }
-                if (defaults and 0x80 != 0) {
-                    flags = flags and 0xfe3fffff.toInt()
-                    inactiveWidth = 1.0f
-                }
-            }
-            composer.r()
-            // Shifting by 6 and masking 0xe moves the interactionSource slot from bits 7-9 to bits
-            // 1-3, the first slot of g51.b.
-            val active: Boolean = g51.b(interactionSource, composer, flags shr 6 and 0xe).value as Boolean
-            val borderColor: Long = if (!enabled) colors.n else if (active) colors.l else colors.m
-            val effects = sn1.FastEffects
-            val effectsSpec = rs0.I(effects, composer)
-            val animatedBorderColor: bt2
-            if (enabled) {
-                // Each branch opens its own W group and closes it with q(false), so the two paths
-                // keep separate group keys.
-                composer.W(-1674507999)
-                animatedBorderColor = gp2.a(borderColor, effectsSpec, composer)
-                composer.q(false)
-            } else {
-                composer.W(-1674427244)
-                // A disabled field wraps the target color through zu0.y instead of animating
-                // through gp2.a.
-                animatedBorderColor = zu0.y(uu(borderColor), composer)
-                composer.q(false)
-            }
-            val spatialSpec = rs0.I(sn1.FastSpatial, composer)
-            val animatedWidth: bt2
-            if (enabled) {
-                composer.W(-1674245832)
-                // Enabled fields animate toward activeWidth while active and toward inactiveWidth
-                // otherwise; disabled fields always use inactiveWidth.
-                val targetWidth = if (active) activeWidth else inactiveWidth
-                animatedWidth = jc.b(
-                    fb0(targetWidth),
-                    o50.w,
-                    spatialSpec,
-                    null,
-                    "DpAnimation",
-                    composer,
-                    0,
-                    8
-                )
-                composer.q(false)
-            } else {
-                composer.W(-1674063769)
-                animatedWidth = zu0.y(fb0(inactiveWidth), composer)
-                composer.q(false)
-            }
-            val border: bt2 =
-                zu0.y(ck1.b((animatedWidth.value as fb0).f, (animatedBorderColor.value as uu).a), composer)
-            val animatedContainerColor: bt2 = gp2.a(
-                if (!enabled) colors.g else if (active) colors.e else colors.f,
-                rs0.I(effects, composer),
-                composer
-            )
-            val stroke: tn = border.value as tn
-            val borderedModifier: en1 =
-                h51.t(currentModifier, stroke.a, stroke.b, shape)
-            // kz2 receives a reference to the value getter of animatedContainerColor rather than a
-            // color read at this point.
-            val colorReference =
-                zb1(
-                    animatedContainerColor,
-                    bt2::class.java,
-                    "value",
-                    "getValue()Ljava/lang/Object;",
-                    0,
-                    2
-                )
-            val colorProvider = kz2(colorReference)
-            jo.a(wg3.t(borderedModifier, sj2(shape, colorProvider, 7)), composer, 0)
-        } else {
-            composer.R()
-        }
-        val scope = composer.s()
-        if (scope != null) {
-            // The restart captures the resolved modifier and widths together with the original
-            // changed and defaults.
-            scope.d = fx1(this, enabled, interactionSource, currentModifier, colors, shape, activeWidth, inactiveWidth, changed, defaults)
-        }
-    }
+        interactionSource: InteractionSource,
+        modifier: Modifier,
+        colors: TextFieldColors,
+        shape: Shape,
+        activeWidth: Dp = 2.dp,
+        inactiveWidth: Dp = 1.dp,
+    ) = OutlinedTextFieldDefaults.Container(enabled, false, interactionSource, modifier, colors, shape, activeWidth, inactiveWidth)
 
     /** Lays out the decoration of a field that shows the given text. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
     fun decoratedField(
         text: String,
-        fieldContent: bs0,
+        fieldContent: @Composable () -> Unit,
         enabled: Boolean,
         lineLimited: Boolean,
-        transformation: ye1,
-        interactionSource: uo1,
-        label: bs0?,
-        extraContent: bs0?,
-        colors: jz2,
-        padding: jy1,
-        containerContent: dx,
-        composer: ws0,
-        changed: Int
-    ) {
-        composer.X(-1732281618)
-        var dirty: Int
-        // Each slot is probed only when the caller left its bits in changed at zero.
-        if (changed and 6 == 0) {
-            dirty = (if (composer.g(text)) 4 else 2) or changed
-        } else {
-            dirty = changed
-        }
-        if (changed and 0x30 == 0) {
-            dirty = dirty or (if (composer.i(fieldContent)) 32 else 16)
-        }
-        if (changed and 0x180 == 0) {
-            dirty = dirty or (if (composer.h(enabled)) 256 else 128)
-        }
-        if (changed and 0xc00 == 0) {
-            dirty = dirty or (if (composer.h(lineLimited)) 2048 else 1024)
-        }
-        val unchangedBits = 8192
-        if (changed and 0x6000 == 0) {
-            dirty = dirty or (if (composer.g(transformation)) 16384 else 8192)
-        }
-        if (changed and 0x30000 == 0) {
-            dirty = dirty or (if (composer.g(interactionSource)) 131072 else 65536)
-        }
-        if (changed and 0x180000 == 0) {
-            dirty = dirty or (if (composer.h(false)) 1048576 else 524288)
-        }
-        if (changed and 0xc00000 == 0) {
-            dirty = dirty or (if (composer.i(label)) 8388608 else 4194304)
-        }
-        if (changed and 0x6000000 == 0) {
-            dirty = dirty or (if (composer.i(extraContent)) 67108864 else 33554432)
-        }
-        if (changed and 0x30000000 == 0) {
-            dirty = dirty or (if (composer.i(null)) 536870912 else 268435456)
-        }
-        // A second flag word for the trailing parameters; 0x10000 marks the padding slot, which is
-        // cleared again before use.
-        val defaultBits = 0xd80000 or (if (composer.i(null)) 4 else 2) or
-            (if (composer.i(null)) 32 else 16) or
-            (if (composer.i(null)) 256 else 128) or
-            (if (composer.i(null)) 2048 else 1024) or
-            (if (composer.g(colors)) 16384 else unchangedBits) or 0x10000
-        val resolvedPadding: jy1
-        // Skipping requires both words to match their unchanged patterns: 0x12492492 under mask
-        // 0x12492493, and 0x492492 under mask 0x492493.
-        if (composer.O(
-                dirty and 1,
-                (dirty and 0x12492493) != 306783378 || (0x492493 and defaultBits) != 4793490
-            )
-        ) {
-            composer.T()
-            val bits: Int
-            if (changed and 1 != 0 && !composer.y()) {
-                composer.R()
-                bits = defaultBits and 0x70000.inv()
-                resolvedPadding = padding
-            } else {
-                // In this branch the padding argument is replaced by 16 on every side.
-                resolvedPadding = jy1(16.0f, 16.0f, 16.0f, 16.0f)
-                bits = defaultBits and 0x70000.inv()
-            }
-            composer.r()
-            // Set when the transformation slot, bits 13-15, reads 16384 or the text slot, bits
-            // 1-3, reads 4.
-            val invalid = (if (dirty and 0xe000 == 16384) 1 else 0) or (if (dirty and 0xe == 4) 1 else 0)
-            var remembered: Any? = composer.L()
-            // The t43 is rebuilt only when text or transformation changed or nothing is stored yet
-            // (py.a).
-            if (invalid != 0 || remembered === py.a) {
-                val annotated = ad(text)
-                remembered = t43(annotated, du1.a)
-                composer.g0(remembered)
-            }
-            val shownText = (remembered as t43).a.g
-            val decoration = wz2()
-            val labelContent: dx?
-            if (label == null) {
-                composer.W(1927058812)
-                composer.q(false)
-                labelContent = null
-            } else {
-                composer.W(1927058813)
-                labelContent = j7.b0(-1459717586, c70(label, 1), composer)
-                composer.q(false)
-            }
-            val shiftedDirty = dirty shr 9
-            val shiftedBits = bits shl 21
-            // The shifts realign slots to rs0.a's parameter order: dirty shl 3 masked 0x380 moves
-            // fieldContent from bits 4-6 to bits 7-9, its second position.
-            rs0.a(
-                shownText, fieldContent, decoration, labelContent, extraContent, lineLimited, enabled,
-                interactionSource, resolvedPadding, colors, containerContent, composer,
-                ((dirty shl 3) and 0x380) or 6 or (shiftedDirty and 0x70000) or (shiftedDirty and 0x380000) or
-                    (shiftedBits and 0x1c00000) or (shiftedBits and 0xe000000) or (shiftedBits and 0x70000000),
-                (shiftedDirty and 0x1c00) or ((bits shr 9) and 0xe) or ((dirty shr 6) and 0x70) or (dirty and 0x380) or
-                    ((dirty shr 3) and 0xe000) or ((bits shl 6) and 0x380000) or 0xc00000
-            )
-        } else {
-            composer.R()
-            // Skipping keeps the caller's padding for the restart.
-            resolvedPadding = padding
-        }
-        val scope = composer.s()
-        if (scope != null) {
-            scope.d = gx1(
-                this,
-                text,
-                fieldContent,
-                enabled,
-                lineLimited,
-                transformation,
-                interactionSource,
-                label,
-                extraContent,
-                colors,
-                resolvedPadding,
-                containerContent,
-                changed
-            )
-        }
-    }
+        transformation: VisualTransformation,
+        interactionSource: InteractionSource,
+        label: (@Composable () -> Unit)?,
+        extraContent: (@Composable () -> Unit)?,
+        colors: TextFieldColors,
+        padding: PaddingValues = PaddingValues(16.dp),
+        containerContent: @Composable () -> Unit,
+    ) = OutlinedTextFieldDefaults.DecorationBox(
+        text, fieldContent, enabled, lineLimited, transformation, interactionSource, false, label, extraContent,
+        colors = colors, contentPadding = padding, container = containerContent,
+    )
 
     /** Draws the given drawable inside a box. */
-    fun drawableBox(drawable: Drawable, composer: ws0, changed: Int) {
-        composer.X(257732500)
-        val dirty = (if (composer.i(drawable)) 4 else 2) or changed
-        if (composer.O(dirty and 1, (dirty and 3) != 2)) {
-            val boxModifier: en1 = op2.f(bn1.b, w10.e)
-            val drawableChanged = composer.i(drawable)
-            var remembered: Any? = composer.L()
-            // The oc1 wrapper is rebuilt only when the drawable changed or nothing is stored yet.
-            if (drawableChanged || remembered === py.a) {
-                remembered = oc1(drawable, 25)
-                composer.g0(remembered)
+    @Composable
+    fun drawableBox(drawable: Drawable) {
+        Box(Modifier.fillMaxSize().drawBehind {
+            drawIntoCanvas { canvas ->
+                drawable.setBounds(0, 0, size.width.toInt(), size.height.toInt())
+                drawable.draw(canvas.nativeCanvas)
             }
-            jo.a(wg3.s(boxModifier, remembered as xr0), composer, 0)
-        } else {
-            composer.R()
-        }
-        val scope = composer.s()
-        if (scope != null) {
-            scope.d = l7(20, changed, this, drawable)
-        }
+        })
     }
 
     /**
@@ -420,16 +138,16 @@ class NotificationHelper(val kind: Byte) : c30, vf3, ml1, fo0, j70 {
         // Throws ClassCastException unless the application object is a HealthyApp.
         val app = applicationContext as HealthyApp
         // When sync is disabled, returning here also means no sync work is enqueued.
-        if (!app.settings().syncEnabled()) {
+        if (!app.settings().enabled) {
             context.stopService(Intent(context, SyncService::class.java))
             return
         }
-        val status = HealthSync.status(app.settings())
+        val status = HealthSync.status(context, app.settings())
         val granted = HealthSync.grantedPermissions(context) as Set<*>
         // Needs availability, permission and at least one granted permission from syncPermissions;
         // a non-String entry throws ClassCastException.
         if (status.available && status.permitted &&
-            granted.any { HealthSync.syncPermissions.contains(it as String) }
+            granted.any { HealthConnectSync.readPermissions.contains(it as String) }
         ) {
             // A failure to start the service is swallowed, and the work below is still enqueued.
             try {
@@ -439,14 +157,12 @@ class NotificationHelper(val kind: Byte) : c30, vf3, ml1, fo0, j70 {
         } else {
             context.stopService(Intent(context, SyncService::class.java))
         }
-        val jobBuilder = gv1(HcSyncWorker::class.java, 1.toByte())
-        val collection = LinkedHashSet<Any?>()
-        val constraintsHolder = rr1(null)
-        val networkType = xr1.CONNECTED
+        val jobBuilder = OneTimeWorkRequest.Builder(HcSyncWorker::class.java)
+        val collection = LinkedHashSet<Constraints.ContentUriTrigger>()
+        val networkType = NetworkType.CONNECTED
         // Only a connected network is required; the four flags stay false, both durations are -1,
         // and the trigger set is empty.
-        val constraints = q00(
-            constraintsHolder,
+        val constraints = Constraints(
             networkType,
             false,
             false,
@@ -454,23 +170,23 @@ class NotificationHelper(val kind: Byte) : c30, vf3, ml1, fo0, j70 {
             false,
             -1L,
             -1L,
-            nu.O0(collection)
+            collection.toSet()
         )
-        jobBuilder.c.j = constraints
-        val jobRequest = jobBuilder.a() as i02
+        jobBuilder.setConstraints(constraints)
+        val jobRequest = jobBuilder.build()
         // Enqueued under the unique name healthy_hc_sync.
-        ug3.b(context).a("healthy_hc_sync", jobRequest)
+        WorkManager.getInstance(context).enqueueUniqueWork("healthy_hc_sync", ExistingWorkPolicy.KEEP, jobRequest)
     }
 
-    override fun l(first: Any?, second: Any?): Boolean {
+    override fun equivalent(first: Any?, second: Any?): Boolean {
         return when (kind.toInt()) {
             5 -> false
             13 -> first === second
-            else -> h51.s(first, second)
+            else -> first == second
         }
     }
 
-    override fun o(menu: xk1): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         return false
     }
 
@@ -490,11 +206,8 @@ class NotificationHelper(val kind: Byte) : c30, vf3, ml1, fo0, j70 {
         val policyTag3 = NotificationHelper(3)
         val policyTag4 = NotificationHelper(4)
         val policyTag5 = NotificationHelper(5)
-        val flagTrue = lw1(1)
-        val flagFalse = lw1(0)
         val policyTag8 = NotificationHelper(8)
         val policyTag9 = NotificationHelper(9)
-        var connectionManager: rz? = null
         val policyTag10 = NotificationHelper(10)
         val policyTag11 = NotificationHelper(11)
         val policyTag12 = NotificationHelper(12)
@@ -502,27 +215,20 @@ class NotificationHelper(val kind: Byte) : c30, vf3, ml1, fo0, j70 {
         val policyTag14 = NotificationHelper(14)
         val policyTag15 = NotificationHelper(15)
         val policyTag16 = NotificationHelper(16)
-        val typedTag11 = ye1(11)
-        val typedTag12 = ye1(12)
-        val typedTag13 = ye1(13)
-        val typedTag14 = ye1(14)
         val policyTag18 = NotificationHelper(18)
         val policyTag19 = NotificationHelper(19)
         val policyTag20 = NotificationHelper(20)
-        val typedTag17 = ye1(17)
-        val typedTag18 = ye1(18)
         val policyTag22 = NotificationHelper(22)
         val policyTag23 = NotificationHelper(23)
-        val typedTag21 = ye1(21)
         val policyTag25 = NotificationHelper(25)
-        val emptyHolder = wf3()
 
         /** Maps the screen and id fields of a payload to a route, or null for an unknown screen. */
-        fun routeForScreen(payload: m71): String? {
+        @JvmStatic
+        fun routeForScreen(payload: JsonObject): String? {
             // Missing fields default to an empty string, so a missing screen maps to null and a
             // missing id gives, e.g., "meal:".
-            val id: String = gv0.N(payload, "id", "")
-            val screen: String = gv0.N(payload, "screen", "")
+            val id: String = JsonFields.getString(payload, "id", "")
+            val screen: String = JsonFields.getString(payload, "screen", "")
             return when (screen) {
                 "meal" -> "meal:${id}"
                 "bp_confirm" -> "bp_confirm:${id}"
@@ -538,13 +244,12 @@ class NotificationHelper(val kind: Byte) : c30, vf3, ml1, fo0, j70 {
         }
 
         /** Enqueues the notification polling work with a connected-network constraint. */
+        @JvmStatic
         fun schedulePollWork(context: Context) {
-            val jobBuilder = gv1(PollWorker::class.java, 1.toByte())
-            val collection = LinkedHashSet<Any?>()
-            val constraintsHolder = rr1(null)
-            val networkType = xr1.CONNECTED
-            val constraints = q00(
-                constraintsHolder,
+            val jobBuilder = OneTimeWorkRequest.Builder(PollWorker::class.java)
+            val collection = LinkedHashSet<Constraints.ContentUriTrigger>()
+            val networkType = NetworkType.CONNECTED
+            val constraints = Constraints(
                 networkType,
                 false,
                 false,
@@ -552,44 +257,45 @@ class NotificationHelper(val kind: Byte) : c30, vf3, ml1, fo0, j70 {
                 false,
                 -1L,
                 -1L,
-                nu.O0(collection)
+                collection.toSet()
             )
-            jobBuilder.c.j = constraints
-            val jobRequest = jobBuilder.a() as i02
+            jobBuilder.setConstraints(constraints)
+            val jobRequest = jobBuilder.build()
             // Enqueued under the unique name healthy_poll, with the same constraints as the sync
             // work.
-            ug3.b(context).a("healthy_poll", jobRequest)
+            WorkManager.getInstance(context).enqueueUniqueWork("healthy_poll", ExistingWorkPolicy.KEEP, jobRequest)
         }
 
         /** Posts a notification that opens the given route, if notifications are allowed. */
+        @JvmStatic
         fun showNotification(
             context: Context,
             id: Int,
             channelId: String,
             text: String,
-            route: String,
+            route: String?,
             list: ArrayList<*>?,
-            defaults: Int
+            defaults: Int = 0
         ) {
             var actions: Iterable<*>? = list
             // Bit 0x40 of defaults replaces the list with eg0.f.
             if (defaults and 0x40 != 0) {
-                actions = eg0.f
+                actions = emptyList<Any>()
             }
             // Posts only if notifications are enabled and, on API 33 and later, POST_NOTIFICATIONS
             // is granted (0 is Android's granted result).
-            if (gt1(context).b.areNotificationsEnabled() &&
-                (Build.VERSION.SDK_INT < 33 || h51.u(context, "android.permission.POST_NOTIFICATIONS") == 0)
+            if (NotificationManagerCompat.from(context).areNotificationsEnabled() &&
+                (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)
             ) {
-                val builder = bt1(context, channelId)
-                builder.o.icon = 2131230821
-                builder.k = -13315175
-                builder.e = bt1.b("Pulse Diary")
-                builder.f = bt1.b(text)
-                val style = kn1(3, false)
-                style.h = bt1.b(text)
-                builder.d(style)
-                builder.c(16)
+                val builder = NotificationCompat.Builder(context, channelId)
+                builder.setSmallIcon(2131230821)
+                builder.setColor(-13315175)
+                builder.setContentTitle("Pulse Diary")
+                builder.setContentText(text)
+                val style = NotificationCompat.BigTextStyle()
+                style.bigText(text)
+                builder.setStyle(style)
+                builder.setAutoCancel(true)
                 val intent = Intent(context, MainActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .putExtra("route", route)
@@ -601,37 +307,38 @@ class NotificationHelper(val kind: Byte) : c30, vf3, ml1, fo0, j70 {
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
-                builder.g = activity
-                builder.l = 0
+                builder.setContentIntent(activity)
+                builder.setVisibility(0)
                 // The public version shows a generic message instead of the notification text.
-                val publicBuilder = bt1(context, channelId)
-                publicBuilder.o.icon = 2131230821
-                publicBuilder.e = bt1.b("Pulse Diary")
-                publicBuilder.f = bt1.b("Tienes un aviso")
-                builder.m = publicBuilder.a()
+                val publicBuilder = NotificationCompat.Builder(context, channelId)
+                publicBuilder.setSmallIcon(2131230821)
+                publicBuilder.setContentTitle("Pulse Diary")
+                publicBuilder.setContentText("Tienes un aviso")
+                builder.setPublicVersion(publicBuilder.build())
                 // Throws NullPointerException when list is null and bit 0x40 is clear; null
                 // entries are skipped.
                 for (item in actions!!) {
-                    val action = item as at1?
+                    val action = item as NotificationCompat.Action?
                     if (action != null) {
-                        builder.b.add(action)
+                        builder.addAction(action)
                     }
                 }
                 // A SecurityException while posting is swallowed, so the notification is silently
                 // dropped.
                 try {
-                    gt1(context).a(id, builder.a())
+                    NotificationManagerCompat.from(context).notify(id, builder.build())
                 } catch (e: SecurityException) {
                 }
             }
         }
 
         /** Maps a type keyword prefix to its category name. */
+        @JvmStatic
         fun categoryForKeyword(type: String): String {
             // shopping and bonpreu_filled are tested before bonpreu, so a type matching both
             // yields compra; any unmatched type, including empty, yields resultados.
-            if (!ku2.n0(type, "shopping", false) && !ku2.n0(type, "bonpreu_filled", false)) {
-                if (ku2.n0(type, "system", false) || ku2.n0(type, "bonpreu", false) || ku2.n0(type, "watch", false)) {
+            if (!type.startsWith("shopping", false) && !type.startsWith("bonpreu_filled", false)) {
+                if (type.startsWith("system", false) || type.startsWith("bonpreu", false) || type.startsWith("watch", false)) {
                     return "sistema"
                 }
                 return "resultados"
@@ -640,6 +347,7 @@ class NotificationHelper(val kind: Byte) : c30, vf3, ml1, fo0, j70 {
         }
 
         /** Creates a notification channel. */
+        @JvmStatic
         fun createChannel(
             manager: NotificationManager,
             channelId: String,
@@ -666,6 +374,7 @@ class NotificationHelper(val kind: Byte) : c30, vf3, ml1, fo0, j70 {
             manager.createNotificationChannel(channel)
         }
 
+        @JvmStatic
         fun createChannelDefault(
             manager: NotificationManager,
             channelId: String,

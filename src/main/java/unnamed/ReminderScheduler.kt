@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import androidx.core.app.NotificationCompat
 import es.dalretec.healthy.HealthyApp
 import es.dalretec.healthy.MainActivity
 import es.dalretec.healthy.ReminderReceiver
@@ -14,12 +15,19 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 object ReminderScheduler {
-  val scope: b20 = j7.D(cs.F(pp0.d(), k60.h))
+  val scope: CoroutineScope = CoroutineScope(Job(null).plus(Dispatchers.IO))
 
   fun addReminderActionWithConfig(
-    actions: ArrayList<at1>,
+    actions: ArrayList<NotificationCompat.Action>,
     context: Context,
     reminderId: String,
     snoozeMin: Int,
@@ -40,11 +48,11 @@ object ReminderScheduler {
     val pi = PendingIntent.getBroadcast(context, rc, intent, PendingIntent.FLAG_IMMUTABLE or
       PendingIntent.FLAG_UPDATE_CURRENT)
     // The result is what ArrayList.add returns.
-    return actions.add(at1(null, bt1.b(actionLabel), pi, Bundle(), null, true, true))
+    return actions.add(NotificationCompat.Action(null, actionLabel, pi))
   }
 
   fun addReminderAction(
-    actions: ArrayList<at1>,
+    actions: ArrayList<NotificationCompat.Action>,
     context: Context,
     reminderId: String,
     snoozeMin: Int,
@@ -58,12 +66,12 @@ object ReminderScheduler {
       snoozeMin,
       actionLabel,
       action,
-      yx1(5.toByte())
+      {}
     )
   }
 
   fun addActivityAction(
-    actions: ArrayList<at1>,
+    actions: ArrayList<NotificationCompat.Action>,
     context: Context,
     reminderId: String,
     actionLabel: String,
@@ -77,34 +85,34 @@ object ReminderScheduler {
         .putExtra("route", route)
     val pi = PendingIntent.getActivity(context, rc, intent, PendingIntent.FLAG_IMMUTABLE or
       PendingIntent.FLAG_UPDATE_CURRENT)
-    actions.add(at1(null, bt1.b(actionLabel), pi, Bundle(), null, true, true))
+    actions.add(NotificationCompat.Action(null, actionLabel, pi))
   }
 
   fun parseReminderConfig(
-    u: u61?
-  ): oy1<List<m71>, m71> {
-    val m = u.asObject()
+    u: JsonElement?
+  ): Pair<List<JsonObject>, JsonObject> {
+    val m = JsonFields.asObject(u)
     // When "items" is empty, the whole body is read as the item list.
-    val items = m.optObjectList("items").ifEmpty { u.asObjectList() }
-    val quiet = m.optObject("quiet_hours")
-    return oy1(items, quiet)
+    val items = JsonFields.getItems(u)
+    val quiet = JsonFields.getObject(m, "quiet_hours")
+    return Pair(items, quiet)
   }
 
-  fun launchInBackground(context: Context, callback: dx0) {
-    b63.E(scope, null, null, j(callback, context, null, 24.toByte()), 3)
+  fun launchInBackground(context: Context, callback: NasClient) {
+    scope.launch(block = j(callback, context, null, 24.toByte()))
   }
 
   fun rescheduleAllReminders(context: Context) {
     val app = context.applicationContext as HealthyApp
     // Without a token nothing is scheduled or cancelled, and the stored keys stay as they were.
     if (!app.api.hasToken()) return
-    val u = app.api.readCache("/reminders")?.body
-    val items = parseReminderConfig(u).f
+    val u = app.api.readCache("/reminders")?.data
+    val items = parseReminderConfig(u).first
     val now = LocalDateTime.now()
     val activeKeys = HashSet<String>()
     for (item in items) {
-      val id = item.optString("id", "")
-      val times = item.optStringList("times")
+      val id = JsonFields.getString(item, "id", "")
+      val times = JsonFields.getStringList(item, "times")
       for (time in times) {
         // The key "id@time" names one alarm slot and is used in both the data URI and the request
         // code; cancelling needs the same action and data, while extras do not matter for
@@ -113,7 +121,7 @@ object ReminderScheduler {
         activeKeys.add(key)
         // Values follow DayOfWeek, from 1 for Monday to 7 for Sunday; an empty list means every
         // day.
-        val days = item.weekDays().ifEmpty { listOf(1, 2, 3, 4, 5, 6, 7) }
+        val days = JsonFields.getDays(item).ifEmpty { listOf(1, 2, 3, 4, 5, 6, 7) }
         // Earliest future occurrence on an allowed weekday within the next eight days
         val next = runCatching { LocalTime.parse(time) }.getOrNull()?.let { t ->
           (0..7).asSequence()
@@ -122,9 +130,9 @@ object ReminderScheduler {
         }
         // A disabled item or an unparseable time cancels that slot, but its key still counts as
         // active.
-        if (item.optBoolean("enabled", true) && next != null) {
+        if (JsonFields.getBoolean(item, "enabled", true) && next != null) {
           val instant = next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-          val alarm = item.optString("delivery", "") == "alarm"
+          val alarm = JsonFields.getString(item, "delivery", "") == "alarm"
           val intent = Intent(context, ReminderReceiver::class.java)
             .setAction("es.dalretec.healthy.REMINDER_FIRE")
             .setData(Uri.parse("healthy://reminder/$key"))
@@ -198,20 +206,20 @@ object ReminderScheduler {
 
   suspend fun sendReminder(context: Context, id: String, followup: Boolean) {
     val app = context.applicationContext as HealthyApp
-    val u = app.api.readCache("/reminders")?.body
+    val u = app.api.readCache("/reminders")?.data
     val parsed = parseReminderConfig(u)
-    val items = parsed.f
-    val quiet = parsed.g
-    val item = items.firstOrNull { it.optString("id", "") == id }
+    val items = parsed.first
+    val quiet = parsed.second
+    val item = items.firstOrNull { JsonFields.getString(it, "id", "") == id }
     // An unknown or disabled id returns without rescheduling.
-    if (item == null || !item.optBoolean("enabled", true)) {
+    if (item == null || !JsonFields.getBoolean(item, "enabled", true)) {
       return
     }
     val prefs = context.getSharedPreferences("healthy_state", Context.MODE_PRIVATE)
     val today = LocalDate.now().toString()
     val now = LocalTime.now()
-    val from = runCatching { LocalTime.parse(quiet.optString("from", "22:30")) }.getOrNull()
-    val to = runCatching { LocalTime.parse(quiet.optString("to", "07:00")) }.getOrNull()
+    val from = runCatching { LocalTime.parse(JsonFields.getString(quiet, "from", "22:30")) }.getOrNull()
+    val to = runCatching { LocalTime.parse(JsonFields.getString(quiet, "to", "07:00")) }.getOrNull()
     // Quiet hours may wrap around midnight
     val inQuiet = if (from == null || to == null) {
       false
@@ -222,7 +230,7 @@ object ReminderScheduler {
     }
     // Nothing is shown and the daily count is unchanged.
     if (inQuiet) { rescheduleAllReminders(context); return }
-    val maxDay = app.api.readCache("/reminders")?.body.asObject().optInt("max_per_day") ?: 3
+    val maxDay = JsonFields.optInt(JsonFields.asObject(app.api.readCache("/reminders")?.data), "max_per_day") ?: 3
     // The count restarts when the stored ISO date differs from today.
     val sentToday = if (prefs.getString("sent_day", "") == today)
       prefs.getInt("sent_n", 0) else 0
@@ -230,36 +238,36 @@ object ReminderScheduler {
       rescheduleAllReminders(context)
       return
     }
-    var text = item.optString("message", item.optString("label", ""))
+    var text = JsonFields.getString(item, "message", JsonFields.getString(item, "label", ""))
     var deliver = true
-    if (item.optString("condition", "") == "only_if_missing") {
-      val response = lt0.V(7000L, l(app, today, null, 18.toByte())) as u61?
+    if (JsonFields.getString(item, "condition", "") == "only_if_missing") {
+      val response = withTimeoutOrNull(7000L, l(app, today, null, 18.toByte())) as JsonElement?
       if (response != null) {
-        val m = response.asObject().optObjectList("items").ifEmpty { response.asObjectList() }
-          .firstOrNull { it.optString("id", "") == id }
+        val m = JsonFields.getItems(response)
+          .firstOrNull { JsonFields.getString(it, "id", "") == id }
         // Delivered unless the server lists this id with still_missing set to false.
-        deliver = m == null || m.optBoolean("still_missing", true)
+        deliver = m == null || JsonFields.getBoolean(m, "still_missing", true)
       } else {
         // With no response the reminder is still delivered, with a generic text.
-        text = "Recordatorio: ${item.optString("label", "")}"
+        text = "Recordatorio: ${JsonFields.getString(item, "label", "")}"
       }
     }
     if (deliver) {
-      val key = item.optString("key", "")
-      val snooze = item.optInt("snooze_min") ?: 30
-      val notificationId = id.o0() ?: id.hashCode()
-      val actions = ArrayList<at1>()
+      val key = JsonFields.getString(item, "key", "")
+      val snooze = JsonFields.optInt(item, "snooze_min") ?: 30
+      val notificationId = id.toIntOrNull() ?: id.hashCode()
+      val actions = ArrayList<NotificationCompat.Action>()
       // The first matching meal word wins.
       val mealAction = when {
-        key.p0("breakfast", false) -> "breakfast"
-        key.p0("lunch", false) -> "lunch"
-        key.p0("dinner", false) -> "dinner"
-        key.p0("snack", false) -> "snack"
+        key.contains("breakfast", false) -> "breakfast"
+        key.contains("lunch", false) -> "lunch"
+        key.contains("dinner", false) -> "dinner"
+        key.contains("snack", false) -> "snack"
         else -> null
       }
       when {
         // "weigh" is checked before meals, so a key matching both gets the weighing actions.
-        key.p0("weigh", false) -> {
+        key.contains("weigh", false) -> {
           addReminderAction(actions, context, id, snooze, "Ya me pesé",
             "es.dalretec.healthy.REMINDER_DONE")
           addReminderAction(actions, context, id, snooze, "En $snooze min",
@@ -273,16 +281,16 @@ object ReminderScheduler {
           addReminderAction(actions, context, id, snooze, "En $snooze min",
             "es.dalretec.healthy.REMINDER_SNOOZE")
         }
-        key.n0("bp", false) -> {
+        key.startsWith("bp", false) -> {
           addActivityAction(actions, context, id, "Foto", "sheet:bp_photo")
           addActivityAction(actions, context, id, "Manual", "bp_entry")
         }
         else -> addReminderAction(actions, context, id, snooze, "En $snooze min",
           "es.dalretec.healthy.REMINDER_SNOOZE")
       }
-      val sound = item.optString("sound", "soft")
+      val sound = JsonFields.getString(item, "sound", "soft")
       NotificationHelper.showNotification(context, notificationId,
-        "rem_" + sound + "_" + (if (item.optBoolean("vibrate", true) && sound != "silent") "v" else "n"),
+        "rem_" + sound + "_" + (if (JsonFields.getBoolean(item, "vibrate", true) && sound != "silent") "v" else "n"),
         text,
         null,
         actions
@@ -290,7 +298,7 @@ object ReminderScheduler {
       // Only delivered reminders count toward the daily limit.
       prefs.edit().putString("sent_day", today).putInt("sent_n", sentToday + 1).apply()
       // A follow-up never schedules another snooze, so repeat_once repeats at most once.
-      if (!followup && item.optBoolean("repeat_once", true)) {
+      if (!followup && JsonFields.getBoolean(item, "repeat_once", true)) {
         scheduleSnooze(context, id, snooze)
       }
     }

@@ -4,36 +4,38 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableLongState;
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import unnamed.CacheEntry;
+import unnamed.CoroutineBuilders;
 import unnamed.HealthConnectState;
 import unnamed.HealthSyncBlock;
+import unnamed.JsonFields;
 import unnamed.KeyValueStore;
 import unnamed.NasClient;
 import unnamed.NotificationHelper;
 import unnamed.ReminderScheduler;
-import unnamed.aa0;
-import unnamed.b20;
-import unnamed.b63;
-import unnamed.cs;
-import unnamed.ev2;
-import unnamed.h51;
-import unnamed.j7;
-import unnamed.k60;
-import unnamed.pp0;
-import unnamed.q60;
-import unnamed.yy1;
+import unnamed.SyncSettings;
 
 /** Punto de entrada: crea el cliente de la API, los canales de notificación y restaura el estado de Health Connect. */
 public final class HealthyApp extends Application {
-    public final b20 scope;
+    public final CoroutineScope scope;
     public KeyValueStore secrets;
     public NasClient api;
 
     public HealthyApp() {
-        ev2 job = pp0.d();
-        q60 dispatcher = aa0.a;
-        this.scope = j7.D(cs.F(job, k60.h));
+        CompletableJob job = JobKt.Job((Job) null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     }
 
     /**
@@ -45,8 +47,14 @@ public final class HealthyApp extends Application {
         if (value != null) {
             return value;
         }
-        h51.d0("api");
+        Intrinsics.throwUninitializedPropertyAccessException("api");
         throw null;
+    }
+
+    /** The sync settings (data.sync_*) from the cached GET /settings; the defaults while none is cached. */
+    public final SyncSettings settings() {
+        CacheEntry cached = getApi().readCache("/settings");
+        return SyncSettings.of(JsonFields.getObject(JsonFields.asObject(cached == null ? null : cached.data), "values"));
     }
 
     @Override // android.app.Application
@@ -74,15 +82,15 @@ public final class HealthyApp extends Application {
         NotificationHelper.schedulePollWork(this);
         // Restores the last successful Health Connect time (0 if never stored) and the last error
         // (null if none) from healthy_state.
-        yy1 lastOkState = HealthConnectState.queue;
+        MutableLongState lastOkState = HealthConnectState.lastSyncTime;
         SharedPreferences sharedPreferences2 = getSharedPreferences("healthy_state", 0);
-        HealthConnectState.queue.i(sharedPreferences2.getLong("hc_last_ok", 0L));
+        HealthConnectState.lastSyncTime.setLongValue(sharedPreferences2.getLong("hc_last_ok", 0L));
         HealthConnectState.error.setValue(sharedPreferences2.getString("hc_error", null));
         // Reminders and the background sync start only when the client holds a token. Without one,
         // neither runs.
         if (getApi().hasToken()) {
             ReminderScheduler.INSTANCE.rescheduleAllReminders(this);
-            b63.E(this.scope, null, null, new HealthSyncBlock(this, null, (byte) 16), 3);
+            CoroutineBuilders.launch(this.scope, null, null, new HealthSyncBlock(this, null, (byte) 16), 3);
         }
     }
 }

@@ -4,11 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ComposeUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineBuilders;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherProvider;
-import unnamed.IoDispatchers;
 import unnamed.ReminderAction;
 
 public final class ReminderReceiver extends BroadcastReceiver {
@@ -23,9 +22,9 @@ public final class ReminderReceiver extends BroadcastReceiver {
         appContext.getClass();
         final HealthyApp app = (HealthyApp) appContext;
         // Loads the dispatcher holder before the IO scope is built.
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Every broadcast gets a new scope on the IO dispatcher, tied neither to the receiver nor
         // to the app.
-        CoroutineBuilders.launch(ComposeUtils.createScope(IoDispatchers.io), null, null, new ReminderAction(intent, context, pending, app, null, (byte) 4), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderAction(intent, context, pending, app, null, (byte) 4), 3);
     }
 }

@@ -4,37 +4,33 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
-import unnamed.ActiveJob;
-import unnamed.ComposeUtils;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeImpl;
-import unnamed.CoroutineScopes;
-import unnamed.DefaultDispatcher;
-import unnamed.Dimens;
-import unnamed.DispatcherProvider;
-import unnamed.ForegroundServiceCompat;
-import unnamed.IoDispatchers;
-import unnamed.Job;
-import unnamed.JobHandle;
-import unnamed.LayoutKeys;
-import unnamed.NotificationBuilder;
-import unnamed.ParentJob;
 import unnamed.SyncAction;
 import unnamed.SyncServiceCompanion;
 
 public final class SyncService extends Service {
-   public final CoroutineScopeImpl scope;
-   public JobHandle job;
+   public final CoroutineScope scope;
+   public Job job;
    public static final SyncServiceCompanion Companion = new SyncServiceCompanion();
 
    public SyncService() {
-      ParentJob parentJob = Dimens.newJob();
-      DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+      CompletableJob parentJob = JobKt.Job((Job) null);
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // The scope's own job lets onDestroy cancel every sync it started.
-      scope = ComposeUtils.createScope(CoroutineScopes.plus(parentJob, IoDispatchers.io));
+      scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getIO()));
    }
 
    @Override
@@ -45,7 +41,7 @@ public final class SyncService extends Service {
 
    @Override
    public final void onDestroy() {
-      Job scopeJob = (Job) this.scope.context.get(LayoutKeys.JOB_KEY);
+      Job scopeJob = (Job) this.scope.getCoroutineContext().get(Job.Key);
       if (scopeJob != null) {
          // Cancels any running sync along with the scope.
          scopeJob.cancel(null);
@@ -59,16 +55,16 @@ public final class SyncService extends Service {
       Companion.getClass();
       // The notification and startForeground run on every start command, before the running-job
       // check, so repeated starts still reach the foreground.
-      NotificationBuilder builder = new NotificationBuilder(this, "sync_salud");
-      builder.notification.icon = 2131230821;
-      builder.color = -13315175;
-      builder.contentTitle = NotificationBuilder.styledText("Vitalo Care");
-      builder.contentText = NotificationBuilder.styledText("Sincronizando tu salud");
-      builder.setFlag(2);
-      builder.silent = true;
-      builder.setFlag(8);
-      builder.priority = -1;
-      builder.visibility = -1;
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "sync_salud");
+      builder.setSmallIcon(2131230821);
+      builder.setColor(-13315175);
+      builder.setContentTitle("Vitalo Care");
+      builder.setContentText("Sincronizando tu salud");
+      builder.setOngoing(true);
+      builder.setSilent(true);
+      builder.setOnlyAlertOnce(true);
+      builder.setPriority(-1);
+      builder.setVisibility(-1);
       // Tapping the notification brings MainActivity to the front.
       Intent openIntent = (new Intent(this, MainActivity.class)).addFlags(335544320).putExtra("route", (String) null);
       openIntent.getClass();
@@ -77,17 +73,17 @@ public final class SyncService extends Service {
       // the existing pending intent.
       PendingIntent contentIntent = PendingIntent.getActivity(this, 7001, openIntent, 201326592);
       contentIntent.getClass();
-      builder.contentIntent = contentIntent;
+      builder.setContentIntent(contentIntent);
       Notification n = builder.build();
       n.getClass();
       if (Build.VERSION.SDK_INT >= 34) {
-         ForegroundServiceCompat.startForeground(this, n);
+         ServiceCompat.startForeground(this, 7001, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
       } else {
          this.startForeground(7001, n);
       }
 
       // Starts a sync only when none is running.
-      ActiveJob activeJob = this.job;
+      Job activeJob = this.job;
       if (activeJob != null && activeJob.isActive()) {
          // 1 is START_STICKY, returned both when a sync is already running and after a new one
          // starts.

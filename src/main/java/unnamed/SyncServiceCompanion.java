@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SyncService's companion; it holds nothing. */
+public final class SyncServiceCompanion {
+}
