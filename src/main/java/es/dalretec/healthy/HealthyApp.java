@@ -27,7 +27,7 @@ import unnamed.ReminderScheduler;
 import unnamed.SyncSettings;
 
 /** Punto de entrada: crea el cliente de la API, los canales de notificación y restaura el estado de Health Connect. */
-public final class HealthyApp extends Application {
+public class HealthyApp extends Application {
     public final CoroutineScope scope;
     public KeyValueStore secrets;
     public NasClient api;
