@@ -130,7 +130,10 @@ public class Prepare {
     static void unjar(InputStream in, Path out) throws IOException {
         ZipInputStream jar = new ZipInputStream(in);
         for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")) {
+            // META-INF is left out but for services and the *.kotlin_module files, which kotlinc
+            // reads to find a library's top-level functions (Modifier.padding, Dp, Offset(x, y)…).
+            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")
+                    && !e.getName().endsWith(".kotlin_module")) {
                 continue;
             }
             Path dest = out.resolve(e.getName());

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
+
+/** RoundedCornerShape(Dp) under a name Java can call. */
+object Shapes {
+    @JvmStatic @JvmName("rounded") fun rounded(radius: Dp) = RoundedCornerShape(radius)
+}
