@@ -44,7 +44,7 @@ public final class BatteryAlarmPrompt implements ComposeFunction {
             if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                 SpanishUiKt.sectionTitle("⏰ Alarmas exactas (opcional)", composer, 6);
 
-                SpanishUiKt.bodyText("Para que los recordatorios suenen a la hora justa. Sin esto llegan con algo de retraso.", HealthColors.MUTED, 13, composer, 390, 0);
+                SpanishUiKt.Caption("Para que los recordatorios suenen a la hora justa. Sin esto llegan con algo de retraso.", HealthColors.MUTED, 13, composer, 390, 0);
 
                 boolean z = true;
                 // canScheduleExactAlarms exists from API 31; on older levels the row shows as
@@ -75,7 +75,7 @@ public final class BatteryAlarmPrompt implements ComposeFunction {
                     composer.updateRememberedValue(initializer);
                 }
 
-                SpanishUiKt.actionButton(text2, modifier, false, z2, (Action) rememberedValue, composer, 48, 4);
+                SpanishUiKt.TextButton(text2, modifier, false, z2, (Action) rememberedValue, composer, 48, 4);
 
             } else {
                 composer.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class BatteryAlarmPrompt implements ComposeFunction {
 
                 CharSequence text2 = "En Samsung el sistema puede dormir la app y retrasar los avisos. Marca «Sin restricciones».";
 
-                SpanishUiKt.bodyText(text2, HealthColors.MUTED, 13, composer, 390, 0);
+                SpanishUiKt.Caption(text2, HealthColors.MUTED, 13, composer, 390, 0);
 
                 // The exemption status is read on every executed composition rather than
                 // remembered, so a recomposition picks up changes made in settings.
@@ -131,7 +131,7 @@ public final class BatteryAlarmPrompt implements ComposeFunction {
                     composer.updateRememberedValue(initializer);
                 }
 
-                SpanishUiKt.actionButton(text3, modifier, false, z2, (Action) rememberedValue, composer, 48, 4);
+                SpanishUiKt.TextButton(text3, modifier, false, z2, (Action) rememberedValue, composer, 48, 4);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -86,7 +86,7 @@ public final class ComposeLambda implements ComposeFunction {
                     remembered = new SessionKeyAction(session, screenKey, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                SpanishUiKt.textButton("Restablecer", color, (Action) remembered, composer, 6, 0);
+                SpanishUiKt.SubtitleText("Restablecer", color, (Action) remembered, composer, 6, 0);
                 return UnitResult.INSTANCE;
             }
             case 2: {
@@ -107,7 +107,7 @@ public final class ComposeLambda implements ComposeFunction {
                     remembered = new SkipAction(app, session, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                SpanishUiKt.textButton("Saltar", color, (Action) remembered, composer, 6, 0);
+                SpanishUiKt.SubtitleText("Saltar", color, (Action) remembered, composer, 6, 0);
                 return UnitResult.INSTANCE;
             }
             case 3: {
@@ -191,7 +191,7 @@ public final class ComposeLambda implements ComposeFunction {
                         remembered = new TimeEditAction(time, context, times, index);
                         composer.updateRememberedValue(remembered);
                     }
-                    SpanishUiKt.primaryButton(time, null, false, false, (Action) remembered, composer, 0, 14);
+                    SpanishUiKt.TextButton(time, null, false, false, (Action) remembered, composer, 0, 14);
                     composer.endGroup(true);
                     // The remove button only appears while more than one time exists, so this row
                     // can never take the list down to zero entries. The two branches use different
@@ -206,7 +206,7 @@ public final class ComposeLambda implements ComposeFunction {
                             remembered1 = new ListItemAction(times, index);
                             composer.updateRememberedValue(remembered1);
                         }
-                        SpanishUiKt.textButton("✕", color, (Action) remembered1, composer, 6, 0);
+                        SpanishUiKt.SubtitleText("✕", color, (Action) remembered1, composer, 6, 0);
                     } else {
                         composer.startReplaceGroup(1647274357);
                     }
@@ -225,7 +225,7 @@ public final class ComposeLambda implements ComposeFunction {
                     remembered = new StateAction(times, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
-                SpanishUiKt.textButton("＋ Otra hora", 0L, (Action) remembered, composer, 6, 2);
+                SpanishUiKt.SubtitleText("＋ Otra hora", 0L, (Action) remembered, composer, 6, 2);
                 return UnitResult.INSTANCE;
             }
             case 4: {
@@ -281,7 +281,7 @@ public final class ComposeLambda implements ComposeFunction {
                         remembered = new ListItemAction(dayIndex, selectedDays, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    SpanishUiKt.choiceChip(label, selected, (Action) remembered, composer, 0);
+                    SpanishUiKt.SelectChip(label, selected, (Action) remembered, composer, 0);
                     dayIndex = nextIndex;
                 }
                 // endGroup(false) closes the chip replace group; endGroup(true) then closes the
@@ -320,7 +320,7 @@ public final class ComposeLambda implements ComposeFunction {
                 ComposerHelpers.set(setModifier, composer, materialized2);
                 StyledText.render("Solo si falta", null, HealthColors.textPrimary, 0L, TextWeight.MEDIUM, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1572870, 0, 262074);
-                SpanishUiKt.caption("Si ya lo hiciste, no te aviso.", HealthColors.textSecondary, 12, composer, 390, 0);
+                SpanishUiKt.Caption("Si ya lo hiciste, no te aviso.", HealthColors.textSecondary, 12, composer, 390, 0);
                 composer.endGroup(true);
                 // Unboxes directly, so whenMissing must always hold a non-null Boolean.
                 boolean checked = (Boolean) whenMissing.getValue();
@@ -330,7 +330,7 @@ public final class ComposeLambda implements ComposeFunction {
                     remembered = new ToggleAction(whenMissing, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                SpanishUiKt.labeledSwitch(checked, (Callback1) remembered, "Solo si falta", composer, 384);
+                SpanishUiKt.switchRow(checked, (Callback1) remembered, "Solo si falta", composer, 384);
                 // Closes the row that holds the text column and the switch. The column itself was
                 // closed at 279.
                 composer.endGroup(true);
@@ -376,7 +376,7 @@ public final class ComposeLambda implements ComposeFunction {
                     }
                     composer.endGroup(false);
                     String status = JsonFields.getStringOr(entry, "status", "");
-                    Locale locale = SpanishUiKt.locale;
+                    Locale locale = SpanishUiKt.LOCALE;
                     StatusTone tone;
                     // Matching is exact and case-sensitive. Any status outside these lists,
                     // including the empty default, gets the Neutral tone.
@@ -413,7 +413,7 @@ public final class ComposeLambda implements ComposeFunction {
                     // The icon checks only "ok" and "warn"; every other status gets the third
                     // icon. Icon and tone are therefore picked separately: "done" gets the Good
                     // tone but the third icon.
-                    SpanishUiKt.listRow(iconStatus.equals("ok") ? "\ud83d\udfe2"
+                    SpanishUiKt.SettingsRow(iconStatus.equals("ok") ? "\ud83d\udfe2"
                                     : iconStatus.equals("warn") ? "\ud83d\udfe1" : "\ud83d\udd34",
                             JsonFields.getStringOr(entry, "label", ""), JsonFields.optString(entry, "detail"), null,
                             UiFactories.composableLambda(95688892, new StatusRowContent(entry, scope, context, tone, (byte) 5),
@@ -464,7 +464,7 @@ public final class ComposeLambda implements ComposeFunction {
                     // A total equal to the minimum counts as reaching it. Below it, the shortfall
                     // is shown with two decimals and the minimum with none. For example, total
                     // 42.5 and minimum 50 give a difference of 7.5.
-                    SpanishUiKt.caption(total.doubleValue() >= minimum.doubleValue()
+                    SpanishUiKt.Caption(total.doubleValue() >= minimum.doubleValue()
                                     ? ErrorFactory.concat3("Supera el mínimo de ", SpanishUiKt.formatDecimal(minimum, 0), " €.")
                                     : TextJoin.concat5("Faltan ",
                                     SpanishUiKt.formatDecimal(Double.valueOf(minimum.doubleValue() - total.doubleValue()), 2),
@@ -487,9 +487,9 @@ public final class ComposeLambda implements ComposeFunction {
                     composer.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
-                SpanishUiKt.card(null, null, 0L,
+                SpanishUiKt.ChartCard(null, null, 0L,
                         UiFactories.composableLambda(-1063120053, new ListContent(days, (byte) 4), composer), composer, 3072, 7);
-                SpanishUiKt.caption("Los días y horas se cambian en Ajustes → Compra.", 0L, 0, composer, 6, 6);
+                SpanishUiKt.Caption("Los días y horas se cambian en Ajustes → Compra.", 0L, 0, composer, 6, 6);
                 UiModifier fillMax = PaddingModifier.fillMaxWidth(ColorValue.BASE, 1.0F);
                 boolean invalid = composer.changedInstance(session);
                 Object remembered = composer.rememberedValue();
@@ -498,7 +498,7 @@ public final class ComposeLambda implements ComposeFunction {
                     remembered = new RouteAction(session, (byte) 17);
                     composer.updateRememberedValue(remembered);
                 }
-                SpanishUiKt.primaryButton("Abrir ajustes de la compra", fillMax, false, false, (Action) remembered, composer,
+                SpanishUiKt.TextButton("Abrir ajustes de la compra", fillMax, false, false, (Action) remembered, composer,
                         54, 12);
                 return UnitResult.INSTANCE;
             }
@@ -551,7 +551,7 @@ public final class ComposeLambda implements ComposeFunction {
                             .get(JsonFields.getStringOr(weightData, "trend", ""));
                     if (trendLabel != null) {
                         composer.startReplaceGroup(-622617627);
-                        SpanishUiKt.statusBadge(trendLabel,
+                        SpanishUiKt.StatusLabel(trendLabel,
                                 JsonFields.getStringOr(weightData, "trend", "").equals("up") ? StatusTone.Warn : StatusTone.Good,
                                 null, composer, 0, 4);
                     } else {
@@ -573,7 +573,7 @@ public final class ComposeLambda implements ComposeFunction {
                         // The remainder is current minus goal, so it goes negative once the
                         // current value is below the goal: 78.0 against 80.0 gives -2.0. The
                         // remainder part is omitted when there is no current value.
-                        SpanishUiKt.caption("Meta de esta etapa: " + goalText + " kg" + (current != null
+                        SpanishUiKt.Caption("Meta de esta etapa: " + goalText + " kg" + (current != null
                                         ? ErrorFactory.concat3(" · te faltan ",
                                         SpanishUiKt.formatDecimal(Double.valueOf(current.doubleValue() - goalValue), 1), " kg")
                                         : ""),
@@ -585,7 +585,7 @@ public final class ComposeLambda implements ComposeFunction {
                         composer.startReplaceGroup(2097308544);
                     } else {
                         composer.startReplaceGroup(2097308545);
-                        SpanishUiKt.caption(TextJoin.concat2("Último dato: ", SpanishUiKt.formatDateLong(date)), secondary, 12,
+                        SpanishUiKt.Caption(TextJoin.concat2("Último dato: ", SpanishUiKt.formatDateLong(date)), secondary, 12,
                                 composer, 384, 0);
                     }
                     composer.endGroup(false);
@@ -861,8 +861,8 @@ public final class ComposeLambda implements ComposeFunction {
         // last one.
         String label = SpanishUiKt.formatDateShort(JsonFields.optString((JsonMap) ListOps.first(history), "date"));
         long caption = HealthColors.textSecondary;
-        SpanishUiKt.caption(label, caption, 11, composer, 384, 0);
-        SpanishUiKt.caption(SpanishUiKt.formatDateShort(JsonFields.optString((JsonMap) ListOps.last(history), "date")),
+        SpanishUiKt.Caption(label, caption, 11, composer, 384, 0);
+        SpanishUiKt.Caption(SpanishUiKt.formatDateShort(JsonFields.optString((JsonMap) ListOps.last(history), "date")),
                 caption, 11, composer, 384, 0);
         composer.endGroup(true);
         // The dashed-line caption appears only if at least one point has a goal. The scan stops at
@@ -882,7 +882,7 @@ public final class ComposeLambda implements ComposeFunction {
         }
         if (hasGoal) {
             composer.startReplaceGroup(-755124744);
-            SpanishUiKt.caption("Línea discontinua: tu meta de cada fecha.", HealthColors.textSecondary, 11, composer, 390,
+            SpanishUiKt.Caption("Línea discontinua: tu meta de cada fecha.", HealthColors.textSecondary, 11, composer, 390,
                     0);
         } else {
             composer.startReplaceGroup(-1933971000);
@@ -934,7 +934,7 @@ public final class ComposeLambda implements ComposeFunction {
             ComposerHelpers.set(setModifier, composer, materialized);
             String label = JsonFields.getStringOr(week, "label", "");
             long foreground = HealthColors.textPrimary;
-            SpanishUiKt.caption(label, foreground, 14, composer, 384, 0);
+            SpanishUiKt.Caption(label, foreground, 14, composer, 384, 0);
             RowPolicy rowPolicy1 = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new AlignRule((byte) 1)), top,
                     composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
@@ -962,7 +962,7 @@ public final class ComposeLambda implements ComposeFunction {
                 // intValue truncates toward zero: 2.7 becomes 2 and -0.4 becomes 0. "+" is added
                 // only above zero, and zero itself gets the Good tone.
                 int change = delta.intValue();
-                SpanishUiKt.statusBadge(TextJoin.withAffixes(change, change > 0 ? "+" : "", " %"),
+                SpanishUiKt.StatusLabel(TextJoin.withAffixes(change, change > 0 ? "+" : "", " %"),
                         change >= 0 ? StatusTone.Good : StatusTone.Warn, null, composer, 0, 4);
             }
             // Closes, in order: the delta replace group, the inner value row, and the outer week
@@ -1022,12 +1022,12 @@ public final class ComposeLambda implements ComposeFunction {
                 remembered = new MetricSelectAction(key, selection, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            SpanishUiKt.choiceChip(label, selected, (Action) remembered, composer, 0);
+            SpanishUiKt.SelectChip(label, selected, (Action) remembered, composer, 0);
         }
         composer.endGroup(false);
         composer.endGroup(true);
         // Passes the scope bits (changed & 0xe) on, with 0x1c0 added for the remaining parameters.
-        SpanishUiKt.detailSection(scope, state, EditorSlots.DEFAULT, composer, changed & 0xe | 0x1c0);
+        SpanishUiKt.DataStatusContent(scope, state, EditorSlots.DEFAULT, composer, changed & 0xe | 0x1c0);
         return UnitResult.INSTANCE;
     }
 
@@ -1089,7 +1089,7 @@ public final class ComposeLambda implements ComposeFunction {
                 remembered = new RecordSelectAction(record, selected, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            SpanishUiKt.listRow(null, metricName, desc, (Action) remembered,
+            SpanishUiKt.SettingsRow(null, metricName, desc, (Action) remembered,
                     UiFactories.composableLambda(350949475, new RecordTrailing(record, (byte) 3), composer), composer, 24582,
                     0);
             index = nextIndex;

@@ -98,7 +98,7 @@ public final class ContentLambda2 implements cs0 {
                     String title = "Gasto vs comido";
                     int caption = 6;
 
-                    SpanishUiKt.showSmallLabel(title, comp, caption);
+                    SpanishUiKt.SmallLabel(title, comp, caption);
                     // The confidence label appears only when expense is present. Each branch
                     // passes its own constant to comp.W before the shared comp.q(false), so keep
                     // the two constants distinct.
@@ -201,7 +201,7 @@ public final class ContentLambda2 implements cs0 {
                 receiver.getClass();
 
                 if (comp.O(mask & 1, (mask & 17) != 16)) {
-                    SpanishUiKt.showSmallLabel("🔔 Notificaciones", comp, 6);
+                    SpanishUiKt.SmallLabel("🔔 Notificaciones", comp, 6);
                     String title = "Para avisarte de tus recordatorios y de que Claude ha terminado algo. Nunca llevan datos de salud.";
                     SpanishUiKt.Caption(title, HealthColors.primary, 13, comp, 390, 0);
 
@@ -261,7 +261,7 @@ public final class ContentLambda2 implements cs0 {
                     String title = "Ingredientes";
                     int caption = 6;
 
-                    SpanishUiKt.showSmallLabel(title, comp, caption);
+                    SpanishUiKt.SmallLabel(title, comp, caption);
                     // Size is read once, so the list must not change while this loop runs. An
                     // empty list draws only the heading.
                     int size = recipe.size();
@@ -339,7 +339,7 @@ public final class ContentLambda2 implements cs0 {
                     String title1 = "Ingredientes";
                     int caption1 = 6;
 
-                    SpanishUiKt.showSmallLabel(title1, comp, caption1);
+                    SpanishUiKt.SmallLabel(title1, comp, caption1);
                     // An empty ingredients array draws only the heading.
                     ArrayList ingredients = JsonFields.getArray(recipe, "ingredients");
                     int size = ingredients.size();
@@ -605,7 +605,7 @@ public final class ContentLambda2 implements cs0 {
                             composer1.g0(onClick);
                         }
 
-                        SpanishUiKt.ActionButton(optionLabel, isSelected, (mr0) onClick, composer1, 0);
+                        SpanishUiKt.SelectChip(optionLabel, isSelected, (mr0) onClick, composer1, 0);
                     }
                 } else {
                     composer1.R();

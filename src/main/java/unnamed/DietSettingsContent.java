@@ -199,7 +199,7 @@ public final class DietSettingsContent implements cs0 {
                             selectAction = new IndexStateAction(index, mutableState, (byte) 3);
                             composer3.g0(selectAction);
                         }
-                        SpanishUiKt.ActionButton(label, selected, (mr0) selectAction, composer3, 0);
+                        SpanishUiKt.SelectChip(label, selected, (mr0) selectAction, composer3, 0);
                         index = nextIndex;
                     }
                     composer3.q(false);
@@ -240,7 +240,7 @@ public final class DietSettingsContent implements cs0 {
                             restSelectAction = new IndexStateAction(restIndex, mutableState, (byte) 4);
                             composer3.g0(restSelectAction);
                         }
-                        SpanishUiKt.ActionButton(restLabel, restSelected, (mr0) restSelectAction, composer3, 0);
+                        SpanishUiKt.SelectChip(restLabel, restSelected, (mr0) restSelectAction, composer3, 0);
                         restIndex = nextRestIndex;
                     }
                     composer3.q(false);

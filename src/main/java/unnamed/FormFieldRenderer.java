@@ -366,7 +366,7 @@ public final class FormFieldRenderer implements ComposableFunction {
                                             composer3.updateRememberedValue(action2);
                                             onClick = action2;
                                         }
-                                        SpanishUiKt.weekdayChip(letter, contains, (Action) onClick, composer3, 0);
+                                        SpanishUiKt.SelectChip(letter, contains, (Action) onClick, composer3, 0);
                                         index = next;
                                     }
                                     // These three ends close, in order, the inner loop group, the
@@ -421,7 +421,7 @@ public final class FormFieldRenderer implements ComposableFunction {
                             composer3.startReplaceGroup(-1840353208);
                             // The hint is shown when at least one bound exists, and both bounds
                             // are passed to format.
-                            SpanishUiKt.note("Entre " + SpanishUiKt.format(min, 2) + " y " + SpanishUiKt.format(max, 2), HealthColors.hint, 12, composer3, 384, 0);
+                            SpanishUiKt.Caption("Entre " + SpanishUiKt.formatDecimal(min, 2) + " y " + SpanishUiKt.formatDecimal(max, 2), HealthColors.hint, 12, composer3, 384, 0);
                         }
                         composer3.end(false);
                         Double parsed = MealScreens.parseDoubleOrNull((String) state.getValue());
@@ -430,7 +430,7 @@ public final class FormFieldRenderer implements ComposableFunction {
                         // rango.".
                         if (parsed != null && ((min != null && parsed.doubleValue() < min.doubleValue()) || (max != null && parsed.doubleValue() > max.doubleValue()))) {
                             composer3.startReplaceGroup(-1840347723);
-                            SpanishUiKt.note("Fuera de rango.", HealthColors.error, 12, composer3, 390, 0);
+                            SpanishUiKt.Caption("Fuera de rango.", HealthColors.error, 12, composer3, 390, 0);
                         } else {
                             composer3.startReplaceGroup(-1216169006);
                         }

@@ -185,7 +185,7 @@ public final class HealthConnectSyncScreen implements ComposeFunction {
                         it = new SwitchLambda(syncHandler, context, (byte) 1);
                         composer.updateRememberedValue(it);
                     }
-                    SpanishUiKt.LabeledSwitch(syncEnabled, (ValueCallback) it, "Sincronización activa", composer, 384);
+                    SpanishUiKt.switchRow(syncEnabled, (ValueCallback) it, "Sincronización activa", composer, 384);
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(false);
                 } else {

@@ -108,16 +108,16 @@ public final class HealthFormScreen implements ComposeFunction {
                     // step without running the body again.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         SpanishUiKt.Caption("Todo es opcional: pide cada permiso solo si quieres esa funci\u00f3n.", 0L, 0, composer, 6, 6);
-                        SpanishUiKt.Card(null, null, 0L, ComposableLambdas.composableLambda(2010775511, new LauncherCardContent(context, launcher, mealName, (byte) 1), composer), composer, 3072, 7);
-                        SpanishUiKt.Card(null, null, 0L, ComposableLambdas.composableLambda(-1974057728, new ContextCardContent(context, (byte) 0), composer), composer, 3072, 7);
-                        SpanishUiKt.Card(null, null, 0L, ComposableLambdas.composableLambda(-1829648033, new ContextCardContent(context, (byte) 1), composer), composer, 3072, 7);
+                        SpanishUiKt.ChartCard(null, null, 0L, ComposableLambdas.composableLambda(2010775511, new LauncherCardContent(context, launcher, mealName, (byte) 1), composer), composer, 3072, 7);
+                        SpanishUiKt.ChartCard(null, null, 0L, ComposableLambdas.composableLambda(-1974057728, new ContextCardContent(context, (byte) 0), composer), composer, 3072, 7);
+                        SpanishUiKt.ChartCard(null, null, 0L, ComposableLambdas.composableLambda(-1829648033, new ContextCardContent(context, (byte) 1), composer), composer, 3072, 7);
                         AppSession repository;
-                        SpanishUiKt.Card(null, null, 0L,
+                        SpanishUiKt.ChartCard(null, null, 0L,
                                 ComposableLambdas.composableLambda(-1685238338, new SessionCardContent(repository = this.repository, this.mealType, this.kcal, this.protein, this.carbs, (byte) 0), composer),
                                 composer, 3072, 7);
                         // Bound to the same repository instance that the session card receives.
                         SessionEffects.Bind(repository, composer, 8);
-                        SpanishUiKt.Card(null, null, 0L, ComposableLambdas.composableLambda(-1540828643, new ReminderCardContent(reminders, (byte) 0), composer), composer, 3072, 7);
+                        SpanishUiKt.ChartCard(null, null, 0L, ComposableLambdas.composableLambda(-1540828643, new ReminderCardContent(reminders, (byte) 0), composer), composer, 3072, 7);
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // The non-short-circuit | makes both checks run and record their input on
                         // every pass. With || a skipped check would shift the remembered slots.
@@ -197,7 +197,7 @@ public final class HealthFormScreen implements ComposeFunction {
                                 select = new EmojiSelectAction(option, emoji, (byte) 0);
                                 composer.updateRememberedValue(select);
                             }
-                            SpanishUiKt.EmojiChip(option, selected, (Action) select, composer, 0);
+                            SpanishUiKt.SelectChip(option, selected, (Action) select, composer, 0);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -213,7 +213,7 @@ public final class HealthFormScreen implements ComposeFunction {
                             setMealType = new TextStateSetter(mealType, (byte) 27);
                             composer.updateRememberedValue(setMealType);
                         }
-                        SpanishUiKt.OptionDropdown(mealTypes, mealTypeText, (ValueAction) setMealType, composer, 0);
+                        SpanishUiKt.chipSelector(mealTypes, mealTypeText, (ValueAction) setMealType, composer, 0);
 
                         // kcal and protein row
                         MeasurePolicy firstRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new LayoutHelpers((byte) 1)), centerVertically, composer, 6);
@@ -412,7 +412,7 @@ public final class HealthFormScreen implements ComposeFunction {
                             setArm = new FieldStateSetter(arm, (byte) 9);
                             composer.updateRememberedValue(setArm);
                         }
-                        SpanishUiKt.SegmentedChoice(arms, armIndex, (ValueAction) setArm, null, composer, 390);
+                        SpanishUiKt.TabRow(arms, armIndex, (ValueAction) setArm, null, composer, 390);
                         List timesOfDay = ListFactory.mutableListOf(new String[]{"Ma\u00f1ana", "Noche"});
                         MutableState timeOfDay = this.carbs;
                         // A stored "am" selects index 0, "Mañana". Any other value shows "Noche".
@@ -422,7 +422,7 @@ public final class HealthFormScreen implements ComposeFunction {
                             setTimeOfDay = new FieldStateSetter(timeOfDay, (byte) 10);
                             composer.updateRememberedValue(setTimeOfDay);
                         }
-                        SpanishUiKt.SegmentedChoice(timesOfDay, timeIndex, (ValueAction) setTimeOfDay, null, composer, 390);
+                        SpanishUiKt.TabRow(timesOfDay, timeIndex, (ValueAction) setTimeOfDay, null, composer, 390);
                         Modifier saveWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // Saving needs all three parsed values and no validation error. For
                         // example, systolic 120 and diastolic 80 with a null pulse disable the

@@ -231,7 +231,7 @@ public abstract class HealthScreens {
                         ComposableLambdas.composableLambda(-1074084041, new SummarySection(note, (byte) 5), composer), composer, 390);
             }
             composer.endGroup(false);
-            SpanishUiKt.SectionCard(null, null, 0L,
+            SpanishUiKt.ChartCard(null, null, 0L,
                     ComposableLambdas.composableLambda(641598940, new JsonObjectContent(plan, (byte) 14), composer), composer, 3072, 7);
 
             JsonObject strength = JsonFields.object(plan, "strength");
@@ -274,7 +274,7 @@ public abstract class HealthScreens {
                 menuAction = new SessionClickAction(session, (byte) 7);
                 composer.updateRememberedValue(menuAction);
             }
-            SpanishUiKt.PrimaryButton("Menú de la semana", menuModifier, false, (Action) menuAction, composer, 6, 4);
+            SpanishUiKt.ChipButton("Menú de la semana", menuModifier, false, (Action) menuAction, composer, 6, 4);
             Modifier rejectModifier = ModifierFactory.fillWeight();
             Object openAction = composer.rememberedValue();
             // Not keyed on session. It is built only from showDialog, which is itself remembered,
@@ -283,7 +283,7 @@ public abstract class HealthScreens {
                 openAction = new StateAction(showDialog, (byte) 22);
                 composer.updateRememberedValue(openAction);
             }
-            SpanishUiKt.SecondaryButton("No me encaja", rejectModifier, false, false, (Action) openAction, composer, 24582, 12);
+            SpanishUiKt.TextButton("No me encaja", rejectModifier, false, false, (Action) openAction, composer, 24582, 12);
             composer.endGroup(true);
 
             SpanishUiKt.Caption("Cada domingo a las 20:00 lo reviso.", ConsentStatus.muted, 12, composer, 390, 0);

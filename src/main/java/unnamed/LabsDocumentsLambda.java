@@ -133,14 +133,14 @@ public final class LabsDocumentsLambda implements ComposableLambdaFunction {
                 scope.getClass();
                 element.getClass();
                 JsonObject json = ComposerHelpers.toJson(element);
-                SpanishUiKt.SectionCard(null, null, 0L, ComposableLambdas.rememberLambda(581973318, new ComposeLambda(json, state, (byte) 13), composer), composer, 3072, 7);
+                SpanishUiKt.ChartCard(null, null, 0L, ComposableLambdas.rememberLambda(581973318, new ComposeLambda(json, state, (byte) 13), composer), composer, 3072, 7);
                 ArrayList scheduled = ComposerHelpers.getArray(json, "scheduled");
                 // An empty list still opens a group, with a different key, so that the endGroup
                 // below is always balanced.
                 if (!scheduled.isEmpty()) {
                     composer.startGroup(-309049730);
-                    SpanishUiKt.UpperCaseLabel("Programados", composer, 6);
-                    SpanishUiKt.SectionCard(null, null, 0L, ComposableLambdas.rememberLambda(198145633, new SectionRenderer(scheduled, (byte) 3), composer), composer, 3072, 7);
+                    SpanishUiKt.SmallLabel("Programados", composer, 6);
+                    SpanishUiKt.ChartCard(null, null, 0L, ComposableLambdas.rememberLambda(198145633, new SectionRenderer(scheduled, (byte) 3), composer), composer, 3072, 7);
                 } else {
                     composer.startGroup(-308790260);
                 }
@@ -173,8 +173,8 @@ public final class LabsDocumentsLambda implements ComposableLambdaFunction {
                     String key = (String) option.id;
                     String label = (String) option.label;
                     StatusTone tone = (StatusTone) option.tone;
-                    SpanishUiKt.UpperCaseLabel(label, composer, 0);
-                    SpanishUiKt.SectionCard(null, null, 0L, ComposableLambdas.rememberLambda(1019556603, new MealSettingsContent(settingsJson, key, tone, this.session, this.state), composer), composer, 3072, 7);
+                    SpanishUiKt.SmallLabel(label, composer, 0);
+                    SpanishUiKt.ChartCard(null, null, 0L, ComposableLambdas.rememberLambda(1019556603, new MealSettingsContent(settingsJson, key, tone, this.session, this.state), composer), composer, 3072, 7);
                 }
                 return unitInstance;
             }

@@ -76,7 +76,7 @@ implements ComposeFunction {
                     // (sections 1 to 6). The slots are positional, so reordering, adding or making
                     // a row conditional shifts which remembered action each row receives.
                     SpanishUiKt.SettingsRow("\ud83c\udfaf", "Objetivos", "Metas vigentes y qui\u00e9n las fij\u00f3", (Action)object2, null, composer, 438, 16);
-                    SpanishUiKt.LoadingIndicator(0, composer);
+                    SpanishUiKt.rowDivider(0, composer);
                     boolean bl5 = composer.changedInstance(this.session);
                     object2 = composer.rememberedValue();
                     if (bl5 || object2 == defaults) {
@@ -84,7 +84,7 @@ implements ComposeFunction {
                         composer.updateRememberedValue(object2);
                     }
                     SpanishUiKt.SettingsRow("\ud83d\udccb", "Revisi\u00f3n del domingo", "C\u00f3mo fue la semana y el camino hacia la fuerza", (Action)object2, null, composer, 438, 16);
-                    SpanishUiKt.LoadingIndicator(0, composer);
+                    SpanishUiKt.rowDivider(0, composer);
                     boolean bl6 = composer.changedInstance(this.session);
                     object = composer.rememberedValue();
                     if (bl6 || object == defaults) {
@@ -92,7 +92,7 @@ implements ComposeFunction {
                         composer.updateRememberedValue((Object)object);
                     }
                     SpanishUiKt.SettingsRow("\ud83e\uddea", "Anal\u00edtica", "Tus resultados, en claro", (Action)object, null, composer, 438, 16);
-                    SpanishUiKt.LoadingIndicator(0, composer);
+                    SpanishUiKt.rowDivider(0, composer);
                     boolean bl7 = composer.changedInstance(this.session);
                     object = composer.rememberedValue();
                     if (bl7 || object == defaults) {
@@ -100,7 +100,7 @@ implements ComposeFunction {
                         composer.updateRememberedValue((Object)object);
                     }
                     SpanishUiKt.SettingsRow("\ud83d\udcc1", "Documentos", "Lo que has subido", (Action)object, null, composer, 438, 16);
-                    SpanishUiKt.LoadingIndicator(0, composer);
+                    SpanishUiKt.rowDivider(0, composer);
                     boolean bl8 = composer.changedInstance(this.session);
                     object = composer.rememberedValue();
                     if (bl8 || object == defaults) {
@@ -108,7 +108,7 @@ implements ComposeFunction {
                         composer.updateRememberedValue((Object)object);
                     }
                     SpanishUiKt.SettingsRow("\ud83c\udf74", "Gustos y l\u00edmites", "No me gusta, alergias, me gusta", (Action)object, null, composer, 438, 16);
-                    SpanishUiKt.LoadingIndicator(0, composer);
+                    SpanishUiKt.rowDivider(0, composer);
                     boolean bl9 = composer.changedInstance(this.session);
                     object = composer.rememberedValue();
                     if (bl9 || object == defaults) {

@@ -42,7 +42,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                 // is shown.
                 if (items.isEmpty()) {
                     composer.startGroup(-1438135578);
-                    ComposeUi.Caption("Aún no tienes comidas fijas. Guarda una desde una foto valorada.", 0L, 0, composer, 6, 6);
+                    SpanishUiKt.Caption("Aún no tienes comidas fijas. Guarda una desde una foto valorada.", 0L, 0, composer, 6, 6);
                 } else {
                     composer.startGroup(-1632460764);
                 }
@@ -57,8 +57,8 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                         string = (String) TabContent.mealEmojis.get(JsonUtils.getString(jsonObject3, "slot", ""));
                     }
                     String string2 = JsonUtils.getString(jsonObject3, "name", "");
-                    String formatRoundedInt = ComposeUi.formatRoundedInt(JsonUtils.getDouble(jsonObject3, "kcal"));
-                    String formatRoundedInt2 = ComposeUi.formatRoundedInt(JsonUtils.getDouble(jsonObject3, "protein_g"));
+                    String formatRoundedInt = SpanishUiKt.formatRoundedInt(JsonUtils.getDouble(jsonObject3, "kcal"));
+                    String formatRoundedInt2 = SpanishUiKt.formatRoundedInt(JsonUtils.getDouble(jsonObject3, "protein_g"));
                     StringBuilder sb = new StringBuilder(formatRoundedInt);
                     sb.append(" kcal · ");
                     sb.append(formatRoundedInt2);
@@ -74,7 +74,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                         rememberedValue = new ReplyAction((byte) 4, clientSession, jsonObject3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeUi.SettingsRow(string, string2, details, (Action) rememberedValue, SizeModifiers.DEFAULT, composer, 24576, 0);
+                    SpanishUiKt.SettingsRow(string, string2, details, (Action) rememberedValue, SizeModifiers.DEFAULT, composer, 24576, 0);
                 }
                 return unit;
             case 1:
@@ -85,7 +85,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                 ArrayList items2 = JsonUtils.getItems((ApiError) obj2);
                 if (items2.isEmpty()) {
                     composer2.startGroup(-772567672);
-                    ComposeUi.RetryMessage("🍳", "No hay recetas con ese filtro.", null, null, composer2, 54, 12);
+                    SpanishUiKt.RetryMessage("🍳", "No hay recetas con ese filtro.", null, null, composer2, 54, 12);
                 } else {
                     composer2.startGroup(1820253996);
                 }
@@ -101,7 +101,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                     }
                     // The card's click action is remembered per item, while its body is a separate
                     // composable built from the same session and item.
-                    ComposeUi.ChartCard(null, (Action) rememberedValue2, 0L, ComposeUtils.composable(851802400, new MetricLambda((byte) 0, clientSession, jsonObject5), composer2), composer2, 3072, 5);
+                    SpanishUiKt.ChartCard(null, (Action) rememberedValue2, 0L, ComposeUtils.composable(851802400, new MetricLambda((byte) 0, clientSession, jsonObject5), composer2), composer2, 3072, 5);
                 }
                 return unit;
             case 2:
@@ -112,7 +112,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                 ArrayList items3 = JsonUtils.getItems((ApiError) obj2);
                 if (items3.isEmpty()) {
                     composer3.startGroup(1527428882);
-                    ComposeUi.RetryMessage("🥦", "Hoy no tengo cambios que proponerte.", null, null, composer3, 54, 12);
+                    SpanishUiKt.RetryMessage("🥦", "Hoy no tengo cambios que proponerte.", null, null, composer3, 54, 12);
                 } else {
                     composer3.startGroup(105708904);
                 }
@@ -124,7 +124,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                     JsonObject object2 = JsonUtils.getObject(jsonObject7, "proposal");
                     // Swap cards get no click action. The composable receives the whole item plus
                     // its current and proposal objects.
-                    ComposeUi.ChartCard(null, null, 0L, ComposeUtils.composable(-603109232, new ComposeLambdaHolder(jsonObject7, object, object2, clientSession, (byte) 3), composer3), composer3, 3072, 7);
+                    SpanishUiKt.ChartCard(null, null, 0L, ComposeUtils.composable(-603109232, new ComposeLambdaHolder(jsonObject7, object, object2, clientSession, (byte) 3), composer3), composer3, 3072, 7);
                 }
                 return unit;
             case 3:
@@ -133,7 +133,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                 ((Integer) obj4).intValue();
                 planScope.getClass();
                 JsonObject root = JsonUtils.getRoot((ApiError) obj2);
-                ComposeUi.ChartCard(null, null, 0L, ComposeUtils.composable(-1517085217, new SummarySection(root, (byte) 4), composer4), composer4, 3072, 7);
+                SpanishUiKt.ChartCard(null, null, 0L, ComposeUtils.composable(-1517085217, new SummarySection(root, (byte) 4), composer4), composer4, 3072, 7);
                 composer4.startGroup(-1018821860);
                 // This group wraps every slot heading and its options, so the number of slots can
                 // change without disturbing the notes group that follows.
@@ -146,7 +146,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                     if (str == null) {
                         str = JsonUtils.getString(jsonObject9, "slot", "");
                     }
-                    ComposeUi.UpperCaseLabel(str, composer4, 0);
+                    SpanishUiKt.SmallLabel(str, composer4, 0);
                     composer4.startGroup(-1018818247);
                     Iterator it5 = JsonUtils.getArray(jsonObject9, "options").iterator();
                     int i = 0;
@@ -162,9 +162,9 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                         }
                         JsonObject jsonObject10 = (JsonObject) next;
                         String string4 = JsonUtils.getString(jsonObject10, "name", "");
-                        String str2 = ComposeUi.formatRoundedInt(JsonUtils.getDouble(jsonObject10, "kcal")).concat(" kcal");
+                        String str2 = SpanishUiKt.formatRoundedInt(JsonUtils.getDouble(jsonObject10, "kcal")).concat(" kcal");
                         // Index 0 is labelled A and every later index is labelled B.
-                        ComposeUi.SettingsRow(i == 0 ? "A" : "B", string4, str2, null, ComposeUtils.composable(-2032881434, new MealOptionDetails(jsonObject10, (byte) 1), composer4), composer4, 24576, 8);
+                        SpanishUiKt.SettingsRow(i == 0 ? "A" : "B", string4, str2, null, ComposeUtils.composable(-2032881434, new MealOptionDetails(jsonObject10, (byte) 1), composer4), composer4, 24576, 8);
                         i = i2;
                     }
                     composer4.endGroup(false);
@@ -177,7 +177,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                     composer4.startGroup(-1518356907);
                 } else {
                     composer4.startGroup(-1518356906);
-                    ComposeUi.MessagePanel("Nota de Claude", ComposeUtils.composable(1547646394, new TextBlock(string5, (byte) 1), composer4), composer4, 390);
+                    SpanishUiKt.MessagePanel("Nota de Claude", ComposeUtils.composable(1547646394, new TextBlock(string5, (byte) 1), composer4), composer4, 390);
                 }
                 composer4.endGroup(false);
                 // Row holding the two action buttons, emitted inline
@@ -216,7 +216,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                     rememberedBuy = new SessionAction(clientSession, (byte) 21);
                     composer4.updateRememberedValue(rememberedBuy);
                 }
-                ComposeUi.ChipButton("🛒 Compra", buyModifier, false, (Action) rememberedBuy, composer4, 6, 4);
+                SpanishUiKt.ChipButton("🛒 Compra", buyModifier, false, (Action) rememberedBuy, composer4, 6, 4);
                 Modifier changeModifier = RowModifiers.weighted();
                 boolean changedChange = composer4.changed(clientSession);
                 Object rememberedChange = composer4.rememberedValue();
@@ -224,7 +224,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                     rememberedChange = new SessionAction(clientSession, (byte) 22);
                     composer4.updateRememberedValue(rememberedChange);
                 }
-                ComposeUi.TextButton("Cambiar algo", changeModifier, false, false, (Action) rememberedChange, composer4, 6, 12);
+                SpanishUiKt.TextButton("Cambiar algo", changeModifier, false, false, (Action) rememberedChange, composer4, 6, 12);
                 composer4.endGroup(true);
                 return unit;
             case 4:
@@ -235,7 +235,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                 ArrayList items4 = JsonUtils.getItems((ApiError) obj2);
                 if (items4.isEmpty()) {
                     composer5.startGroup(1753014691);
-                    ComposeUi.RetryMessage("✨", "Nada nuevo esta semana.", null, null, composer5, 54, 12);
+                    SpanishUiKt.RetryMessage("✨", "Nada nuevo esta semana.", null, null, composer5, 54, 12);
                 } else {
                     composer5.startGroup(-1491079063);
                 }
@@ -247,7 +247,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                     // suggestion content. Every other kind, including a missing one, is not
                     // flagged.
                     boolean contains = SetHelpers.setOf(new String[]{"price_drop", "out_of_stock_sub"}).contains(JsonUtils.getString(jsonObject12, "kind", ""));
-                    ComposeUi.ChartCard(null, null, 0L, ComposeUtils.composable(1449150211, new SuggestionContent((byte) 0, jsonObject12, clientSession, contains), composer5), composer5, 3072, 7);
+                    SpanishUiKt.ChartCard(null, null, 0L, ComposeUtils.composable(1449150211, new SuggestionContent((byte) 0, jsonObject12, clientSession, contains), composer5), composer5, 3072, 7);
                 }
                 return unit;
             case 5:
@@ -266,7 +266,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                         rememberedValue3 = new TabRouteAction(clientSession, (byte) 6);
                         composer6.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeUi.RetryMessage("🧪", "Aún no has subido ninguna analítica. Hazle una foto o súbela en PDF y te la explico en claro.", "Subir analítica", (Action) rememberedValue3, composer6, 438, 0);
+                    SpanishUiKt.RetryMessage("🧪", "Aún no has subido ninguna analítica. Hazle una foto o súbela en PDF y te la explico en claro.", "Subir analítica", (Action) rememberedValue3, composer6, 438, 0);
                 } else {
                     composer6.startGroup(-1844146875);
                 }
@@ -283,10 +283,10 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                         rememberedValue4 = new ReplyAction((byte) 13, clientSession, jsonObject14);
                         composer6.updateRememberedValue(rememberedValue4);
                     }
-                    ComposeUi.ChartCard(null, (Action) rememberedValue4, 0L, ComposeUtils.composable(1044405991, new SummarySection(jsonObject14, (byte) 7), composer6), composer6, 3072, 5);
+                    SpanishUiKt.ChartCard(null, (Action) rememberedValue4, 0L, ComposeUtils.composable(1044405991, new SummarySection(jsonObject14, (byte) 7), composer6), composer6, 3072, 5);
                 }
                 composer6.endGroup(false);
-                ComposeUi.Caption("Orientativo: coméntalo con tu médico.", ColorValues.MUTED, 12, composer6, 390, 0);
+                SpanishUiKt.Caption("Orientativo: coméntalo con tu médico.", ColorValues.MUTED, 12, composer6, 390, 0);
                 return unit;
             case 6:
                 ColumnScope deficitScope = (ColumnScope) obj;
@@ -296,13 +296,13 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                 JsonObject root2 = JsonUtils.getRoot((ApiError) obj2);
                 // A missing target_deficit is formatted by formatRoundedInt exactly as getDouble
                 // returns it.
-                ComposeUi.UpperCaseLabel("Para tu déficit de " + ComposeUi.formatRoundedInt(JsonUtils.getDouble(root2, "target_deficit")) + " kcal", composer7, 0);
+                SpanishUiKt.SmallLabel("Para tu déficit de " + SpanishUiKt.formatRoundedInt(JsonUtils.getDouble(root2, "target_deficit")) + " kcal", composer7, 0);
                 String string6 = JsonUtils.getStringOrNull(root2, "why");
                 if (string6 == null) {
                     composer7.startGroup(1334760110);
                 } else {
                     composer7.startGroup(1334760111);
-                    ComposeUi.MessagePanel("Mi recomendación", ComposeUtils.composable(-615576631, new TextBlock(string6, (byte) 4), composer7), composer7, 390);
+                    SpanishUiKt.MessagePanel("Mi recomendación", ComposeUtils.composable(-615576631, new TextBlock(string6, (byte) 4), composer7), composer7, 390);
                 }
                 composer7.endGroup(false);
                 // Maps strategy keys to their display names; the suggestion content receives this
@@ -323,10 +323,10 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                         rememberedValue5 = new ReplyAction((byte) 12, clientSession, jsonObject16);
                         composer7.updateRememberedValue(rememberedValue5);
                     }
-                    ComposeUi.ChartCard(null, (Action) rememberedValue5, colorOf, ComposeUtils.composable(658587498, new SuggestionContent(jsonObject16, mapOf, equals), composer7), composer7, 3072, 1);
+                    SpanishUiKt.ChartCard(null, (Action) rememberedValue5, colorOf, ComposeUtils.composable(658587498, new SuggestionContent(jsonObject16, mapOf, equals), composer7), composer7, 3072, 1);
                 }
                 composer7.endGroup(false);
-                ComposeUi.Caption("Estimación ±20 %. Toca una opción para fijar tu preferencia.", ColorValues.MUTED, 12, composer7, 390, 0);
+                SpanishUiKt.Caption("Estimación ±20 %. Toca una opción para fijar tu preferencia.", ColorValues.MUTED, 12, composer7, 390, 0);
                 return unit;
             case 7:
                 ColumnScope coachScope = (ColumnScope) obj;
@@ -345,7 +345,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                 ArrayList items6 = JsonUtils.getArray(JsonUtils.getRoot((ApiError) obj2), "items");
                 if (items6.isEmpty()) {
                     composer8.startGroup(1864879216);
-                    ComposeUi.RetryMessage("🔔", "No tienes avisos. Cuando haya algo nuevo (resumen, comida valorada, compra) lo verás aquí.", null, null, composer8, 54, 12);
+                    SpanishUiKt.RetryMessage("🔔", "No tienes avisos. Cuando haya algo nuevo (resumen, comida valorada, compra) lo verás aquí.", null, null, composer8, 54, 12);
                 } else {
                     composer8.startGroup(1976786560);
                 }
@@ -362,7 +362,7 @@ public final class MealPlanScreens implements ComposableLambdaFunction {
                         rememberedValue6 = new ReplyAction((byte) 14, clientSession, jsonObject19);
                         composer8.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeUi.ChartCard(null, (Action) rememberedValue6, 0L, ComposeUtils.composable(-850724052, new NotificationItem((byte) 1, jsonObject19, z), composer8), composer8, 3072, 5);
+                    SpanishUiKt.ChartCard(null, (Action) rememberedValue6, 0L, ComposeUtils.composable(-850724052, new NotificationItem((byte) 1, jsonObject19, z), composer8), composer8, 3072, 5);
                 }
                 return unit;
             case 9:

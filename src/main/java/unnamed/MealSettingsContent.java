@@ -63,7 +63,7 @@ public final class MealSettingsContent implements ContentLambda {
                 // 0x11 bits equal 0x10. When it skips, skipToGroupEnd stands in for the whole body
                 // so the group stays balanced.
                 if (hasFlavor.shouldExecute(auth_scheme & 1, ((auth_scheme & 17) != 16))) {
-                    SpanishUiKt.sectionHeader("Cómo te avisa", hasFlavor, 6);
+                    SpanishUiKt.sectionTitle("Cómo te avisa", hasFlavor, 6);
                     List capacity = ListFactory.listOf(new String[] { "⏰ Alarma exacta",
                             "🔔 Notificación" });
                     // Any value other than "alarm", null included, selects index 1, the
@@ -77,7 +77,7 @@ public final class MealSettingsContent implements ContentLambda {
                         modeSetter = new StateSetter(attempt, (byte) 16);
                         hasFlavor.updateRememberedValue(modeSetter);
                     }
-                    SpanishUiKt.choiceRow(capacity, extraMenu, (ValueCallback) modeSetter, null, hasFlavor, 6);
+                    SpanishUiKt.TabRow(capacity, extraMenu, (ValueCallback) modeSetter, null, hasFlavor, 6);
                     List removeRestrictions = ListFactory.listOf(new String[] { "Suave",
                             "Normal", "Silencioso" });
                     // Keys must stay in the same order as the labels above, since the index found
@@ -95,7 +95,7 @@ public final class MealSettingsContent implements ContentLambda {
                         toneSetter = new StateSetter(rtArmSub, (byte) 17);
                         hasFlavor.updateRememberedValue(toneSetter);
                     }
-                    SpanishUiKt.choiceRow(removeRestrictions, ms, (ValueCallback) toneSetter, null, hasFlavor, 6);
+                    SpanishUiKt.TabRow(removeRestrictions, ms, (ValueCallback) toneSetter, null, hasFlavor, 6);
                     VerticalAlignment rowAlignment = UiDefaults.centerVertically;
                     RowPolicy newCtx = RowLayout.measurePolicy(wind, rowAlignment, hasFlavor, 48);
                     int priority = Long.hashCode(hasFlavor.compoundKeyHash);
@@ -221,7 +221,7 @@ public final class MealSettingsContent implements ContentLambda {
                     // add tile stays reachable.
                     if (sign.isEmpty()) {
                         err_en.startReplaceGroup(540931645);
-                        SpanishUiKt.emptyState("📷", "Añade una foto del plato.", null, null, err_en, 54, 12);
+                        SpanishUiKt.RetryMessage("📷", "Añade una foto del plato.", null, null, err_en, 54, 12);
                     } else {
                         err_en.startReplaceGroup(-410944942);
                     }
@@ -343,8 +343,8 @@ public final class MealSettingsContent implements ContentLambda {
                     err_en.end(false);
                     // Closes the photo row opened before the loop.
                     err_en.end(true);
-                    SpanishUiKt.notice("Plato entero y desde arriba, con buena luz. Hasta 3 fotos por comida.", StatusTone.Neutral, null, null, err_en, 54, 12);
-                    SpanishUiKt.fieldLabel("Franja", err_en, 6);
+                    SpanishUiKt.StatusBanner("Plato entero y desde arriba, con buena luz. Hasta 3 fotos por comida.", StatusTone.Neutral, null, null, err_en, 54, 12);
+                    SpanishUiKt.SmallLabel("Franja", err_en, 6);
                     List fgc = CollectionUtils.toList(TabContent.mealSlots);
                     StateHolder g7_winform = this.state;
                     String errCtx_errMc2_fgc = (String) g7_winform.getValue();
@@ -377,12 +377,12 @@ public final class MealSettingsContent implements ContentLambda {
                         submitAction = new SubmitAction(baseSession, force_errGc, baseCtx, g7_winform, force_errStack, (byte) 3);
                         err_en.updateRememberedValue(submitAction);
                     }
-                    SpanishUiKt.primaryButton(str_cmd_err_base2, yy_presigns, nn_ntxt, (ActionCallback) submitAction, err_en, 48, 0);
+                    SpanishUiKt.ChipButton(str_cmd_err_base2, yy_presigns, nn_ntxt, (ActionCallback) submitAction, err_en, 48, 0);
                     CounterState str_cmd_base_tmp = PendingUploads.queue;
                     // The waiting caption appears only while the queue count is above zero.
                     if (str_cmd_base_tmp.value() > 0) {
                         err_en.startReplaceGroup(540998018);
-                        SpanishUiKt.caption(str_cmd_base_tmp.value() + " envío(s) esperando red; se mandarán solos.", ColorValues.mutedText, 12, err_en, 384, 0);
+                        SpanishUiKt.Caption(str_cmd_base_tmp.value() + " envío(s) esperando red; se mandarán solos.", ColorValues.mutedText, 12, err_en, 384, 0);
                     } else {
                         err_en.startReplaceGroup(-408851822);
                     }
@@ -407,7 +407,7 @@ public final class MealSettingsContent implements ContentLambda {
                     // button still follows.
                     if (keys.isEmpty()) {
                         fldBuf_keys.startReplaceGroup(541354749);
-                        SpanishUiKt.caption("Nada anotado.", ColorValues.mutedText, 13, fldBuf_keys, 390, 0);
+                        SpanishUiKt.Caption("Nada anotado.", ColorValues.mutedText, 13, fldBuf_keys, 390, 0);
                     } else {
                         fldBuf_keys.startReplaceGroup(-397839289);
                     }
@@ -465,7 +465,7 @@ public final class MealSettingsContent implements ContentLambda {
                         String errDir_props = JsonFields.string(dirProps, "source", "");
                         if (errDir_props.equals("history")) {
                             fldBuf_keys.startReplaceGroup(1299710006);
-                            SpanishUiKt.caption("Deducido de lo que compras", ColorValues.mutedText, 11, fldBuf_keys, 390, 0);
+                            SpanishUiKt.Caption("Deducido de lo que compras", ColorValues.mutedText, 11, fldBuf_keys, 390, 0);
                         } else {
                             fldBuf_keys.startReplaceGroup(1636349691);
                         }
@@ -481,7 +481,7 @@ public final class MealSettingsContent implements ContentLambda {
                             removeItemAction = new RemoveItemAction(dirProps, node);
                             fldBuf_keys.updateRememberedValue(removeItemAction);
                         }
-                        SpanishUiKt.textButton("Quitar", errMk, (ActionCallback) removeItemAction, fldBuf_keys, 6, 0);
+                        SpanishUiKt.SubtitleText("Quitar", errMk, (ActionCallback) removeItemAction, fldBuf_keys, 6, 0);
                         // Closes this item's row.
                         fldBuf_keys.end(true);
                     }
@@ -495,7 +495,7 @@ public final class MealSettingsContent implements ContentLambda {
                         addItemAction = new AddItemAction(errCmd_id, attempt, (byte) 4);
                         fldBuf_keys.updateRememberedValue(addItemAction);
                     }
-                    SpanishUiKt.textButton("＋ Añadir", caps, (ActionCallback) addItemAction, fldBuf_keys, 6, 0);
+                    SpanishUiKt.SubtitleText("＋ Añadir", caps, (ActionCallback) addItemAction, fldBuf_keys, 6, 0);
                 } else {
                     fldBuf_keys.skipToGroupEnd();
                 }

@@ -164,7 +164,7 @@ public final class MetricDetailContent implements ComposeFunction {
                 } else {
                     composer2.startReplaceableGroup(111395580);
                     // ref_low and ref_high are passed on as read and may be null.
-                    SpanishUiKt.RangeGauge(number.doubleValue(), JsonFields.getNumber(current, "ref_low"), JsonFields.getNumber(current, "ref_high"), style.kind, composer2, 0);
+                    SpanishUiKt.rangeBar(number.doubleValue(), JsonFields.getNumber(current, "ref_low"), JsonFields.getNumber(current, "ref_high"), style.kind, composer2, 0);
                     composer2.endNode(false);
                 }
                 String refLow = SpanishUiKt.formatDecimal(JsonFields.getNumber(current, "ref_low"), 2);

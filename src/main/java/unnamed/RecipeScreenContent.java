@@ -85,18 +85,18 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                 Text.show(JsonFields.getString(rd, "name", ""), null, HealthColors.TEXT, Dimens.sp(19), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, changedRef2, 1597440, 0, 262058);
                 // The caption reads "<minutes> min · <servings> raciones", built from two optional
                 // integers.
-                SpanishUiKt.caption(SpanishUiKt.formatCount(JsonFields.optInt(rd, "minutes")) + " min · " + SpanishUiKt.formatCount(JsonFields.optInt(rd, "servings")) + " raciones", HealthColors.MUTED, 13, changedRef2, 384, 0);
+                SpanishUiKt.Caption(SpanishUiKt.formatInteger(JsonFields.optInt(rd, "minutes")) + " min · " + SpanishUiKt.formatInteger(JsonFields.optInt(rd, "servings")) + " raciones", HealthColors.MUTED, 13, changedRef2, 384, 0);
                 // The first end(true) closes the inner column and the second closes the row. Their
                 // count must match the two startNode calls.
                 changedRef2.end(true);
                 changedRef2.end(true);
-                SpanishUiKt.card(null, null, 0L, ComposableLambdas.composableLambda(-162169245, new SummarySection(rd, (byte) 5), changedRef2), changedRef2, 3072, 7);
-                SpanishUiKt.card(null, null, 0L, ComposableLambdas.composableLambda(1934253466, new SessionSection(rd, clientSession, status, (byte) 3), changedRef2), changedRef2, 3072, 7);
+                SpanishUiKt.ChartCard(null, null, 0L, ComposableLambdas.composableLambda(-162169245, new SummarySection(rd, (byte) 5), changedRef2), changedRef2, 3072, 7);
+                SpanishUiKt.ChartCard(null, null, 0L, ComposableLambdas.composableLambda(1934253466, new SessionSection(rd, clientSession, status, (byte) 3), changedRef2), changedRef2, 3072, 7);
                 // Each branch opens a group with its own key so the composer can tell which branch
                 // ran. The single end(false) after the if closes whichever group was opened.
                 if (!JsonFields.getList(rd, "steps").isEmpty()) {
                     changedRef2.startGroup(-791808002);
-                    SpanishUiKt.card(null, null, 0L, ComposableLambdas.composableLambda(171334078, new SummarySection(rd, (byte) 3), changedRef2), changedRef2, 3072, 7);
+                    SpanishUiKt.ChartCard(null, null, 0L, ComposableLambdas.composableLambda(171334078, new SummarySection(rd, (byte) 3), changedRef2), changedRef2, 3072, 7);
                 } else {
                     changedRef2.startGroup(1223858543);
                 }
@@ -113,7 +113,7 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                     onAdd = new AddToBasketAction(clientSession, status, rd);
                     changedRef2.updateRememberedValue(onAdd);
                 }
-                SpanishUiKt.primaryButton("🛒 Añadir a la compra", addModifier, false, (Action) onAdd, changedRef2, 54, 4);
+                SpanishUiKt.ChipButton("🛒 Añadir a la compra", addModifier, false, (Action) onAdd, changedRef2, 54, 4);
                 Modifier saveModifier = PaddingModifier.fillWidth(alignment, 1.0f);
                 // The save action depends only on the session and the recipe, not on status.
                 boolean saveChanged = changedRef2.changedInstance(clientSession) | changedRef2.changedInstance(rd);
@@ -122,7 +122,7 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                     onSave = new ReplyAction((byte) 1, clientSession, rd);
                     changedRef2.updateRememberedValue(onSave);
                 }
-                SpanishUiKt.secondaryButton("Guardar como comida fija", saveModifier, false, false, (Action) onSave, changedRef2, 54, 12);
+                SpanishUiKt.TextButton("Guardar como comida fija", saveModifier, false, false, (Action) onSave, changedRef2, 54, 12);
                 return unit;
             case 1:
                 ComposeTarget scopeRef3 = (ComposeTarget) scopeRef;
@@ -140,7 +140,7 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                     changedRef3.end(false);
                 } else {
                     changedRef3.startGroup(811360990);
-                    SpanishUiKt.section("Cesta de esta semana", ComposableLambdas.composableLambda(2035834006, new ContentSlotLambda(note, (byte) 3), changedRef3), changedRef3, 390);
+                    SpanishUiKt.MessagePanel("Cesta de esta semana", ComposableLambdas.composableLambda(2035834006, new ContentSlotLambda(note, (byte) 3), changedRef3), changedRef3, 390);
                     changedRef3.end(false);
                 }
                 String delivery = JsonFields.optString(rd2, "delivery");
@@ -149,7 +149,7 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                     changedRef3.end(false);
                 } else {
                     changedRef3.startGroup(811454052);
-                    SpanishUiKt.caption(StringsKt.concat("Entrega prevista: ", SpanishUiKt.formatDate(delivery)), HealthColors.MUTED, 12, changedRef3, 384, 0);
+                    SpanishUiKt.Caption(StringsKt.concat("Entrega prevista: ", SpanishUiKt.formatDate(delivery)), HealthColors.MUTED, 12, changedRef3, 384, 0);
                     changedRef3.end(false);
                 }
                 ArrayList sure = JsonFields.getArrayList(rd2, "sure");
@@ -167,7 +167,7 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                 Double total = JsonFields.optDouble(rd2, "total_eur");
                 Double min = JsonFields.optDouble(rd2, "min_eur");
                 // Either total may be null when its field is missing.
-                SpanishUiKt.card(null, null, 0L, ComposableLambdas.composableLambda(1729075857, new DataStatusContentLambda(total, min, (byte) 6), changedRef3), changedRef3, 3072, 7);
+                SpanishUiKt.ChartCard(null, null, 0L, ComposableLambdas.composableLambda(1729075857, new DataStatusContentLambda(total, min, (byte) 6), changedRef3), changedRef3, 3072, 7);
                 Modifier noSwaps = PaddingModifier.fillWidth(alignment, 1.0f);
                 // A row spaced 10 apart holds the optional swaps and discover buttons, and each
                 // button takes the remaining width.
@@ -203,7 +203,7 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                         onSwaps = new ActionRunnable(host, (byte) 25);
                         changedRef3.updateRememberedValue(onSwaps);
                     }
-                    SpanishUiKt.secondaryButton(swapsLabel, swapsModifier, false, false, (Action) onSwaps, changedRef3, 0, 12);
+                    SpanishUiKt.TextButton(swapsLabel, swapsModifier, false, false, (Action) onSwaps, changedRef3, 0, 12);
                 } else {
                     changedRef3.startGroup(-818130595);
                 }
@@ -219,7 +219,7 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                         onDiscover = new ActionRunnable(host, (byte) 26);
                         changedRef3.updateRememberedValue(onDiscover);
                     }
-                    SpanishUiKt.secondaryButton(discoverLabel, discoverModifier, false, false, (Action) onDiscover, changedRef3, 0, 12);
+                    SpanishUiKt.TextButton(discoverLabel, discoverModifier, false, false, (Action) onDiscover, changedRef3, 0, 12);
                 } else {
                     changedRef3.startGroup(-817987747);
                 }
@@ -233,7 +233,7 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                     onRhythm = new ActionRunnable(host, (byte) 27);
                     changedRef3.updateRememberedValue(onRhythm);
                 }
-                SpanishUiKt.secondaryButton("Ritmo de la compra", rhythmModifier, false, false, (Action) onRhythm, changedRef3, 54, 12);
+                SpanishUiKt.TextButton("Ritmo de la compra", rhythmModifier, false, false, (Action) onRhythm, changedRef3, 54, 12);
                 // Switching on a String throws NullPointerException for a null status. "approved"
                 // and "filling" share the same banner. Every branch closes its own group before
                 // the common caption, so the caption is always shown.
@@ -241,9 +241,9 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                     case "approved":
                     case "filling":
                         changedRef3.startGroup(996060116);
-                        SpanishUiKt.banner("Claude está llenando la cesta…", StatusTone.Warn, null, null, changedRef3, 54, 12);
+                        SpanishUiKt.StatusBanner("Claude está llenando la cesta…", StatusTone.Warn, null, null, changedRef3, 54, 12);
                         changedRef3.end(false);
-                        SpanishUiKt.caption("Claude nunca confirma el pedido ni paga: eso lo haces tú.", HealthColors.MUTED, 12, changedRef3, 390, 0);
+                        SpanishUiKt.Caption("Claude nunca confirma el pedido ni paga: eso lo haces tú.", HealthColors.MUTED, 12, changedRef3, 390, 0);
                         break;
                     case "draft":
                         changedRef3.startGroup(996051874);
@@ -254,9 +254,9 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                             onOk = new ActionRunnable(host, (byte) 28);
                             changedRef3.updateRememberedValue(onOk);
                         }
-                        SpanishUiKt.primaryButton("OK, que Claude haga la cesta", okModifier, false, (Action) onOk, changedRef3, 54, 4);
+                        SpanishUiKt.ChipButton("OK, que Claude haga la cesta", okModifier, false, (Action) onOk, changedRef3, 54, 4);
                         changedRef3.end(false);
-                        SpanishUiKt.caption("Claude nunca confirma el pedido ni paga: eso lo haces tú.", HealthColors.MUTED, 12, changedRef3, 390, 0);
+                        SpanishUiKt.Caption("Claude nunca confirma el pedido ni paga: eso lo haces tú.", HealthColors.MUTED, 12, changedRef3, 390, 0);
                         break;
                     case "error":
                         changedRef3.startGroup(996068767);
@@ -267,13 +267,13 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                             onErrorReport = new RouteAction(host, (byte) 0);
                             changedRef3.updateRememberedValue(onErrorReport);
                         }
-                        SpanishUiKt.banner("Hubo un problema al llenar la cesta.", statusTone, "Ver informe", (Action) onErrorReport, changedRef3, 438, 0);
+                        SpanishUiKt.StatusBanner("Hubo un problema al llenar la cesta.", statusTone, "Ver informe", (Action) onErrorReport, changedRef3, 438, 0);
                         changedRef3.end(false);
-                        SpanishUiKt.caption("Claude nunca confirma el pedido ni paga: eso lo haces tú.", HealthColors.MUTED, 12, changedRef3, 390, 0);
+                        SpanishUiKt.Caption("Claude nunca confirma el pedido ni paga: eso lo haces tú.", HealthColors.MUTED, 12, changedRef3, 390, 0);
                         break;
                     case "filled":
                         changedRef3.startGroup(813171576);
-                        SpanishUiKt.banner("Cesta lista. Revisa el informe y confirma tú el pedido en Bonpreu.", StatusTone.Good, null, null, changedRef3, 54, 12);
+                        SpanishUiKt.StatusBanner("Cesta lista. Revisa el informe y confirma tú el pedido en Bonpreu.", StatusTone.Good, null, null, changedRef3, 54, 12);
                         Modifier reportModifier = PaddingModifier.fillWidth(alignment, 1.0f);
                         boolean reportChanged = changedRef3.changedInstance(host);
                         Object onReport = changedRef3.rememberedValue();
@@ -281,14 +281,14 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                             onReport = new ActionRunnable(host, (byte) 29);
                             changedRef3.updateRememberedValue(onReport);
                         }
-                        SpanishUiKt.secondaryButton("Ver informe", reportModifier, false, false, (Action) onReport, changedRef3, 54, 12);
+                        SpanishUiKt.TextButton("Ver informe", reportModifier, false, false, (Action) onReport, changedRef3, 54, 12);
                         changedRef3.end(false);
-                        SpanishUiKt.caption("Claude nunca confirma el pedido ni paga: eso lo haces tú.", HealthColors.MUTED, 12, changedRef3, 390, 0);
+                        SpanishUiKt.Caption("Claude nunca confirma el pedido ni paga: eso lo haces tú.", HealthColors.MUTED, 12, changedRef3, 390, 0);
                         break;
                     default:
                         changedRef3.startGroup(813460961);
                         changedRef3.end(false);
-                        SpanishUiKt.caption("Claude nunca confirma el pedido ni paga: eso lo haces tú.", HealthColors.MUTED, 12, changedRef3, 390, 0);
+                        SpanishUiKt.Caption("Claude nunca confirma el pedido ni paga: eso lo haces tú.", HealthColors.MUTED, 12, changedRef3, 390, 0);
                         break;
                 }
                 return unit;
@@ -303,15 +303,15 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                 // The image path is joined from "/uploads/", status and "/file", so status acts as
                 // the document id here.
                 MealScreens.image(clientSession.client, ErrorFactory.joinPath("/uploads/", status, "/file"), PaddingModifier.height(PaddingModifier.fillWidth(alignment, 1.0f), 320.0f), changedRef4, 392);
-                SpanishUiKt.heading(HealthScreens.getDocumentLabel(JsonFields.getString(rd3, "type", "")), changedRef4, 0);
-                SpanishUiKt.caption(SpanishUiKt.formatDate(JsonFields.optString(rd3, "created_at")), HealthColors.MUTED, 12, changedRef4, 384, 0);
+                SpanishUiKt.sectionTitle(HealthScreens.getDocumentLabel(JsonFields.getString(rd3, "type", "")), changedRef4, 0);
+                SpanishUiKt.Caption(SpanishUiKt.formatDate(JsonFields.optString(rd3, "created_at")), HealthColors.MUTED, 12, changedRef4, 384, 0);
                 String comment = JsonFields.optString(rd3, "comment");
                 // Neither branch closes its group. The one end(false) after the if does.
                 if (comment == null) {
                     changedRef4.startGroup(979807089);
                 } else {
                     changedRef4.startGroup(979807090);
-                    SpanishUiKt.section("Mi lectura", ComposableLambdas.composableLambda(-1284920436, new ContentSlotLambda(comment, (byte) 6), changedRef4), changedRef4, 390);
+                    SpanishUiKt.MessagePanel("Mi lectura", ComposableLambdas.composableLambda(-1284920436, new ContentSlotLambda(comment, (byte) 6), changedRef4), changedRef4, 390);
                 }
                 changedRef4.end(false);
                 // The retry button appears only when the document's own "status" field is "error".
@@ -327,7 +327,7 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                         onRetry = new TestAction(clientSession, status, (byte) 9);
                         changedRef4.updateRememberedValue(onRetry);
                     }
-                    SpanishUiKt.secondaryButton("Reintentar la lectura", retryModifier, false, false, (Action) onRetry, changedRef4, 54, 12);
+                    SpanishUiKt.TextButton("Reintentar la lectura", retryModifier, false, false, (Action) onRetry, changedRef4, 54, 12);
                 } else {
                     changedRef4.startGroup(980031499);
                 }
@@ -340,7 +340,7 @@ public final class RecipeScreenContent implements ComposableLambdaFunction {
                     changedRef4.updateRememberedValue(onDelete);
                 }
                 // This call passes true as its third argument where the other buttons pass false.
-                SpanishUiKt.secondaryButton("Borrar documento", deleteModifier, true, false, (Action) onDelete, changedRef4, 438, 8);
+                SpanishUiKt.TextButton("Borrar documento", deleteModifier, true, false, (Action) onDelete, changedRef4, 438, 8);
                 return unit;
         }
     }

@@ -188,7 +188,7 @@ public final class ReminderEditorContent implements ComposableFunction3{
                 }
 
                 TextInputs.textField(messageText,(Function1)messageChange,messageModifier,false,null,ConsentStatus.MESSAGE_FIELD_CONFIG,null,null,null,null,false,0,0,null,null,composer,1573248,0,8388536);
-                SpanishUiKt.HintText("Por privacidad el texto no debe incluir datos de salud.",ColorValues.SECONDARY,11,composer,0x186,0);
+                SpanishUiKt.Caption("Por privacidad el texto no debe incluir datos de salud.",ColorValues.SECONDARY,11,composer,0x186,0);
                 String label=StringUtils.trim((String)labelState.getValue()).toString();
                 // Text that is not a number saves as 30. For example, "15" saves 15 and "abc"
                 // saves 30.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Keeps the arguments for one ComposeUi.Caption call. The constructor narrows them, so labelRes
+ * Keeps the arguments for one SpanishUiKt.Caption call. The constructor narrows them, so labelRes
  * and step keep only their low 8 bits and effectBlock its low 16.
  */
 public final class ScheduledAction implements EffectBlock {
@@ -25,7 +25,7 @@ public final class ScheduledAction implements EffectBlock {
         ((Integer)changedArg).intValue();
         // Bit 0 of effectBlock is always set before conversion. The changed argument is unboxed
         // and then dropped, so it must be an Integer.
-        ComposeUi.Caption(this.giftFrameId, this.targetFrame, this.labelRes, composer, JsonUtils.toFlagBits(this.effectBlock | 0x1), this.step);
+        SpanishUiKt.Caption(this.giftFrameId, this.targetFrame, this.labelRes, composer, JsonUtils.toFlagBits(this.effectBlock | 0x1), this.step);
         return Unit.INSTANCE;
     }
 }

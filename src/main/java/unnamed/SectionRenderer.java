@@ -36,7 +36,7 @@ public final class SectionRenderer implements ComposeFunction {
             int changed = (Integer) flags;
             col.getClass();
             if (composer1.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               SpanishKt.SmallLabel("Balance diario", composer1, 6);
+               SpanishUiKt.SmallLabel("Balance diario", composer1, 6);
                // Sized to the item count, with 10 as the fallback hint.
                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                int size = items.size();
@@ -50,8 +50,8 @@ public final class SectionRenderer implements ComposeFunction {
                }
 
                long barColor = HealthColors.barColor;
-               SpanishKt.SparklineChart(destination, BarColors.palette, true, null, barColor, 100.0F, composer1, 197040, 8);
-               SpanishKt.Caption("Altura de la barra = d\u00e9ficit del d\u00eda.", HealthColors.secondaryText, 11, composer1, 390, 0);
+               SpanishUiKt.lineChart(destination, BarColors.palette, true, null, barColor, 100.0F, composer1, 197040, 8);
+               SpanishUiKt.Caption("Altura de la barra = d\u00e9ficit del d\u00eda.", HealthColors.secondaryText, 11, composer1, 390, 0);
             } else {
                composer1.skipToGroupEnd();
             }
@@ -64,7 +64,7 @@ public final class SectionRenderer implements ComposeFunction {
             int changed = (Integer) flags;
             col.getClass();
             if (composer0.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               SpanishKt.SmallLabel("Qu\u00e9 cambia y por qu\u00e9", composer0, 6);
+               SpanishUiKt.SmallLabel("Qu\u00e9 cambia y por qu\u00e9", composer0, 6);
                int size = items.size();
                while (key < size) {
                   Object element = items.get(key);
@@ -77,8 +77,8 @@ public final class SectionRenderer implements ComposeFunction {
                   }
 
                   // Reads "label: from → to" with both numbers to one decimal.
-                  SpanishKt.Caption(TextHelpers.concat(what, ": ", SpanishKt.formatDecimal(JsonFields.getNumber(item, "from"), 1), " \u2192 ", SpanishKt.formatDecimal(JsonFields.getNumber(item, "to"), 1)), HealthColors.primaryText, 14, composer0, 384, 0);
-                  SpanishKt.Caption(JsonFields.getString(item, "why", ""), HealthColors.secondaryText, 12, composer0, 384, 0);
+                  SpanishUiKt.Caption(TextHelpers.concat(what, ": ", SpanishUiKt.formatDecimal(JsonFields.getNumber(item, "from"), 1), " \u2192 ", SpanishUiKt.formatDecimal(JsonFields.getNumber(item, "to"), 1)), HealthColors.primaryText, 14, composer0, 384, 0);
+                  SpanishUiKt.Caption(JsonFields.getString(item, "why", ""), HealthColors.secondaryText, 12, composer0, 384, 0);
                }
             } else {
                composer0.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class SectionRenderer implements ComposeFunction {
             int changed = (Integer) flags;
             col.getClass();
             if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               SpanishKt.SmallLabel("El camino hacia la fuerza", composer2, 6);
+               SpanishUiKt.SmallLabel("El camino hacia la fuerza", composer2, 6);
                int size = items.size();
                int position = 0;
 
@@ -161,7 +161,7 @@ public final class SectionRenderer implements ComposeFunction {
                      composer2.startReplaceableGroup(-1462317267);
                   } else {
                      composer2.startReplaceableGroup(-1462317266);
-                     SpanishKt.Caption(TextHelpers.concat("Hacia el ", SpanishKt.formatDateShort(eta)), HealthColors.secondaryText, 12, composer2, 384, 0);
+                     SpanishUiKt.Caption(TextHelpers.concat("Hacia el ", SpanishUiKt.formatDateShort(eta)), HealthColors.secondaryText, 12, composer2, 384, 0);
                   }
 
                   // Closes the eta group on either branch.
@@ -172,7 +172,7 @@ public final class SectionRenderer implements ComposeFunction {
                      composer2.startReplaceableGroup(-1462218408);
                   } else {
                      composer2.startReplaceableGroup(-1462218407);
-                     SpanishKt.Caption("Criterio: ".concat(criteria), HealthColors.secondaryText, 12, composer2, 384, 0);
+                     SpanishUiKt.Caption("Criterio: ".concat(criteria), HealthColors.secondaryText, 12, composer2, 384, 0);
                   }
 
                   composer2.end(false);
@@ -203,7 +203,7 @@ public final class SectionRenderer implements ComposeFunction {
                      metricLabel = JsonFields.getString(item, "metric", "");
                   }
 
-                  SpanishKt.SettingsRow("\ud83d\uddd3", metricLabel, TextHelpers.concat("El ", SpanishKt.formatDateShort(JsonFields.getStringOrNull(item, "effective_from"))), null, ComposableLambdas.composableLambda(76577946, new MetricLambda(item, (byte) 4), composer3), composer3, 24582, 8);
+                  SpanishUiKt.SettingsRow("\ud83d\uddd3", metricLabel, TextHelpers.concat("El ", SpanishUiKt.formatDateShort(JsonFields.getStringOrNull(item, "effective_from"))), null, ComposableLambdas.composableLambda(76577946, new MetricLambda(item, (byte) 4), composer3), composer3, 24582, 8);
                }
             } else {
                composer3.skipToGroupEnd();

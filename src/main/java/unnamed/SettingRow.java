@@ -118,7 +118,7 @@ public final class SettingRow implements ComposeFunction {
                 onChange = new SessionKeyCallback(appSession, settingKey, (byte) 28);
                 composer.updateRememberedValue(onChange);
             }
-            SpanishUiKt.Toggle(checked, (Function1) onChange, JsonFields.getString(this.item, "label", ""), composer, 0);
+            SpanishUiKt.switchRow(checked, (Function1) onChange, JsonFields.getString(this.item, "label", ""), composer, 0);
             composer.end(false);
         } else if (this.type.equals("action")) {
             composer.startReplaceGroup(779865589);

@@ -42,7 +42,7 @@ public abstract class SettingsScreens {
         // clear: 2 | 16 | 128 = 146. Any other combination, including a changed key alone,
         // recomposes.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            ResponseState h = ComposeUi.rememberDeviceState(session.api, "/settings/history?key=".concat(key), null, composer, 8, 4);
+            ResponseState h = SpanishUiKt.rememberDeviceState(session.api, "/settings/history?key=".concat(key), null, composer, 8, 4);
             long background = ColorValues.dialogBackground;
             // Shifting right by 6 moves onAction's group (bits 7-9) into bits 1-3, the slot of the
             // dialog's first argument, which is onAction.
@@ -76,7 +76,7 @@ public abstract class SettingsScreens {
             Context ctx = (Context) composer.consume(CompositionLocals.localContext);
             // The key "new" opens an empty form for a new reminder instead of looking one up.
             boolean isNew = key.equals("new");
-            ResponseState h = ComposeUi.rememberDeviceState(session.api, "/reminders", 0, composer, 440, 0);
+            ResponseState h = SpanishUiKt.rememberDeviceState(session.api, "/reminders", 0, composer, 440, 0);
             ApiError body = h.body;
             ApiObject settings = JsonUtils.asObject(body);
             ApiObject existing;
@@ -119,7 +119,7 @@ public abstract class SettingsScreens {
                 onBack = new ActionRunnable(session, (byte) 15);
                 composer.updateRememberedValue(onBack);
             }
-            ComposeUi.screenScaffold(str, (ActionCallback) onBack, null, null, false,
+            SpanishUiKt.HeaderBar(str, (ActionCallback) onBack, null, null, false,
                     ComposeUtils.composableLambda(-856911138, new ReminderEditorContent(form, h, existing, session, isNew, key, ctx), composer),
                     composer, 196608, 28);
         } else {
@@ -141,14 +141,14 @@ public abstract class SettingsScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context ctx = (Context) composer.consume(CompositionLocals.localContext);
-            ResponseState h = ComposeUi.rememberDeviceState(session.api, "/reminders", session.state.revision(), composer, 56, 0);
+            ResponseState h = SpanishUiKt.rememberDeviceState(session.api, "/reminders", session.state.revision(), composer, 56, 0);
             boolean invalid = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(session));
             Object onBack = composer.rememberedValue();
             if (invalid || onBack == RememberedSlots.EMPTY) {
                 onBack = new ActionRunnable(session, (byte) 11);
                 composer.updateRememberedValue(onBack);
             }
-            ComposeUi.screenScaffold("Recordatorios", (ActionCallback) onBack, null,
+            SpanishUiKt.HeaderBar("Recordatorios", (ActionCallback) onBack, null,
                     ComposeUtils.composableLambda(2006539954, new MainTabsContent(session, (byte) 0), composer), false,
                     ComposeUtils.composableLambda(1007897352, new RemindersContent(h, session, ctx, (byte) 0), composer), composer, 199686, 20);
         } else {
@@ -230,7 +230,7 @@ public abstract class SettingsScreens {
                             if (hashCode == 97526364 && type.equals("float")) {
                                 Number number = JsonUtils.asNumber(currentValue);
                                 if (number != null) {
-                                    s = IntParser.replace(ComposeUi.formatDecimal(number.doubleValue(), 2), ".", "");
+                                    s = IntParser.replace(SpanishUiKt.formatDecimal(number.doubleValue(), 2), ".", "");
                                 }
                                 break initialText;
                             }
@@ -416,7 +416,7 @@ public abstract class SettingsScreens {
                 composer.endReplaceGroup(false);
                 onClick = null;
             }
-            ComposeUi.clickableCard(null, onClick, 0L,
+            SpanishUiKt.ChartCard(null, onClick, 0L,
                     ComposeUtils.composableLambda(-1986979402, new SettingRow(editable, type, currentValue, session, key, item, ctx, pending, value, showHistory), composer),
                     composer, 3072, 5);
             if ((Boolean) expanded.getValue()) {
@@ -505,8 +505,8 @@ public abstract class SettingsScreens {
             dirty |= composer.changed(groupKey) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ResponseState schemaState = ComposeUi.rememberDeviceState(api, "/settings/schema", 0, composer, 440, 0);
-            ResponseState settingsState = ComposeUi.rememberDeviceState(api, "/settings", session.state.revision(), composer, 56, 0);
+            ResponseState schemaState = SpanishUiKt.rememberDeviceState(api, "/settings/schema", 0, composer, 440, 0);
+            ResponseState settingsState = SpanishUiKt.rememberDeviceState(api, "/settings", session.state.revision(), composer, 56, 0);
             ArrayList sections = JsonUtils.objectList(JsonUtils.asObject(schemaState.body), "groups");
             int size = sections.size();
             int index = 0;
@@ -538,7 +538,7 @@ public abstract class SettingsScreens {
                 onBack = new ActionRunnable(session, (byte) 13);
                 composer.updateRememberedValue(onBack);
             }
-            ComposeUi.screenScaffold(str, (ActionCallback) onBack, null,
+            SpanishUiKt.HeaderBar(str, (ActionCallback) onBack, null,
                     ComposeUtils.composableLambda(-1537690956, new TopBarActions(session, groupKey, (byte) 1), composer), false,
                     ComposeUtils.composableLambda(-463416162, new ComposeLambdaHolder(schemaState, settingsState, groupKey, session, (byte) 2), composer),
                     composer, 199680, 20);
@@ -561,8 +561,8 @@ public abstract class SettingsScreens {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResponseState schemaState = ComposeUi.rememberDeviceState(api, "/settings/schema", 0, composer, 440, 0);
-            ResponseState settingsState = ComposeUi.rememberDeviceState(api, "/settings", session.state.revision(), composer, 56, 0);
+            ResponseState schemaState = SpanishUiKt.rememberDeviceState(api, "/settings/schema", 0, composer, 440, 0);
+            ResponseState settingsState = SpanishUiKt.rememberDeviceState(api, "/settings", session.state.revision(), composer, 56, 0);
             Object searchSlot = composer.rememberedValue();
             SlotMarker empty = RememberedSlots.EMPTY;
             if (searchSlot == empty) {
@@ -576,7 +576,7 @@ public abstract class SettingsScreens {
                 onBack = new ActionRunnable(session, (byte) 14);
                 composer.updateRememberedValue(onBack);
             }
-            ComposeUi.screenScaffold("Ajustes", (ActionCallback) onBack, null, null, false,
+            SpanishUiKt.HeaderBar("Ajustes", (ActionCallback) onBack, null, null, false,
                     ComposeUtils.composableLambda(-314567386, new SettingsRootContent(schemaState, search, settingsState, session), composer),
                     composer, 196614, 28);
         } else {
@@ -597,7 +597,7 @@ public abstract class SettingsScreens {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResponseState h = ComposeUi.rememberDeviceState(session.api, "/system/status", session.state.revision(), composer, 56, 0);
+            ResponseState h = SpanishUiKt.rememberDeviceState(session.api, "/system/status", session.state.revision(), composer, 56, 0);
             Context ctx = (Context) composer.consume(CompositionLocals.localContext);
             boolean invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(session);
             Object onBack = composer.rememberedValue();
@@ -605,7 +605,7 @@ public abstract class SettingsScreens {
                 onBack = new ActionRunnable(session, (byte) 12);
                 composer.updateRememberedValue(onBack);
             }
-            ComposeUi.screenScaffold("Estado del sistema", (ActionCallback) onBack, null, null, false,
+            SpanishUiKt.HeaderBar("Estado del sistema", (ActionCallback) onBack, null, null, false,
                     ComposeUtils.composableLambda(954588058, new RemindersContent(h, session, ctx, (byte) 1), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
@@ -668,8 +668,8 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(sideSlot);
             }
             ObservableState side = (ObservableState) sideSlot;
-            ResponseState systemState = ComposeUi.rememberDeviceState(session.api, "/system/status", 0, composer, 440, 0);
-            ComposeUi.screenScaffold("Primeros pasos", null, null,
+            ResponseState systemState = SpanishUiKt.rememberDeviceState(session.api, "/system/status", 0, composer, 440, 0);
+            SpanishUiKt.HeaderBar("Primeros pasos", null, null,
                     ComposeUtils.composableLambda(-1321733007, new TopBarActions(app, session, (byte) 2), composer), false,
                     ComposeUtils.composableLambda(-2033385913, new HealthFormScreen(session, app, ctx, photoPicker, saving, name, email, birthYearText, side, systemState), composer),
                     composer, 199734, 20);
@@ -772,7 +772,7 @@ public abstract class SettingsScreens {
                 break;
             case 97526364:
                 if (type.equals("float")) {
-                    String formatted = ComposeUi.formatDecimal(JsonUtils.asNumber(value), 2);
+                    String formatted = SpanishUiKt.formatDecimal(JsonUtils.asNumber(value), 2);
                     String unit = JsonUtils.optString(item, "unit");
                     return formatted.concat(unit != null ? " ".concat(unit) : "");
                 }

@@ -88,7 +88,7 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class SpanishUiKt {
-    public static final Locale SPANISH_LOCALE = new Locale("es", "ES");
+    public static final Locale LOCALE = new Locale("es", "ES");
 
     /**
      * This method draws a switch with an accessibility label taken from label. Every composable in
@@ -97,7 +97,7 @@ public abstract class SpanishUiKt {
      * and so on. Within a slot, 1 means unchanged, 2 means changed and 3 is used for defaulted
      * parameters. Bit 0 forces the body to run.
      */
-    public static final void settingSwitch(boolean checked, Function1 onCheckedChange, String label, Composer composer, int changed) {
+    public static final void switchRow(boolean checked, Function1 onCheckedChange, String label, Composer composer, int changed) {
         onCheckedChange.getClass();
         composer.startRestartGroup(2120847413);
         int dirty = (composer.changed(checked) ? 4 : 2) | changed | (composer.changedInstance(onCheckedChange) ? 32 : 16);
@@ -132,7 +132,7 @@ public abstract class SpanishUiKt {
         if (scope != null) {
             // The restart block re-calls with the caller's changed flags, not with dirty.
             scope.updateScope((nextComposer, nextFlags) -> {
-                settingSwitch(checked, onCheckedChange, label, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                switchRow(checked, onCheckedChange, label, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -181,12 +181,12 @@ public abstract class SpanishUiKt {
      * with no zone conversion. On failure the input is returned unchanged, and null gives an empty
      * string.
      */
-    public static final String formatWeekdayDate(String date) {
+    public static final String formatDateLong(String date) {
         Object result;
         try {
             // Throws on null so that case reaches the fallback below.
             date.getClass();
-            result = LocalDate.parse(StringsKt.take(date, 10)).format(DateTimeFormatter.ofPattern("EEE d MMM", SPANISH_LOCALE));
+            result = LocalDate.parse(StringsKt.take(date, 10)).format(DateTimeFormatter.ofPattern("EEE d MMM", LOCALE));
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
@@ -195,13 +195,13 @@ public abstract class SpanishUiKt {
     }
 
     /**
-     * Follows the same rules as formatWeekdayDate, without the weekday.
+     * Follows the same rules as formatDateLong, without the weekday.
      */
-    public static final String formatShortDate(String date) {
+    public static final String formatDateShort(String date) {
         Object result;
         try {
             date.getClass();
-            result = LocalDate.parse(StringsKt.take(date, 10)).format(DateTimeFormatter.ofPattern("d MMM", SPANISH_LOCALE));
+            result = LocalDate.parse(StringsKt.take(date, 10)).format(DateTimeFormatter.ofPattern("d MMM", LOCALE));
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
@@ -218,7 +218,7 @@ public abstract class SpanishUiKt {
         if (d == null) {
             return "\u2014";
         }
-        NumberFormat numberInstance = NumberFormat.getNumberInstance(SPANISH_LOCALE);
+        NumberFormat numberInstance = NumberFormat.getNumberInstance(LOCALE);
         numberInstance.setMaximumFractionDigits(maxFractionDigits);
         numberInstance.setMinimumFractionDigits(0);
         String format = numberInstance.format(d.doubleValue());
@@ -230,11 +230,11 @@ public abstract class SpanishUiKt {
      * Math.round rounds halves upward, so 2.5 gives "3" and −2.5 gives "-2". Null gives an em
      * dash.
      */
-    public static final String formatRounded(Double d) {
+    public static final String formatRoundedInt(Double d) {
         if (d == null) {
             return "\u2014";
         }
-        String format = NumberFormat.getIntegerInstance(SPANISH_LOCALE).format(Math.round(d.doubleValue()));
+        String format = NumberFormat.getIntegerInstance(LOCALE).format(Math.round(d.doubleValue()));
         format.getClass();
         return format;
     }
@@ -243,7 +243,7 @@ public abstract class SpanishUiKt {
         if (integer == null) {
             return "\u2014";
         }
-        String format = NumberFormat.getIntegerInstance(SPANISH_LOCALE).format(integer);
+        String format = NumberFormat.getIntegerInstance(LOCALE).format(integer);
         format.getClass();
         return format;
     }
@@ -263,7 +263,7 @@ public abstract class SpanishUiKt {
     }
 
     // Remembers the cached data for the key and launches a reload whenever the key, retry count or refresh key changes.
-    public static final ResponseState rememberCachedState(NasClient apiClient, String key, Integer refreshKey, Composer composer, int changed, int defaults) {
+    public static final ResponseState rememberDeviceState(NasClient apiClient, String key, Integer refreshKey, Composer composer, int changed, int defaults) {
         // Seven remembered slots are read here in a fixed order. The composer matches them by
         // position, so adding, removing or reordering a rememberedValue call shifts every later
         // slot onto the wrong value.
@@ -302,7 +302,7 @@ public abstract class SpanishUiKt {
         Object savedAtSlot = composer.rememberedValue();
         if (savedAtKeyChanged || savedAtSlot == empty) {
             CacheEntry entry = apiClient.readCache(key);
-            // A savedAt of 0 means no save time is known. cachedContent leaves out the age text
+            // A savedAt of 0 means no save time is known. DataStatusContent leaves out the age text
             // for values not above 0.
             savedAtSlot = SnapshotStateKt.mutableStateOf(entry != null ? entry.fetchedAt : 0L, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(savedAtSlot);
@@ -382,7 +382,7 @@ public abstract class SpanishUiKt {
      * actionLabel and onAction are non-null. Defaults bit 4 clears actionLabel and bit 8 clears
      * onAction.
      */
-    public static final void statusBanner(String message, StatusTone tone, String actionLabel, Function0<Unit> onAction, Composer composer, int changed, int defaults) {
+    public static final void StatusBanner(String message, StatusTone tone, String actionLabel, Function0<Unit> onAction, Composer composer, int changed, int defaults) {
         message.getClass();
         composer.startRestartGroup(777830225);
         int dirty;
@@ -450,10 +450,10 @@ public abstract class SpanishUiKt {
                 // Each branch opens its own replace group, so the layouts with and without a
                 // button are kept apart when the condition flips.
                 composer.startReplaceGroup(1983604250);
-                // Moves the label slot (bits 7 to 9) into textButton's first slot and the action
+                // Moves the label slot (bits 7 to 9) into SubtitleText's first slot and the action
                 // slot (bits 10 to 12) into its third. The color slot is left undecided, so
-                // textButton compares tone.foreground itself.
-                textButton(label, tone.foreground, action, composer, dirty >> 6 & 0xe | dirty >> 3 & 0x380, 0);
+                // SubtitleText compares tone.foreground itself.
+                SubtitleText(label, tone.foreground, action, composer, dirty >> 6 & 0xe | dirty >> 3 & 0x380, 0);
             } else {
                 composer.startReplaceGroup(1362225165);
             }
@@ -469,7 +469,7 @@ public abstract class SpanishUiKt {
             String restartLabel = label;
             Function0<Unit> restartAction = action;
             scope.updateScope((nextComposer, nextFlags) -> {
-                statusBanner(message, tone, restartLabel, restartAction, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                StatusBanner(message, tone, restartLabel, restartAction, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -479,7 +479,7 @@ public abstract class SpanishUiKt {
      * Text whose line height is 5sp above its size, so the default size of 13 gives 13sp text on
      * 18sp lines. Defaults bit 2 selects TEXT_SECONDARY and bit 4 selects size 13.
      */
-    public static final void caption(String text, long color, int size, Composer composer, int changed, int defaults) {
+    public static final void Caption(String text, long color, int size, Composer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(1533676266);
         int dirty;
@@ -518,7 +518,7 @@ public abstract class SpanishUiKt {
             long restartColor = color;
             int restartSize = size;
             scope.updateScope((nextComposer, nextFlags) -> {
-                caption(text, restartColor, restartSize, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                Caption(text, restartColor, restartSize, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -529,7 +529,7 @@ public abstract class SpanishUiKt {
      * added only when onClick is non-null. Defaults bits 1, 2 and 4 select Modifier, no click
      * and SURFACE.
      */
-    public static final void card(Modifier modifier, Function0<Unit> onClick, long background, Function3<ColumnScope, Composer, Integer, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void ChartCard(Modifier modifier, Function0<Unit> onClick, long background, Function3<ColumnScope, Composer, Integer, Unit> content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1057874923);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -625,7 +625,7 @@ public abstract class SpanishUiKt {
             Function0<Unit> restartClick = click;
             long restartBackground = background;
             scope.updateScope((nextComposer, nextFlags) -> {
-                card(restartCardModifier, restartClick, restartBackground, content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ChartCard(restartCardModifier, restartClick, restartBackground, content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -635,7 +635,7 @@ public abstract class SpanishUiKt {
      * Lays chips out in wrapping rows with 8dp gaps in both directions. options, selected and
      * onSelect are captured by the chip content.
      */
-    public static final void chipGroup(List options, String selected, Function1 onSelect, Composer composer, int changed) {
+    public static final void chipSelector(List options, String selected, Function1 onSelect, Composer composer, int changed) {
         onSelect.getClass();
         composer.startRestartGroup(-157373013);
         int dirty = (composer.changed(options) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
@@ -643,12 +643,12 @@ public abstract class SpanishUiKt {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            // One chip per option. Each chip's click hands its own option to onSelect.
+            // One chip per option. Each SelectChip's click hands its own option to onSelect.
             Function3<FlowRowScope, Composer, Integer, Unit> chips = (flowScope, chipComposer, chipFlags) -> {
                 if ((chipFlags & 17) != 16 || !chipComposer.getSkipping()) {
                     for (Object option : options) {
                         String optionLabel = (String) option;
-                        chip(optionLabel, Intrinsics.areEqual(optionLabel, selected), () -> {
+                        SelectChip(optionLabel, Intrinsics.areEqual(optionLabel, selected), () -> {
                             onSelect.invoke(optionLabel);
                             return Unit.INSTANCE;
                         }, chipComposer, 0);
@@ -667,7 +667,7 @@ public abstract class SpanishUiKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextFlags) -> {
-                chipGroup(options, selected, onSelect, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                chipSelector(options, selected, onSelect, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -677,7 +677,7 @@ public abstract class SpanishUiKt {
      * Pill chip at least 40dp tall. When selected, it is filled with ACCENT and the text switches
      * to ON_ACCENT.
      */
-    public static final void chip(String label, boolean selected, Function0<Unit> onClick, Composer composer, int changed) {
+    public static final void SelectChip(String label, boolean selected, Function0<Unit> onClick, Composer composer, int changed) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(1851886376);
@@ -728,43 +728,43 @@ public abstract class SpanishUiKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextFlags) -> {
-                chip(label, selected, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SelectChip(label, selected, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void titledCard(String title, Function3<ColumnScope, Composer, Integer, Unit> content, Composer composer, int changed) {
+    public static final void MessagePanel(String title, Function3<ColumnScope, Composer, Integer, Unit> content, Composer composer, int changed) {
         title.getClass();
         composer.startRestartGroup(-1401011952);
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | 0x30;
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // Defaults 5 sets bits 1 and 4, which card reads as Modifier and SURFACE, so the
             // 0L background is ignored. onClick is passed as null, so the card is not clickable.
-            // The card's column shows the title as a heading, then content in the same column.
+            // The ChartCard's column shows the title as a sectionTitle, then content in the same column.
             Function3<ColumnScope, Composer, Integer, Unit> titled = (columnScope, cardComposer, cardFlags) -> {
                 if ((cardFlags & 0x13) != 18 || !cardComposer.getSkipping()) {
-                    heading(title, cardComposer, 0);
+                    sectionTitle(title, cardComposer, 0);
                     content.invoke(columnScope, cardComposer, cardFlags & 0xe);
                 } else {
                     cardComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             };
-            card(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(273171840, true, titled, composer, 54), composer, 3120, 5);
+            ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(273171840, true, titled, composer, 54), composer, 3120, 5);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextFlags) -> {
-                titledCard(title, content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                MessagePanel(title, content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void divider(int changed, Composer composer) {
+    public static final void rowDivider(int changed, Composer composer) {
         composer.startRestartGroup(1421142084);
         // With no parameters, the body runs only when changed is non-zero or bit 0 asks for it.
         if (changed != 0 || !composer.getSkipping()) {
@@ -775,7 +775,7 @@ public abstract class SpanishUiKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextFlags) -> {
-                divider(RecomposeScopeImplKt.updateChangedFlags(changed | 1), nextComposer);
+                rowDivider(RecomposeScopeImplKt.updateChangedFlags(changed | 1), nextComposer);
                 return Unit.INSTANCE;
             });
         }
@@ -785,7 +785,7 @@ public abstract class SpanishUiKt {
      * Centred column with a large icon, a message and an optional outlined button. The button
      * needs both actionLabel and onAction.
      */
-    public static final void emptyState(String icon, String message, String actionLabel, Function0<Unit> onAction, Composer composer, int changed, int defaults) {
+    public static final void RetryMessage(String icon, String message, String actionLabel, Function0<Unit> onAction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-378383750);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -837,10 +837,10 @@ public abstract class SpanishUiKt {
             Text.render(message, null, HealthColors.TEXT_SECONDARY, TextUnitKt.getSp(14), null, 0L, 3, TextUnitKt.getSp(20), 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xc00d80, 0, 7986);
             if (label != null && action != null) {
                 composer.startReplaceGroup(-1659552359);
-                // Moves the label slot into outlinedButton's first slot and shifts the action slot
+                // Moves the label slot into TextButton's first slot and shifts the action slot
                 // (bits 10 to 12) to bits 13 to 15, its onClick slot. Defaults 14 sets bits 2, 4
                 // and 8, which select Modifier, not danger, and enabled.
-                outlinedButton(label, null, false, false, action, composer, dirty >> 6 & 0xe | 0xe000 & dirty << 3, 14);
+                TextButton(label, null, false, false, action, composer, dirty >> 6 & 0xe | 0xe000 & dirty << 3, 14);
             } else {
                 composer.startReplaceGroup(93523826);
             }
@@ -854,13 +854,13 @@ public abstract class SpanishUiKt {
             String restartLabel = label;
             Function0<Unit> restartAction = action;
             scope.updateScope((nextComposer, nextFlags) -> {
-                emptyState(icon, message, restartLabel, restartAction, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                RetryMessage(icon, message, restartLabel, restartAction, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void verticalSpace(int height, int changed, Composer composer) {
+    public static final void VerticalSpacer(int height, int changed, Composer composer) {
         composer.startRestartGroup(-2099053322);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, height), composer, 0);
@@ -870,7 +870,7 @@ public abstract class SpanishUiKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextFlags) -> {
-                verticalSpace(height, RecomposeScopeImplKt.updateChangedFlags(changed | 1), nextComposer);
+                VerticalSpacer(height, RecomposeScopeImplKt.updateChangedFlags(changed | 1), nextComposer);
                 return Unit.INSTANCE;
             });
         }
@@ -880,7 +880,7 @@ public abstract class SpanishUiKt {
      * 48dp circular icon button with an optional count badge at the top end. Defaults bit 4 sets
      * the count to 0, which hides the badge.
      */
-    public static final void badgeButton(String glyph, String description, int badgeCount, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void IconActionButton(String glyph, String description, int badgeCount, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(-212199538);
         int countDefault = defaults & 4;
@@ -983,7 +983,7 @@ public abstract class SpanishUiKt {
         if (scope != null) {
             int restartBadgeCount = badgeCount;
             scope.updateScope((nextComposer, nextFlags) -> {
-                badgeButton(glyph, description, restartBadgeCount, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                IconActionButton(glyph, description, restartBadgeCount, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -994,7 +994,7 @@ public abstract class SpanishUiKt {
      * subtitle, then either trailing content or, on clickable rows without it, a chevron. Defaults
      * bits 4, 8 and 0x10 clear subtitle, onClick and trailing.
      */
-    public static final void listRow(String leading, String title, String subtitle, Function0<Unit> onClick, Function2<Composer, Integer, Unit> trailing, Composer composer, int changed, int defaults) {
+    public static final void SettingsRow(String leading, String title, String subtitle, Function0<Unit> onClick, Function2<Composer, Integer, Unit> trailing, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(-50394819);
         int dirty;
@@ -1158,7 +1158,7 @@ public abstract class SpanishUiKt {
             Function0<Unit> restartClick = click;
             Function2<Composer, Integer, Unit> restartTrailingContent = trailingContent;
             scope.updateScope((nextComposer, nextFlags) -> {
-                listRow(leading, title, restartRowSubtitle, restartClick, restartTrailingContent, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                SettingsRow(leading, title, restartRowSubtitle, restartClick, restartTrailingContent, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -1170,7 +1170,7 @@ public abstract class SpanishUiKt {
      * for color and bit 0x20 a height of 150. values and overlay are both iterated directly, so
      * neither may be null.
      */
-    public static final void sparkline(ArrayList values, List overlay, boolean fromZero, Modifier modifier, long color, float height, Composer composer, int changed, int defaults) {
+    public static final void lineChart(ArrayList values, List overlay, boolean fromZero, Modifier modifier, long color, float height, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1855307134);
         int dirty = (composer.changed(values) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1219,7 +1219,7 @@ public abstract class SpanishUiKt {
                     long restartColor = color;
                     float restartHeight = height;
                     scope.updateScope((nextComposer, nextFlags) -> {
-                        sparkline(values, overlay, fromZero, modifier, restartColor, restartHeight, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                        lineChart(values, overlay, fromZero, modifier, restartColor, restartHeight, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                         return Unit.INSTANCE;
                     });
                     return;
@@ -1307,7 +1307,7 @@ public abstract class SpanishUiKt {
             long restartColor = color;
             float restartHeight = height;
             scope.updateScope((nextComposer, nextFlags) -> {
-                sparkline(values, overlay, fromZero, restartModifier, restartColor, restartHeight, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                lineChart(values, overlay, fromZero, restartModifier, restartColor, restartHeight, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -1329,7 +1329,7 @@ public abstract class SpanishUiKt {
      * disabled, the border becomes BORDER and the label TEXT_SECONDARY. Defaults bits 2, 4 and 8
      * select Modifier, not danger, and enabled.
      */
-    public static final void outlinedButton(String label, Modifier modifier, boolean danger, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void TextButton(String label, Modifier modifier, boolean danger, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(1621290235);
@@ -1426,7 +1426,7 @@ public abstract class SpanishUiKt {
             boolean restartDanger = danger;
             boolean restartEnabled = enabled;
             scope.updateScope((nextComposer, nextFlags) -> {
-                outlinedButton(label, buttonModifier, restartDanger, restartEnabled, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                TextButton(label, buttonModifier, restartDanger, restartEnabled, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -1436,7 +1436,7 @@ public abstract class SpanishUiKt {
      * Pill label coloured by tone. Defaults bit 2 selects Neutral and bit 4 selects Modifier.
      * The restart block receives the resolved tone, so a re-run keeps the tone that was drawn.
      */
-    public static final void toneTag(String text, StatusTone tone, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void StatusLabel(String text, StatusTone tone, Modifier modifier, Composer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-891282402);
         int dirty;
@@ -1498,7 +1498,7 @@ public abstract class SpanishUiKt {
         if (scope != null) {
             Modifier restartTagModifier = tagModifier;
             scope.updateScope((nextComposer, nextFlags) -> {
-                toneTag(text, tagTone, restartTagModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                StatusLabel(text, tagTone, restartTagModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -1508,7 +1508,7 @@ public abstract class SpanishUiKt {
      * Filled button at least 52dp tall. When disabled, ACCENT is swapped for BORDER and the label
      * for TEXT_SECONDARY. Defaults bit 2 selects Modifier and bit 4 selects enabled.
      */
-    public static final void primaryButton(String label, Modifier modifier, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void ChipButton(String label, Modifier modifier, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(-336221601);
@@ -1582,7 +1582,7 @@ public abstract class SpanishUiKt {
             Modifier restartButtonModifier = buttonModifier;
             boolean restartEnabled = enabled;
             scope.updateScope((nextComposer, nextFlags) -> {
-                primaryButton(label, restartButtonModifier, restartEnabled, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ChipButton(label, restartButtonModifier, restartEnabled, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -1634,7 +1634,7 @@ public abstract class SpanishUiKt {
      * Chooses what to show for a ResponseState. Data wins over error, and error wins over the
      * loading placeholder, so any error string is not shown while data is present.
      */
-    public static final void cachedContent(ColumnScope scope, ResponseState state, Function4<ColumnScope, JsonElement, Composer, Integer, Unit> content, Composer composer, int changed) {
+    public static final void DataStatusContent(ColumnScope scope, ResponseState state, Function4<ColumnScope, JsonElement, Composer, Integer, Unit> content, Composer composer, int changed) {
         scope.getClass();
         state.getClass();
         String error = state.error;
@@ -1669,7 +1669,7 @@ public abstract class SpanishUiKt {
                     } else {
                         age = "";
                     }
-                    statusBanner("Sin conexi\u00f3n con el NAS. Te ense\u00f1o lo \u00faltimo guardado"
+                    StatusBanner("Sin conexi\u00f3n con el NAS. Te ense\u00f1o lo \u00faltimo guardado"
                             .concat(age.length() > 0 ? " (" + age + ")." : "."), StatusTone.Warn, "Reintentar", state.retry, composer, 432,
                             0);
                     composer.endReplaceGroup();
@@ -1686,13 +1686,13 @@ public abstract class SpanishUiKt {
                 composer.startReplaceGroup(-24401326);
                 // The error text gets a second line appended, and the retry button uses the same
                 // callback as the offline banner.
-                emptyState("\ud83d\udce1", error.concat("\n\u00bfEst\u00e1s en el wifi de casa?"), "Reintentar", state.retry, composer, 390, 0);
+                RetryMessage("\ud83d\udce1", error.concat("\n\u00bfEst\u00e1s en el wifi de casa?"), "Reintentar", state.retry, composer, 390, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-24398230);
                 // The placeholder is shown whenever there is neither data nor an error, whatever
                 // the loading flag says.
-                loadingPlaceholder(0, 0, composer);
+                LoadingBars(0, 0, composer);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1701,7 +1701,7 @@ public abstract class SpanishUiKt {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((nextComposer, nextFlags) -> {
-                cachedContent(scope, state, content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DataStatusContent(scope, state, content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1712,7 +1712,7 @@ public abstract class SpanishUiKt {
      * Progress is value/max clamped to 0..1, so 30 of 120 gives 0.25. Progress is 0 when either is
      * null or max is not above 0. A null value also greys the value text.
      */
-    public static final void gauge(Double value, Double max, String label, String valueText, long color, Modifier modifier, float size, Composer composer, int changed) {
+    public static final void RangeGauge(Double value, Double max, String label, String valueText, long color, Modifier modifier, float size, Composer composer, int changed) {
         composer.startRestartGroup(1019711746);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(max) ? 32 : 16) | (composer.changed(valueText) ? 2048 : 1024) | (composer.changed(color) ? 16384 : 8192)
                 | (composer.changed(modifier) ? 131072 : 65536) | 0x180000;
@@ -1793,7 +1793,7 @@ public abstract class SpanishUiKt {
         if (scope != null) {
             float restartSize = size;
             scope.updateScope((nextComposer, nextFlags) -> {
-                gauge(value, max, label, valueText, color, modifier, restartSize, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                RangeGauge(value, max, label, valueText, color, modifier, restartSize, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1805,7 +1805,7 @@ public abstract class SpanishUiKt {
      * button's place and a padded gap box follows the bar. Defaults bit 8 selects no actions and
      * bit 0x10 makes the body scrollable.
      */
-    public static final void screenScaffold(String title, Function0<Unit> onBack, Modifier modifier, Function3<RowScope, Composer, Integer, Unit> actions, boolean scrollable, Function3<ColumnScope, Composer, Integer, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void HeaderBar(String title, Function0<Unit> onBack, Modifier modifier, Function3<RowScope, Composer, Integer, Unit> actions, boolean scrollable, Function3<ColumnScope, Composer, Integer, Unit> content, Composer composer, int changed, int defaults) {
         Integer contentChanged = 54;
         composer.startRestartGroup(-1198529989);
         int dirty;
@@ -1998,13 +1998,13 @@ public abstract class SpanishUiKt {
             Function3<RowScope, Composer, Integer, Unit> restartActionsContent = actionsContent;
             boolean restartScrollable = scrollable;
             scope.updateScope((nextComposer, nextFlags) -> {
-                screenScaffold(title, onBack, restartModifier, restartActionsContent, restartScrollable, content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                HeaderBar(title, onBack, restartModifier, restartActionsContent, restartScrollable, content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void sectionLabel(String text, Composer composer, int changed) {
+    public static final void SmallLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(-2058063965);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2016,7 +2016,7 @@ public abstract class SpanishUiKt {
             // Uppercasing with the fixed Spanish locale keeps the result independent of the device
             // locale. Under a Turkish default locale, for example, "i" would become a dotted
             // capital İ.
-            String upperCase = text.toUpperCase(SPANISH_LOCALE);
+            String upperCase = text.toUpperCase(LOCALE);
             upperCase.getClass();
             long textSize = TextUnitKt.getSp(11);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
@@ -2029,7 +2029,7 @@ public abstract class SpanishUiKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextFlags) -> {
-                sectionLabel(text, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SmallLabel(text, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -2039,7 +2039,7 @@ public abstract class SpanishUiKt {
      * Runs an effect tied to the hosting Activity. If the context is not an Activity, null is
      * passed on instead.
      */
-    public static final void activityEffect(int changed, Composer composer) {
+    public static final void documentScreenEffect(int changed, Composer composer) {
         composer.startRestartGroup(1262604478);
         if (changed != 0 || !composer.getSkipping()) {
             Object context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -2076,7 +2076,7 @@ public abstract class SpanishUiKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextFlags) -> {
-                activityEffect(RecomposeScopeImplKt.updateChangedFlags(changed | 1), nextComposer);
+                documentScreenEffect(RecomposeScopeImplKt.updateChangedFlags(changed | 1), nextComposer);
                 return Unit.INSTANCE;
             });
         }
@@ -2086,7 +2086,7 @@ public abstract class SpanishUiKt {
      * Row of equal-width pill tabs in which the tab at selectedIndex is filled with ACCENT. An
      * index outside the list highlights nothing. Every element of tabs must be a String.
      */
-    public static final void segmentedTabs(List tabs, int selectedIndex, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void TabRow(List tabs, int selectedIndex, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -2185,7 +2185,7 @@ public abstract class SpanishUiKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextFlags) -> {
-                segmentedTabs(tabs, selectedIndex, onSelect, restartModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                TabRow(tabs, selectedIndex, onSelect, restartModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -2195,7 +2195,7 @@ public abstract class SpanishUiKt {
      * Always draws four placeholder blocks, the first 90dp tall and the rest 64dp. rows is set to
      * 4 before the restart block stores it.
      */
-    public static final void loadingPlaceholder(int rows, int changed, Composer composer) {
+    public static final void LoadingBars(int rows, int changed, Composer composer) {
         composer.startRestartGroup(2047443785);
         int dirty = changed | 6;
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
@@ -2231,7 +2231,7 @@ public abstract class SpanishUiKt {
         if (scope != null) {
             int restartRows = rows;
             scope.updateScope((nextComposer, nextFlags) -> {
-                loadingPlaceholder(restartRows, RecomposeScopeImplKt.updateChangedFlags(changed | 1), nextComposer);
+                LoadingBars(restartRows, RecomposeScopeImplKt.updateChangedFlags(changed | 1), nextComposer);
                 return Unit.INSTANCE;
             });
         }
@@ -2240,7 +2240,7 @@ public abstract class SpanishUiKt {
     /**
      * Borderless text button at least 48dp tall. Defaults bit 2 selects ACCENT.
      */
-    public static final void textButton(String label, long color, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void SubtitleText(String label, long color, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(-2013045102);
         int dirty;
@@ -2301,13 +2301,13 @@ public abstract class SpanishUiKt {
         if (scope != null) {
             long restartColor = color;
             scope.updateScope((nextComposer, nextFlags) -> {
-                textButton(label, restartColor, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                SubtitleText(label, restartColor, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void heading(String text, Composer composer, int changed) {
+    public static final void sectionTitle(String text, Composer composer, int changed) {
         text.getClass();
         composer.startRestartGroup(126796694);
         int dirty;
@@ -2326,7 +2326,7 @@ public abstract class SpanishUiKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextFlags) -> {
-                heading(text, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                sectionTitle(text, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -73,7 +73,7 @@ public final class SuggestionContent implements TriFunction {
                             kindLabel = "Sustituto";
                             break;
                     }
-                    SpanishUiKt.statusChip(kindLabel, accepted ? StatusTone.Warn : StatusTone.Good, null, composer, 0, 4);
+                    SpanishUiKt.StatusLabel(kindLabel, accepted ? StatusTone.Warn : StatusTone.Good, null, composer, 0, 4);
                     String name = JsonFields.string(record, "name", "");
                     TextWeight weight = TextWeight.STRONG;
                     TextViews.text(name, null, HealthColors.PRIMARY, TextUnits.sp(15), weight, 0L, null, 0L, 0, false, 0, 0,
@@ -95,7 +95,7 @@ public final class SuggestionContent implements TriFunction {
                     }
                     // why is used even when empty, so a priced record with no why gives a caption
                     // that starts with the separator.
-                    SpanishUiKt.caption(why.concat(priceText), HealthColors.MUTED, 13, composer, 384, 0);
+                    SpanishUiKt.Caption(why.concat(priceText), HealthColors.MUTED, 13, composer, 384, 0);
 
                     // Action row: accept, like and dismiss buttons.
                     UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -135,7 +135,7 @@ public final class SuggestionContent implements TriFunction {
                         onAccept = new CardActionLambda((byte) 7, actions, record);
                         composer.updateRememberedValue(onAccept);
                     }
-                    SpanishUiKt.primaryButton(acceptLabel, weightModifier, false, (Action0) onAccept, composer, 0, 4);
+                    SpanishUiKt.ChipButton(acceptLabel, weightModifier, false, (Action0) onAccept, composer, 0, 4);
 
                     UiModifier likeModifier = SizeModifiers.width(56.0F);
                     boolean likeChanged = composer.changedInstance(actions) | composer.changedInstance(record);
@@ -144,7 +144,7 @@ public final class SuggestionContent implements TriFunction {
                         onLike = new CardActionLambda((byte) 8, actions, record);
                         composer.updateRememberedValue(onLike);
                     }
-                    SpanishUiKt.iconButton("\u2764", likeModifier, false, false, (Action0) onLike, composer, 54, 12);
+                    SpanishUiKt.TextButton("\u2764", likeModifier, false, false, (Action0) onLike, composer, 54, 12);
 
                     String dismissLabel = accepted ? "No" : "\u2715";
                     UiModifier dismissModifier = SizeModifiers.width(56.0F);
@@ -154,7 +154,7 @@ public final class SuggestionContent implements TriFunction {
                         onDismiss = new CardActionLambda((byte) 9, actions, record);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    SpanishUiKt.iconButton(dismissLabel, dismissModifier, false, false, (Action0) onDismiss, composer, 48,
+                    SpanishUiKt.TextButton(dismissLabel, dismissModifier, false, false, (Action0) onDismiss, composer, 48,
                             12);
                     // Closes the row node opened by startReusableNode.
                     composer.end(true);
@@ -195,14 +195,14 @@ public final class SuggestionContent implements TriFunction {
                     // end(true) then closes the row node.
                     if (accepted) {
                         composer.startReplaceGroup(1863531524);
-                        SpanishUiKt.statusChip("Recomendada", StatusTone.Good, null, composer, 54, 4);
+                        SpanishUiKt.StatusLabel("Recomendada", StatusTone.Good, null, composer, 54, 4);
                     } else {
                         composer.startReplaceGroup(1934931228);
                     }
                     composer.end(false);
                     composer.end(true);
 
-                    SpanishUiKt.caption(JsonFields.string(record, "note", ""), HealthColors.PRIMARY, 13, composer, 384, 0);
+                    SpanishUiKt.Caption(JsonFields.string(record, "note", ""), HealthColors.PRIMARY, 13, composer, 384, 0);
                     Number foodDelta = JsonFields.intOrNull(record, "food_kcal_delta");
                     String foodText = null;
                     // A missing or zero delta is left out. Food keeps its own sign with no "+"
@@ -226,7 +226,7 @@ public final class SuggestionContent implements TriFunction {
                     ArrayList parts = ArrayHelpers.filterNotNull(new String[] { foodText, stepsText, treadmillText });
                     if (!parts.isEmpty()) {
                         composer.startReplaceGroup(1542411317);
-                        SpanishUiKt.caption(ListHelpers.joinToString(parts, " \u00b7 ", null, null, null, 62),
+                        SpanishUiKt.Caption(ListHelpers.joinToString(parts, " \u00b7 ", null, null, null, 62),
                                 HealthColors.MUTED, 12, composer, 384, 0);
                     } else {
                         composer.startReplaceGroup(570151896);
@@ -236,7 +236,7 @@ public final class SuggestionContent implements TriFunction {
                     // an em dash.
                     String jointLoad = (String) Maps.mapOf(new ValuePair("low", "baja"), new ValuePair("medium", "media"),
                             new ValuePair("high", "alta")).get(JsonFields.string(record, "joint_load", ""));
-                    SpanishUiKt.caption("Carga en articulaciones: ".concat(jointLoad == null ? "\u2014" : jointLoad),
+                    SpanishUiKt.Caption("Carga en articulaciones: ".concat(jointLoad == null ? "\u2014" : jointLoad),
                             HealthColors.MUTED, 12, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();

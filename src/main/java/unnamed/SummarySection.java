@@ -493,7 +493,7 @@ public final class SummarySection implements cs0 {
 						// divider between rows, not before the first one
 						if (index > 0) {
 							composer.W(837281109);
-							SpanishUiKt.ItemDivider(0, composer);
+							SpanishUiKt.rowDivider(0, composer);
 						} else {
 							composer.W(185919254);
 						}

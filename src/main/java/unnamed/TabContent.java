@@ -623,7 +623,7 @@ public abstract class TabContent {
                 ctx.g0(effect);
             }
             mi3.f(keys, subject, (bs0) effect, ctx);
-            SpanishUiKt.LoadedContent(
+            SpanishUiKt.DataStatusContent(
                     scope,
                     m,
                     j7.b0(
@@ -1060,7 +1060,7 @@ public abstract class TabContent {
                 ctx.W(-287113097);
                 ctx.q(false);
             }
-            SpanishUiKt.LoadedContent(
+            SpanishUiKt.DataStatusContent(
                     scope,
                     m2,
                     j7.b0(
@@ -1285,7 +1285,7 @@ public abstract class TabContent {
             String str2 = nu.y0(sh.c0(new String[]{JsonFields.getStringOrNull(product, "brand"),
                     JsonFields.getStringOrNull(product, "reason")}), " · ", null, null, null, 62);
             long a2 = HealthColors.TEXT_SECONDARY;
-            SpanishUiKt.SmallText(str2, a2, 12, ctx, 384, 0);
+            SpanishUiKt.Caption(str2, a2, 12, ctx, 384, 0);
             ctx.q(true);
             // Price is shown with 2 decimals followed by " €".
             g13.b(SpanishUiKt.formatDecimal(JsonFields.getNumber(product, "price"), 2).concat(" €"), null, a2,
@@ -1329,7 +1329,7 @@ public abstract class TabContent {
                         onChange = new ContentUpdateLambda(session, state, product, (byte) 15);
                         ctx.g0(onChange);
                     }
-                    SpanishUiKt.CheckboxRow(key, (xr0) onChange,
+                    SpanishUiKt.switchRow(key, (xr0) onChange,
                             "Incluir ".concat(JsonFields.getString(product, "name", "")), ctx, 0);
                     ctx.q(false);
                 }
@@ -1382,7 +1382,7 @@ public abstract class TabContent {
                 ctx.g0(effect);
             }
             mi3.f(status, key, (bs0) effect, ctx);
-            SpanishUiKt.LoadedContent(
+            SpanishUiKt.DataStatusContent(
                     scope,
                     m,
                     j7.b0(
@@ -1479,8 +1479,8 @@ public abstract class TabContent {
             }
             // mask >> 3 & 0xe moves title's slot from 0x70 to the position of SectionTitle's first
             // argument.
-            SpanishUiKt.SectionTitle(title, ctx, mask >> 3 & 0xe);
-            SpanishUiKt.SectionCard(
+            SpanishUiKt.sectionTitle(title, ctx, mask >> 3 & 0xe);
+            SpanishUiKt.ChartCard(
                     null,
                     null,
                     0L,
@@ -1549,8 +1549,8 @@ public abstract class TabContent {
             StringBuilder sb = new StringBuilder();
             sb = sb.append(kcal).append(" kcal · grasa sat. ").append(sat2).append(" g · sal ");
             String spread = sb.append(salt).append(" g · prot. ").append(prot).append(" g").toString();
-            SpanishUiKt.SmallText(spread, muted, 12, ctx, 384, 0);
-            SpanishUiKt.SmallText("por 100 g", muted, 11, ctx, 390, 0);
+            SpanishUiKt.Caption(spread, muted, 12, ctx, 384, 0);
+            SpanishUiKt.Caption("por 100 g", muted, 11, ctx, 390, 0);
             ctx.q(true);
         } else {
             ctx.R();
