@@ -2157,8 +2157,8 @@ public abstract class SpanishUiKt {
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                 if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
-            }
+                    ComposablesKt.invalidApplier();
+                }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
