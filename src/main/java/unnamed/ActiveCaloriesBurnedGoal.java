@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.health.connect.client.records.ExerciseCompletionGoal;
+import androidx.health.connect.client.units.Energy;
+
 /**
  * Equality and hash depend only on activeCalories, which must not be null.
  */
-public final class ActiveCaloriesBurnedGoal extends ComposableLambdas {
-    public final EnergyAmount activeCalories;
+public final class ActiveCaloriesBurnedGoal extends ExerciseCompletionGoal {
+    public final Energy activeCalories;
 
-    public ActiveCaloriesBurnedGoal(EnergyAmount activeCalories) {
+    public ActiveCaloriesBurnedGoal(Energy activeCalories) {
         this.activeCalories = activeCalories;
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ActiveCaloriesBurnedGoal) && this.activeCalories.equals(((ActiveCaloriesBurnedGoal) obj).activeCalories));
+        return this == obj || ((obj instanceof unnamed.ActiveCaloriesBurnedGoal) && this.activeCalories.equals(((unnamed.ActiveCaloriesBurnedGoal) obj).activeCalories));
     }
 
     public int hashCode() {

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.health.connect.client.records.ExerciseCompletionGoal;
+import androidx.health.connect.client.units.Length;
 import java.time.Duration;
 
 /**
  * Both fields are dereferenced in equals, hashCode and toString paths, so a null distance or
  * duration throws NullPointerException there.
  */
-public final class DistanceAndDurationGoal extends ComposableLambdas {
+public final class DistanceAndDurationGoal extends ExerciseCompletionGoal {
 
-    public final Distance distance;
+    public final Length distance;
 
     public final Duration duration;
 
-    public DistanceAndDurationGoal(Distance distance, Duration duration) {
+    public DistanceAndDurationGoal(Length distance, Duration duration) {
         this.distance = distance;
         this.duration = duration;
     }
@@ -22,12 +24,12 @@ public final class DistanceAndDurationGoal extends ComposableLambdas {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof DistanceAndDurationGoal)) {
+        if (!(other instanceof unnamed.DistanceAndDurationGoal)) {
             return false;
         }
 
-        Distance distance = this.distance;
-        DistanceAndDurationGoal otherGoal = (DistanceAndDurationGoal) other;
+        Length distance = this.distance;
+        unnamed.DistanceAndDurationGoal otherGoal = (unnamed.DistanceAndDurationGoal) other;
         if (distance.equals(otherGoal.distance)) {
             if (this.duration.equals(otherGoal.duration)) {
                 return true;
@@ -46,7 +48,7 @@ public final class DistanceAndDurationGoal extends ComposableLambdas {
     @Override
     public final String toString() {
         Duration duration = this.duration;
-        Distance distance = this.distance;
+        Length distance = this.distance;
         return "DistanceAndDurationGoal(distance=" + distance + ", duration=" + duration + ")";
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.health.connect.client.records.ExerciseCompletionGoal;
+
 /**
  * Value type. Two goals are equal exactly when their repetitions match, and hashCode is derived
  * from the same single field, so it agrees with equals.
  */
-public final class RepetitionsGoal extends ComposableLambdas {
+public final class RepetitionsGoal extends ExerciseCompletionGoal {
     public final int repetitions;
 
     public RepetitionsGoal(int repetitions) {
@@ -16,10 +18,10 @@ public final class RepetitionsGoal extends ComposableLambdas {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RepetitionsGoal)) {
+        if (!(obj instanceof unnamed.RepetitionsGoal)) {
             return false;
         }
-        return this.repetitions == ((RepetitionsGoal) obj).repetitions;
+        return this.repetitions == ((unnamed.RepetitionsGoal) obj).repetitions;
     }
 
     @Override // java.lang.Object

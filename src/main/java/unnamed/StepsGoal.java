@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.health.connect.client.records.ExerciseCompletionGoal;
+
 /**
  * Value type: goals are equal exactly when steps match.
  */
-public final class StepsGoal extends ComposableLambdas {
+public final class StepsGoal extends ExerciseCompletionGoal {
     public final int steps;
 
     public StepsGoal(int steps) {
@@ -15,10 +17,10 @@ public final class StepsGoal extends ComposableLambdas {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof StepsGoal)) {
+        if (!(obj instanceof unnamed.StepsGoal)) {
             return false;
         }
-        int otherSteps = ((StepsGoal) obj).steps;
+        int otherSteps = ((unnamed.StepsGoal) obj).steps;
         return this.steps == otherSteps;
     }
 
