@@ -1,25 +1,30 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.health.connect.client.impl.platform.records.RecordConvertersKt;
+import androidx.health.connect.client.records.Record;
+import androidx.health.connect.client.records.UtilsKt;
+import androidx.health.connect.client.records.metadata.Metadata;
+import androidx.health.connect.client.units.Length;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.LinkedHashMap;
 
-public final class HeightRecord implements HealthRecord {
+public final class HeightRecord implements Record {
     public static final Length MAX_HEIGHT;
     public final Instant time;
     public final ZoneOffset zoneOffset;
     public final Length height;
-    public final RecordMetadata metadata;
+    public final Metadata metadata;
 
     static {
-        LinkedHashMap units = Length.UNITS;
         // Upper bound for height is 3 meters.
-        MAX_HEIGHT = InsetsControllerBase.meters(3.0d);
+        MAX_HEIGHT = Length.meters(3.0d);
     }
 
-    public HeightRecord(Instant instant, ZoneOffset zoneOffset, Length height, RecordMetadata recordMetadata) {
+    public HeightRecord(Instant instant, ZoneOffset zoneOffset, Length height, Metadata recordMetadata) {
         this.time = instant;
         this.zoneOffset = zoneOffset;
         this.height = height;
@@ -27,17 +32,16 @@ public final class HeightRecord implements HealthRecord {
         // From API 34 the platform validates the record and the range checks below are skipped.
         // Below API 34 they run here.
         if (Build.VERSION.SDK_INT >= 34) {
-            PlatformRecords.validate(this);
+            RecordConvertersKt.toPlatformRecord(this);
             return;
         }
-        LinkedHashMap units = Length.UNITS;
         // Height must lie between zero (in its own unit) and MAX_HEIGHT.
-        Requirements.requireNotLess(height, (Length) Maps.getValue(height.unit, units), "height");
-        Requirements.requireNotMore(height, MAX_HEIGHT, "height");
+        UtilsKt.requireNotLess(height, height.zero$connect_client_release(), "height");
+        UtilsKt.requireNotMore(height, MAX_HEIGHT, "height");
     }
 
     @Override
-    public final RecordMetadata getMetadata() {
+    public final Metadata getMetadata() {
         return this.metadata;
     }
 
@@ -50,7 +54,7 @@ public final class HeightRecord implements HealthRecord {
         }
         if (obj instanceof HeightRecord) {
             HeightRecord heightRecord = (HeightRecord) obj;
-            if (this.height.equals(heightRecord.height) && this.time.equals(heightRecord.time) && MathUtils.areEqual(this.zoneOffset, heightRecord.zoneOffset) && this.metadata.equals(heightRecord.metadata)) {
+            if (this.height.equals(heightRecord.height) && this.time.equals(heightRecord.time) && Intrinsics.areEqual(this.zoneOffset, heightRecord.zoneOffset) && this.metadata.equals(heightRecord.metadata)) {
                 return true;
             }
         }

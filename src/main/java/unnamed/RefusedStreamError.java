@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class RefusedStreamError extends StreamErrorBase {
+import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+
+public final class RefusedStreamError extends Http2Connection.Listener {
    @Override
-   public final void sendError(FrameWriter writer) {
+   public final void onStream(Http2Stream writer) throws IOException {
       // Refuses the stream with no debug data attached.
-      writer.writeError(ErrorCode.REFUSED_STREAM, null);
+      writer.close(ErrorCode.REFUSED_STREAM, null);
    }
 }
