@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.health.connect.client.records.Record;
+import androidx.health.connect.client.records.UtilsKt;
+import androidx.health.connect.client.records.metadata.Metadata;
+import androidx.health.connect.client.units.Temperature;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.ZoneOffset;
 
@@ -7,32 +12,32 @@ import java.time.ZoneOffset;
  * A basal temperature reading at one instant. Equality and hash cover temperature, location, time,
  * zone offset and metadata.
  */
-public final class BasalBodyTemperatureRecord implements n82 {
-    public final vl1 metadata;
+public final class BasalBodyTemperatureRecord implements Record {
+    public final Metadata metadata;
     public final int measurementLocation;
-    public final ey2 temperature;
+    public final Temperature temperature;
     public final Instant time;
     public final ZoneOffset zoneOffset;
     /**
      * These are the lower and upper bounds the constructor checks temperature against, under the
      * field name "temperature".
      */
-    public static final ey2 MIN_TEMPERATURE = new ey2(0.0d);
-    public static final ey2 MAX_TEMPERATURE = new ey2(100.0d);
+    public static final Temperature MIN_TEMPERATURE = Temperature.celsius(0.0d);
+    public static final Temperature MAX_TEMPERATURE = Temperature.celsius(100.0d);
 
-    public BasalBodyTemperatureRecord(Instant instant, ZoneOffset zoneOffset, vl1 recordMetadata, ey2 temperature, int measurementLocation) {
+    public BasalBodyTemperatureRecord(Instant instant, ZoneOffset zoneOffset, Metadata recordMetadata, Temperature temperature, int measurementLocation) {
         this.time = instant;
         this.zoneOffset = zoneOffset;
         this.metadata = recordMetadata;
         this.temperature = temperature;
         this.measurementLocation = measurementLocation;
         // The bound checks run after all fields have been assigned.
-        cu0.V(temperature, MIN_TEMPERATURE, "temperature");
-        cu0.W(temperature, MAX_TEMPERATURE, "temperature");
+        UtilsKt.requireNotLess(temperature, MIN_TEMPERATURE, "temperature");
+        UtilsKt.requireNotMore(temperature, MAX_TEMPERATURE, "temperature");
     }
 
     @Override
-    public final vl1 d() {
+    public final Metadata getMetadata() {
         return this.metadata;
     }
 
@@ -43,8 +48,8 @@ public final class BasalBodyTemperatureRecord implements n82 {
         }
         if (other instanceof BasalBodyTemperatureRecord) {
             BasalBodyTemperatureRecord record = (BasalBodyTemperatureRecord) other;
-            // zoneOffset may be null, so it is compared through h51.s rather than equals.
-            return this.temperature.equals(record.temperature) && this.measurementLocation == record.measurementLocation && this.time.equals(record.time) && h51.s(this.zoneOffset, record.zoneOffset) && this.metadata.equals(record.metadata);
+            // zoneOffset may be null, so it is compared through Intrinsics.areEqual rather than equals.
+            return this.temperature.equals(record.temperature) && this.measurementLocation == record.measurementLocation && this.time.equals(record.time) && Intrinsics.areEqual(this.zoneOffset, record.zoneOffset) && this.metadata.equals(record.metadata);
         }
         return false;
     }
@@ -53,7 +58,7 @@ public final class BasalBodyTemperatureRecord implements n82 {
     public final int hashCode() {
         // Hash fields are chained with factor 31, and a null zoneOffset adds 0.
         int hash = ((this.temperature.hashCode() * 31) + this.measurementLocation) * 31;
-        int timeHash = tw1.f(this.time, hash, 31) + (this.zoneOffset != null ? this.zoneOffset.hashCode() : 0);
+        int timeHash = ErrorFactory.hashStep(this.time, hash, 31) + (this.zoneOffset != null ? this.zoneOffset.hashCode() : 0);
         return (timeHash * 31) + this.metadata.hashCode();
     }
 
@@ -68,6 +73,6 @@ public final class BasalBodyTemperatureRecord implements n82 {
         sb.append(", measurementLocation=");
         sb.append(this.measurementLocation);
         sb.append(", metadata=");
-        return tw1.k(sb, this.metadata, ')');
+        return ErrorFactory.appendClose(sb, this.metadata, ')');
     }
 }

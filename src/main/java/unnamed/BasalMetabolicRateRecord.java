@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.health.connect.client.records.Record;
+import androidx.health.connect.client.records.UtilsKt;
+import androidx.health.connect.client.records.metadata.Metadata;
+import androidx.health.connect.client.units.Power;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.LinkedHashMap;
@@ -7,32 +12,26 @@ import java.util.LinkedHashMap;
 /**
  * A basal metabolic rate at one instant. The constructor rejects values outside the allowed range.
  */
-public final class BasalMetabolicRateRecord implements HealthRecord {
-    public static final Energy MAX_BASAL_METABOLIC_RATE = new Energy(10000.0d, EnergyUnit.KILOCALORIES_PER_DAY);
+public final class BasalMetabolicRateRecord implements Record {
+    public static final Power MAX_BASAL_METABOLIC_RATE = Power.kilocaloriesPerDay(10000.0d);
     public final Instant time;
     public final ZoneOffset zoneOffset;
-    public final Energy basalMetabolicRate;
-    public final RecordMetadata metadata;
+    public final Power basalMetabolicRate;
+    public final Metadata metadata;
 
-    static {
-        // Touches the registry so its static state is initialized
-        LinkedHashMap entries = UnitRegistry.ENTRIES;
-    }
-
-    public BasalMetabolicRateRecord(Instant time, ZoneOffset zoneOffset, Energy basalMetabolicRate, RecordMetadata metadata) {
+    public BasalMetabolicRateRecord(Instant time, ZoneOffset zoneOffset, Power basalMetabolicRate, Metadata metadata) {
         this.time = time;
         this.zoneOffset = zoneOffset;
         this.basalMetabolicRate = basalMetabolicRate;
         this.metadata = metadata;
-        LinkedHashMap minValues = Energy.MIN_VALUES;
         // The lower bound is looked up by the value's own unit.
-        RecordRequirements.requireValid(basalMetabolicRate, (Energy) MapsOf.getValue(basalMetabolicRate.unit, minValues), "bmr");
+        UtilsKt.requireNotLess(basalMetabolicRate, basalMetabolicRate.zero$connect_client_release(), "bmr");
         // Upper bound of 10000 kilocalories per day.
-        RecordRequirements.requireWithin(basalMetabolicRate, MAX_BASAL_METABOLIC_RATE, "bmr");
+        UtilsKt.requireNotMore(basalMetabolicRate, MAX_BASAL_METABOLIC_RATE, "bmr");
     }
 
     @Override // unnamed.HealthRecord
-    public RecordMetadata getMetadata() {
+    public Metadata getMetadata() {
         return this.metadata;
     }
 
@@ -42,7 +41,7 @@ public final class BasalMetabolicRateRecord implements HealthRecord {
             return true;
         }
         // Only zoneOffset is compared null-safely. The other fields are expected to be non-null.
-        return (other instanceof BasalMetabolicRateRecord) && this.basalMetabolicRate.equals(((BasalMetabolicRateRecord) other).basalMetabolicRate) && this.time.equals(((BasalMetabolicRateRecord) other).time) && MathUtils.equalsNullable(this.zoneOffset, ((BasalMetabolicRateRecord) other).zoneOffset) && this.metadata.equals(((BasalMetabolicRateRecord) other).metadata);
+        return (other instanceof BasalMetabolicRateRecord) && this.basalMetabolicRate.equals(((BasalMetabolicRateRecord) other).basalMetabolicRate) && this.time.equals(((BasalMetabolicRateRecord) other).time) && Intrinsics.areEqual(this.zoneOffset, ((BasalMetabolicRateRecord) other).zoneOffset) && this.metadata.equals(((BasalMetabolicRateRecord) other).metadata);
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class BasalMetabolicRateRecord implements HealthRecord {
         // Chains the fields with multiplier 31 in equals order: rate, time, zone, then metadata. A
         // null zone adds 0.
         int hashCode = this.basalMetabolicRate.hashCode() * 31;
-        int withTime = ObjectSupport.hashStep(this.time, hashCode, 31);
+        int withTime = ErrorFactory.hashStep(this.time, hashCode, 31);
         ZoneOffset zoneOffset = this.zoneOffset;
         int withZone = (withTime + (zoneOffset != null ? zoneOffset.hashCode() : 0)) * 31;
         return this.metadata.hashCode() + withZone;
@@ -58,7 +57,7 @@ public final class BasalMetabolicRateRecord implements HealthRecord {
 
     @Override
     public String toString() {
-        return ObjectSupport.appendAndClose(new StringBuilder("BasalMetabolicRateRecord(time=").append(this.time).append(", zoneOffset=").append(this.zoneOffset)
+        return ErrorFactory.appendClose(new StringBuilder("BasalMetabolicRateRecord(time=").append(this.time).append(", zoneOffset=").append(this.zoneOffset)
                 .append(", basalMetabolicRate=").append(this.basalMetabolicRate).append(", metadata="), this.metadata, ')');
     }
 }
