@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.health.connect.client.records.ExerciseRoute.Location;
+import java.util.Comparator;
+import kotlin.collections.CollectionsKt;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +19,11 @@ public final class ExerciseRoute {
         this.waypoints = waypoints;
         // Only the sorted result is checked; the field holds the list as passed in. Two waypoints
         // with the same time fail, while an empty or one-point list always passes.
-        List sortedPoints = ListHelpers.sortedWith(waypoints, new SortLambda((byte) 9));
+        List sortedPoints = CollectionsKt.sortedWith(waypoints, Comparator.comparing(Location::getTime));
         int last = sortedPoints.size() - 1;
         for (int index = 0; index < last; ++index) {
-            Instant time = ((RouteLocation) sortedPoints.get(index)).time;
-            if (!time.isBefore(((RouteLocation) sortedPoints.get(index + 1)).time)) {
+            Instant time = ((Location) sortedPoints.get(index)).getTime();
+            if (!time.isBefore(((Location) sortedPoints.get(index + 1)).getTime())) {
                 ErrorReporter.fail("Failed requirement.");
                 throw null;
             }

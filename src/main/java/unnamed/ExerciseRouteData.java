@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ExerciseRouteData extends zn {
-    public final zi0 exerciseRoute;
+import androidx.health.connect.client.records.ExerciseRoute;
+import androidx.health.connect.client.records.ExerciseRouteResult;
 
-    public ExerciseRouteData(zi0 exerciseRoute) {
+public final class ExerciseRouteData extends ExerciseRouteResult {
+    public final ExerciseRoute exerciseRoute;
+
+    public ExerciseRouteData(ExerciseRoute exerciseRoute) {
         this.exerciseRoute = exerciseRoute;
     }
 

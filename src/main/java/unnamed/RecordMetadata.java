@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.health.connect.client.records.metadata.DataOrigin;
+import androidx.health.connect.client.records.metadata.Device;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 
 /**
@@ -9,9 +12,9 @@ public final class RecordMetadata {
     
     public final String clientRecordId;
 
-    public final DeviceInfo device;
+    public final Device device;
     
-    public final OriginInfo dataOrigin;
+    public final DataOrigin dataOrigin;
     
     public final int recordingMethod;
 
@@ -20,7 +23,7 @@ public final class RecordMetadata {
 
     public final String id;
 
-    public RecordMetadata(int recordingMethod, String id, OriginInfo dataOrigin, Instant lastModifiedTime, String clientRecordId, long clientRecordVersion, DeviceInfo device) {
+    public RecordMetadata(int recordingMethod, String id, DataOrigin dataOrigin, Instant lastModifiedTime, String clientRecordId, long clientRecordVersion, Device device) {
         this.recordingMethod = recordingMethod;
         this.id = id;
         this.dataOrigin = dataOrigin;
@@ -39,8 +42,8 @@ public final class RecordMetadata {
                 // id, dataOrigin and lastModifiedTime are compared with equals directly, so they
                 // must be non-null. The nullable fields go through areEqual.
                 if (this.id.equals(otherId) && this.dataOrigin.equals(other.dataOrigin) && this.lastModifiedTime.equals(other.lastModifiedTime)
-                        && CoreHelpers.areEqual(this.clientRecordId, other.clientRecordId) && this.clientRecordVersion == other.clientRecordVersion
-                        && CoreHelpers.areEqual(this.device, other.device) && this.recordingMethod == other.recordingMethod) {
+                        && Intrinsics.areEqual(this.clientRecordId, other.clientRecordId) && this.clientRecordVersion == other.clientRecordVersion
+                        && Intrinsics.areEqual(this.device, other.device) && this.recordingMethod == other.recordingMethod) {
                     return true;
                 }
             }
@@ -53,13 +56,13 @@ public final class RecordMetadata {
     public final int hashCode() {
         // Only dataOrigin.originId enters the hash. Origins that compare equal must share an
         // originId for the hash to agree with equals.
-        int originHash = ObjectHelpers.hashStep(this.id.hashCode() * 31, 31, this.dataOrigin.originId);
-        int timeHash = SharedHelpers.hashStepObject(this.lastModifiedTime, originHash, 31);
+        int originHash = HashCodeHelper.hashString(this.id.hashCode() * 31, 31, this.dataOrigin.getPackageName());
+        int timeHash = ErrorFactory.hashStep(this.lastModifiedTime, originHash, 31);
         String recordId = this.clientRecordId;
         // A null clientRecordId contributes 0. The running value is multiplied by 31 before each
         // field is added.
-        int versionHash = SharedHelpers.hashStepLong((timeHash + (recordId != null ? recordId.hashCode() : 0)) * 31, 31, this.clientRecordVersion);
-        DeviceInfo deviceInfo = this.device;
+        int versionHash = ErrorFactory.hashLong((timeHash + (recordId != null ? recordId.hashCode() : 0)) * 31, 31, this.clientRecordVersion);
+        Device deviceInfo = this.device;
         int result = (versionHash + (deviceInfo != null ? deviceInfo.hashCode() : 0)) * 31;
         return Integer.hashCode(this.recordingMethod) + result;
     }
