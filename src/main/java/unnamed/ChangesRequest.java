@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.health.platform.client.proto.GeneratedMessageLite;
+import androidx.health.platform.client.proto.InvalidProtocolBufferException;
+import androidx.health.platform.client.proto.Parser;
+
 public final class ChangesRequest
-        extends GeneratedMessageLite {
+        extends GeneratedMessageLite<ChangesRequest, ChangesRequestBuilder> {
   public static final int CHANGES_TOKEN_FIELD_NUMBER = 1;
   private static volatile Parser PARSER;
   private static final ChangesRequest DEFAULT_INSTANCE = new ChangesRequest();
@@ -23,8 +27,8 @@ public final class ChangesRequest
   }
 
   @Override
-  public final Object handleMethod(int method) {
-    switch (Helpers.methodIndex(method)) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
@@ -37,7 +41,7 @@ public final class ChangesRequest
             "changesToken_",
           };
           ChangesRequest defaultInstance = DEFAULT_INSTANCE;
-          return new RawMessageInfo(defaultInstance, "", objects);
+          return newMessageInfo(defaultInstance, "", objects);
       }
       case 3: {
         return new ChangesRequest();
@@ -55,7 +59,7 @@ public final class ChangesRequest
           synchronized (ChangesRequest.class) {
             created = PARSER;
             if (created == null) {
-              created = new DefaultParser();
+              created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = created;
             }
           }
@@ -64,7 +68,7 @@ public final class ChangesRequest
         return parser;
       }
       default:
-        Failures.unsupportedOperation();
+        ErrorReporter.unsupportedOperation();
         return null;
     }
   }

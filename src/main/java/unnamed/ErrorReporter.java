@@ -26,4 +26,8 @@ public final class ErrorReporter {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void unsupportedOperation() {
+        throw new UnsupportedOperationException();
+    }
 }
