@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.io.FileOutputStream;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Sink that drains Buffer segments into a FileOutputStream and checks the timeout before each
@@ -50,10 +56,10 @@ public final class FileSink implements Sink {
     }
 
     @Override
-    public final void write(long byteCount, Buffer buffer) {
+    public final void write(Buffer buffer, long byteCount) {
         try {
             // Rejects a byteCount larger than buffer.size before any byte is written.
-            EffectsKt.checkOffsetAndCount(buffer.size, 0, byteCount);
+            Util.checkOffsetAndCount(buffer.size(), 0, byteCount);
             while (byteCount > 0) {
                 this.timeout.throwIfReached();
                 Segment segment = buffer.head;
@@ -70,7 +76,7 @@ public final class FileSink implements Sink {
                 byteCount -= written;
                 // Size drops after each chunk, so after a failure part-way through, the buffer
                 // still matches what remains unwritten.
-                buffer.size -= written;
+                buffer.setSize$okio(buffer.size() - written);
                 // A fully drained segment is unlinked and recycled. A partly drained one stays as
                 // head with pos moved forward.
                 if (newPos == segment.limit) {
