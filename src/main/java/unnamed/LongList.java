@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-public final class LongList extends ListBase {
+public final class LongList extends PrimitiveArrayBuilder {
 
     public long[] values;
     public int size;
 
     @Override
-    public final Object toArray() {
+    public final Object build$kotlinx_serialization_core() {
         return Arrays.copyOf(this.values, this.size);
     }
 
     @Override
-    public final void ensureCapacity(int currentSize) {
+    public final void ensureCapacity$kotlinx_serialization_core(int currentSize) {
         final int minCapacity = currentSize;
         final long[] oldValues = this.values;
         if ((oldValues.length < minCapacity)) {
@@ -26,7 +27,7 @@ public final class LongList extends ListBase {
     }
 
     @Override
-    public final int size() {
+    public final int getPosition$kotlinx_serialization_core() {
         return this.size;
     }
 }
