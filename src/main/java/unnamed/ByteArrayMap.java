@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.health.platform.client.proto.Internal;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -33,7 +35,7 @@ public final class ByteArrayMap extends LinkedHashMap {
         // silently.
         if (value instanceof byte[]) {
             byte[] bytes = (byte[]) value;
-            Charset charset = Encodings.DEFAULT;
+            Charset charset = StandardCharsets.UTF_8;
             int hash = bytes.length;
             for (byte item : bytes) {
                 hash = (hash * 31) + item;
@@ -42,10 +44,10 @@ public final class ByteArrayMap extends LinkedHashMap {
                 return 1;
             }
             return hash;
-        } else if (!(value instanceof LazyMessage)) {
+        } else if (!(value instanceof Internal.EnumLite)) {
             return value.hashCode();
         } else {
-            ErrorThrower.throwUnsupported();
+            ErrorReporter.unsupportedOperation();
             return 0;
         }
     }
@@ -57,7 +59,7 @@ public final class ByteArrayMap extends LinkedHashMap {
         if (this.mutable) {
             return;
         }
-        ErrorThrower.throwUnsupported();
+        ErrorReporter.unsupportedOperation();
     }
 
     @Override // java.util.LinkedHashMap, java.util.HashMap, java.util.AbstractMap, java.util.Map
@@ -117,7 +119,7 @@ public final class ByteArrayMap extends LinkedHashMap {
     @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
     public final Object put(Object key, Object value) {
         ensureMutable();
-        Charset charset = Encodings.DEFAULT;
+        Charset charset = StandardCharsets.UTF_8;
         key.getClass();
         value.getClass();
         return super.put(key, value);
@@ -129,7 +131,7 @@ public final class ByteArrayMap extends LinkedHashMap {
         // All keys and values are checked before any is inserted, so a null rejects the whole
         // putAll and leaves the map unchanged.
         for (Object key : map.keySet()) {
-            Charset charset = Encodings.DEFAULT;
+            Charset charset = StandardCharsets.UTF_8;
             key.getClass();
             Object value = map.get(key);
             value.getClass();
