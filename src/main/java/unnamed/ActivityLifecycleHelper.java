@@ -3,6 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
 public abstract class ActivityLifecycleHelper {
 
@@ -10,7 +15,7 @@ public abstract class ActivityLifecycleHelper {
         // Only a LifecycleOwner whose lifecycle is a LifecycleRegistry gets the observer;
         // otherwise nothing happens.
         if (activity instanceof LifecycleOwner) {
-            final LifecycleRegistry lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            final Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             if (lifecycle instanceof LifecycleRegistry) {
                 lifecycle.addObserver(observer);
             }

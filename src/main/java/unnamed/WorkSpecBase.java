@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 
@@ -8,10 +9,10 @@ import java.util.UUID;
  */
 public abstract class WorkSpecBase {
     public final LinkedHashSet tags;
-    public final WorkState state;
+    public final WorkInfo.State state;
     public final UUID id;
 
-    public WorkSpecBase(UUID id, WorkState state, LinkedHashSet tags) {
+    public WorkSpecBase(UUID id, WorkInfo.State state, LinkedHashSet tags) {
         this.id = id;
         this.state = state;
         this.tags = tags;
