@@ -26,4 +26,19 @@ public final class ErrorFactory {
         sb.append(close);
         return sb.toString();
     }
+
+    /** One hashCode step for a float field: (result + hash(value)) * factor. */
+    public static int hashFloat(float value, int result, int factor) {
+        return (result + Float.hashCode(value)) * factor;
+    }
+
+    /** The start of a data class's toString: a + f1 + b + f2 + c, left open for more. */
+    public static StringBuilder floatBuilderOf(String a, float f1, String b, float f2, String c) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(f1);
+        sb.append(b);
+        sb.append(f2);
+        sb.append(c);
+        return sb;
+    }
 }

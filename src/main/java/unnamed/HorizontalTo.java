@@ -1,10 +1,9 @@
 package unnamed;
 
-public final class HorizontalTo extends PathSegment {
+public final class HorizontalTo {
     public final float x;
 
     public HorizontalTo(float f) {
-        super(3);
         this.x = f;
     }
 

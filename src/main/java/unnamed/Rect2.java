@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class Rect2 {
     public static final Rect2 Zero = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
     public final float bottom;
@@ -88,6 +90,6 @@ public final class Rect2 {
 
     @Override
     public String toString() {
-        return "Rect.fromLTRB(" + InsetsControllerBase.toDisplayString(this.left) + ", " + InsetsControllerBase.toDisplayString(this.top) + ", " + InsetsControllerBase.toDisplayString(this.right) + ", " + InsetsControllerBase.toDisplayString(this.bottom) + ')';
+        return "Rect.fromLTRB(" + GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ')';
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Path segment holding two coordinate pairs, (x1, y1) and (x2, y2). All four take part in equals,
  * hashCode and toString.
  */
-public final class ReflectiveCurveTo extends PathSegment {
+public final class ReflectiveCurveTo {
     public final float x1;
     public final float x2;
     public final float y1;
@@ -40,7 +40,7 @@ public final class ReflectiveCurveTo extends PathSegment {
     public final int hashCode() {
         // Fields are folded in the order x1, y1, x2, y2, the same order equals checks them.
         // Reordering changes every hash.
-        return Float.hashCode(this.y2) + ErrorFactory.combine(this.x2, ErrorFactory.combine(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+        return Float.hashCode(this.y2) + ErrorFactory.hashFloat(this.x2, ErrorFactory.hashFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
     }
 
     @Override
@@ -54,7 +54,6 @@ public final class ReflectiveCurveTo extends PathSegment {
     }
 
     public ReflectiveCurveTo(float f, float f2, float f3, float f4) {
-        super(2);
         this.x1 = f;
         this.y1 = f2;
         this.x2 = f3;

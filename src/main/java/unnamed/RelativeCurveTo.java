@@ -4,7 +4,7 @@ package unnamed;
  * Cubic curve with offsets relative to the current point: two control points, then the end point
  * at dx3, dy3.
  */
-public final class RelativeCurveTo extends PathSegment {
+public final class RelativeCurveTo {
    public final float dx1;
    public final float dy1;
    public final float dx2;
@@ -13,7 +13,6 @@ public final class RelativeCurveTo extends PathSegment {
    public final float dy3;
 
    public RelativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-      super(2);
       this.dx1 = dx1;
       this.dy1 = dy1;
       this.dx2 = dx2;
@@ -47,16 +46,16 @@ public final class RelativeCurveTo extends PathSegment {
    public final int hashCode() {
       // Folds the six fields with factor 31, matching the fields equals compares.
       int result = Float.hashCode(this.dx1) * 31;
-      result = ComposerUpdater.hashFloat(this.dy1, result, 31);
-      result = ComposerUpdater.hashFloat(this.dx2, result, 31);
-      result = ComposerUpdater.hashFloat(this.dy2, result, 31);
-      result = ComposerUpdater.hashFloat(this.dx3, result, 31);
+      result = ErrorFactory.hashFloat(this.dy1, result, 31);
+      result = ErrorFactory.hashFloat(this.dx2, result, 31);
+      result = ErrorFactory.hashFloat(this.dy2, result, 31);
+      result = ErrorFactory.hashFloat(this.dx3, result, 31);
       return Float.hashCode(this.dy3) + result;
    }
 
    @Override
    public final String toString() {
-      return ComposerUpdater.builder("RelativeCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=").append(this.dx2).append(", dy2=").append(this.dy2)
+      return ErrorFactory.floatBuilderOf("RelativeCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=").append(this.dx2).append(", dy2=").append(this.dy2)
               .append(", dx3=").append(this.dx3).append(", dy3=").append(this.dy3).append(")").toString();
    }
 }
