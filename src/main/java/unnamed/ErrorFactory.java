@@ -41,4 +41,9 @@ public final class ErrorFactory {
         sb.append(c);
         return sb;
     }
+
+    /** One hashCode step for an int field: (result + value) * factor. */
+    public static int hashInt(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
 }

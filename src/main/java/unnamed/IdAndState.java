@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals compares id by value and state by identity.
  */
 public final class IdAndState {
 
     public String id;
-    public tg3 state;
+    public WorkInfo.State state;
 
     @Override
     public boolean equals(Object other) {
@@ -16,7 +19,7 @@ public final class IdAndState {
             return false;
         } else {
             IdAndState that = (IdAndState) other;
-            if (!h51.s(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
             } else {
                 return this.state == that.state;

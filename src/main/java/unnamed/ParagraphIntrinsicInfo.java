@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
 /**
  * Ties one paragraph's intrinsics to its start and end index.
  */
@@ -36,7 +38,7 @@ public final class ParagraphIntrinsicInfo {
    public final int hashCode() {
       // Folds the three fields with factor 31, covering the same fields equals compares.
       int result = this.intrinsics.hashCode() * 31;
-      result = ComposerUpdater.hashInt(this.startIndex, result, 31);
+      result = ErrorFactory.hashInt(this.startIndex, result, 31);
       return Integer.hashCode(this.endIndex) + result;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 
 public abstract class TextAlignUtil {
@@ -16,9 +17,9 @@ public abstract class TextAlignUtil {
         Layout.Alignment start = Layout.Alignment.ALIGN_NORMAL;
         Layout.Alignment end = start;
         for (Layout.Alignment alignment2 : alignments) {
-            if (MathUtils.areEqual(alignment2.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment2.name(), "ALIGN_LEFT")) {
                 start = alignment2;
-            } else if (MathUtils.areEqual(alignment2.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment2.name(), "ALIGN_RIGHT")) {
                 end = alignment2;
             }
         }

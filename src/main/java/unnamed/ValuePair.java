@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -23,10 +24,10 @@ public final class ValuePair implements Serializable {
             return false;
         }
         ValuePair valuePair = (ValuePair) obj;
-        if (!MathUtils.equal(this.first, valuePair.first)) {
+        if (!Intrinsics.areEqual(this.first, valuePair.first)) {
             return false;
         }
-        if (!MathUtils.equal(this.second, valuePair.second)) {
+        if (!Intrinsics.areEqual(this.second, valuePair.second)) {
             return false;
         }
         return true;
