@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 
-public abstract class ExecutorScope extends f30 implements Closeable, AutoCloseable {
+public abstract class ExecutorScope extends CoroutineDispatcher implements Closeable, AutoCloseable {
 
     static {
-        // Forces f30.g to be non-null when this class loads.
-        f30.g.getClass();
+        // Forces CoroutineDispatcher.Key to be non-null when this class loads.
+        CoroutineDispatcher.Key.getClass();
     }
 
     public abstract Executor getExecutor();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandleUtils {
-    public static final PropertyKey TAG = new PropertyKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey TAG = new SemanticsPropertyKey("SelectionHandleInfo", false);
 
     /**
      * Unpacks x and y from one long and repacks them with y lowered by 1: (10, 20) becomes (10,
