@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView.ItemView;
 
 import java.util.ArrayList;
 
@@ -35,10 +38,10 @@ public final class MenuPopupAdapter extends BaseAdapter {
      * is none or it is not in items.
      */
     public final void updateExcludedPosition() {
-        final MenuItemImpl expandedItem = mAdapterMenu.expandedItem;
+        final MenuItemImpl expandedItem = mAdapterMenu.getExpandedItem();
         if (expandedItem != null) {
-            mAdapterMenu.refreshItems();
-            final ArrayList<MenuItemImpl> items = mAdapterMenu.items;
+            mAdapterMenu.flagActionItems();
+            final ArrayList<MenuItemImpl> items = mAdapterMenu.getNonActionItems();
             final int count = items.size();
             for (int i = 0; i < count; i++) {
                 final MenuItemImpl item = items.get(i);
@@ -55,10 +58,10 @@ public final class MenuPopupAdapter extends BaseAdapter {
     public final MenuItemImpl getItem(final int position) {
         final ArrayList<MenuItemImpl> items;
         if (mOverflowOnly) {
-            mAdapterMenu.refreshItems();
-            items = mAdapterMenu.items;
+            mAdapterMenu.flagActionItems();
+            items = mAdapterMenu.getNonActionItems();
         } else {
-            items = mAdapterMenu.getNonHiddenItems();
+            items = mAdapterMenu.getVisibleItems();
         }
         // Positions at or after the hidden item shift up by one. For example, with mExpandedIndex
         // 2, position 2 reads items[3].
@@ -70,10 +73,10 @@ public final class MenuPopupAdapter extends BaseAdapter {
     public final int getCount() {
         final ArrayList<MenuItemImpl> items;
         if (mOverflowOnly) {
-            mAdapterMenu.refreshItems();
-            items = mAdapterMenu.items;
+            mAdapterMenu.flagActionItems();
+            items = mAdapterMenu.getNonActionItems();
         } else {
-            items = mAdapterMenu.getNonHiddenItems();
+            items = mAdapterMenu.getVisibleItems();
         }
         if (mExpandedIndex < 0) {
             return items.size();
@@ -94,16 +97,16 @@ public final class MenuPopupAdapter extends BaseAdapter {
         if (view == null) {
             view = mInflater.inflate(mItemLayout, parent, false);
         }
-        final int currGroupId = getItem(position).groupId;
+        final int currGroupId = getItem(position).getGroupId();
         // The first row has no predecessor and uses its own group id, so it never gets a divider.
-        final int prevGroupId = (position - 1) >= 0 ? getItem(position - 1).groupId : currGroupId;
+        final int prevGroupId = (position - 1) >= 0 ? getItem(position - 1).getGroupId() : currGroupId;
         ((ListMenuItemView) view).setGroupDividerEnabled(mAdapterMenu.isGroupDividerEnabled()
                 && currGroupId != prevGroupId);
         final ItemView itemView = (ItemView) view;
         if (mForceShowIcon) {
             ((ListMenuItemView) view).setForceShowIcon(true);
         }
-        itemView.bind(getItem(position));
+        itemView.initialize(getItem(position), 0);
         return view;
     }
 
