@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class NoOpListener2 extends BaseNode implements SemanticsProvider {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class NoOpListener2 extends Modifier.Node implements SemanticsModifierNode {
     /**
      * Adds no semantics properties and leaves the receiver unchanged.
      */
     @Override
-    public final void fillSemantics(SemanticsReceiver receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
     }
 }
