@@ -59,8 +59,8 @@ import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 
 /**
- * The kind byte selects behaviour in l and toString: kind 5 never compares equal, kind 13 compares
- * by identity, and every other kind defers to h51.s.
+ * The kind byte selects behaviour in equivalent and toString: kind 5 never compares equal, kind 13 compares
+ * by identity, and every other kind compares with ==.
  */
 class NotificationHelper(val kind: Byte) : MenuPresenter.Callback, DeferredSocketAdapter.Factory, SnapshotMutationPolicy<Any?> {
     override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {}
@@ -278,7 +278,7 @@ class NotificationHelper(val kind: Byte) : MenuPresenter.Callback, DeferredSocke
             defaults: Int = 0
         ) {
             var actions: Iterable<*>? = list
-            // Bit 0x40 of defaults replaces the list with eg0.f.
+            // Bit 0x40 of defaults replaces the list with an empty one.
             if (defaults and 0x40 != 0) {
                 actions = emptyList<Any>()
             }

@@ -7,6 +7,7 @@ import androidx.health.connect.client.records.metadata.DataOrigin
 import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.units.Mass
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -72,5 +73,17 @@ class HealthConnectSyncTest {
         val stepsToday = !now.minusSeconds(3600).isBefore(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant())
         val again = (if (stepsToday) listOf("steps" to 1) else emptyList()) + listOf("weight" to 1)
         assertEquals(listOf("steps" to 1, "heart_rate" to 2, "weight" to 1) + again, uploads())
+    }
+
+    @Test
+    fun syncSwitchedOffStopsTheServiceAndEnqueuesNothing() {
+        Store.granted += HealthConnectSync.requiredPermissions
+        stub.put("/settings", mapOf("values" to mapOf("data.sync_enabled" to mapOf("value" to false))))
+        runBlocking { app.api.getCached("/settings") }
+
+        runBlocking { NotificationHelper.policyTag0.updateSync(app) }
+        assertEquals(SyncService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertEquals(null, shadowOf(app).nextStartedService)
+        assertEquals(0, WorkManager.getInstance(app).getWorkInfosForUniqueWork("healthy_hc_sync").get().size)
     }
 }
