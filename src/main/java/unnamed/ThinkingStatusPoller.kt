@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonObject
 
 class ThinkingStatusPoller(
     private val thinking: MutableState<Boolean>,
     private val client: AppSession,
-    private val request: ChatRequest,
+    private val request: SnapshotStateList<JsonObject>,
     private val statusText: MutableState<String>
 ) {
 
