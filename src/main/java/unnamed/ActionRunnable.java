@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one navigation or job step on the owning session, chosen by the opcode byte given at
  * construction; every branch returns Unit.
  */
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements Function0 {
     public final byte $opcode;
     public final AppSession owner;
 
@@ -25,10 +28,10 @@ public final class ActionRunnable implements Action {
 
             case 0:
                 // With nothing to pop, back selects tab 0 instead of navigating.
-                if (appSession.backStack.isEmpty()) {
+                if (appSession.routeStack.isEmpty()) {
                     appSession.selectedTab.setIntValue(0);
                 } else {
-                    appSession.navigateBack();
+                    appSession.goBack();
                 }
                 return unit;
 
@@ -64,61 +67,61 @@ public final class ActionRunnable implements Action {
                 return unit;
 
             case 8:
-                appSession.backStack.add("system");
+                appSession.routeStack.add("system");
                 return unit;
 
             case 9:
-                appSession.backStack.add("reminders");
+                appSession.routeStack.add("reminders");
                 return unit;
 
             case 10:
-                appSession.backStack.add("settings_group:reminders");
+                appSession.routeStack.add("settings_group:reminders");
                 return unit;
 
             // Opcodes 11 to 15, 23 and 24 all perform the same back navigation.
             case 11:
-                appSession.navigateBack();
+                appSession.goBack();
                 return unit;
 
             case 12:
-                appSession.navigateBack();
+                appSession.goBack();
                 return unit;
 
             case 13:
-                appSession.navigateBack();
+                appSession.goBack();
                 return unit;
 
             case 14:
-                appSession.navigateBack();
+                appSession.goBack();
                 return unit;
 
             case 15:
-                appSession.navigateBack();
+                appSession.goBack();
                 return unit;
 
             case 16:
-                appSession.backStack.add("reminder:new");
+                appSession.routeStack.add("reminder:new");
                 return unit;
 
             case 17:
                 // Cases 17, 18 and 28 differ only in message and DailyJobRunner variant; all use
                 // completion callback 12.
-                appSession.runWithMessage("Pedido. Tarda un par de minutos.", new DailyJobRunner(appSession, null, (byte) 0), new CompletionCallback((byte) 12));
+                appSession.submit("Pedido. Tarda un par de minutos.", c -> new DailyJobRunner((byte) 0, appSession).run(c), () -> Unit.INSTANCE);
                 return unit;
 
             case 18:
-                appSession.runWithMessage("Aviso de prueba enviado", new DailyJobRunner(appSession, null, (byte) 1), new CompletionCallback((byte) 12));
+                appSession.submit("Aviso de prueba enviado", c -> new DailyJobRunner((byte) 1, appSession).run(c), () -> Unit.INSTANCE);
                 return unit;
 
             case 19: {
                 NasClient nasClient = appSession.client;
                 nasClient.clearSession();
-                nasClient.codec.reset();
+                nasClient.getListener().invoke();
                 return unit;
             }
 
             case 20:
-                appSession.backStack.add("reminder:new");
+                appSession.routeStack.add("reminder:new");
                 return unit;
 
             case 21:
@@ -128,36 +131,36 @@ public final class ActionRunnable implements Action {
                 return unit;
 
             case 22:
-                appSession.backStack.add("chat:Quiero cambiar algo del menú de la semana");
+                appSession.routeStack.add("chat:Quiero cambiar algo del menú de la semana");
                 return unit;
 
             case 23:
-                appSession.navigateBack();
+                appSession.goBack();
                 return unit;
 
             case 24:
-                appSession.navigateBack();
+                appSession.goBack();
                 return unit;
 
             case 25:
-                appSession.backStack.add("swaps");
+                appSession.routeStack.add("swaps");
                 return unit;
 
             case 26:
-                appSession.backStack.add("discover");
+                appSession.routeStack.add("discover");
                 return unit;
 
             case 27:
-                appSession.backStack.add("rhythm");
+                appSession.routeStack.add("rhythm");
                 return unit;
 
             case 28:
-                appSession.runWithMessage("Perfecto: Claude llena la cesta.", new DailyJobRunner(appSession, null, (byte) 4), new CompletionCallback((byte) 12));
+                appSession.submit("Perfecto: Claude llena la cesta.", c -> new DailyJobRunner((byte) 4, appSession).run(c), () -> Unit.INSTANCE);
                 return unit;
 
             // Every other opcode, including 29 and above and negative bytes, pushes run:latest.
             default:
-                appSession.backStack.add("run:latest");
+                appSession.routeStack.add("run:latest");
                 return unit;
         }
     }

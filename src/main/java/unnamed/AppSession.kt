@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -107,6 +109,10 @@ class AppSession(
             if (message != null) showMessage(message)
         }
     }
+
+    /** Shows text with "Deshacer"; true when the user undid. */
+    suspend fun offerUndo(text: String): Boolean =
+        snackbar.showSnackbar(text, "Deshacer", false, SnackbarDuration.Short) == SnackbarResult.ActionPerformed
 
     companion object {
         /** A fresh id for each request the app sends, so the NAS can tell a resent request from a new one. */

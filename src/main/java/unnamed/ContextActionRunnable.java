@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import es.dalretec.healthy.HealthyApp;
@@ -7,7 +10,7 @@ import es.dalretec.healthy.HealthyApp;
 /**
  * Runs a context-dependent action for the session, selected by the opcode byte.
  */
-public final class ContextActionRunnable implements Action {
+public final class ContextActionRunnable implements Function0 {
     public final byte $opcode;
     public final Context context;
     public final AppSession owner;
@@ -34,7 +37,7 @@ public final class ContextActionRunnable implements Action {
                 // Case 0 also navigates back after starting the scheduler; cases 1 and 2 only
                 // start it.
                 reminderScheduler.launchInBackground(context, nasClient);
-                appSession.navigateBack();
+                appSession.goBack();
 
                 return unit;
             }
@@ -57,7 +60,7 @@ public final class ContextActionRunnable implements Action {
 
             case 3:
                 SessionContextJob sessionJob = new SessionContextJob(context, appSession, null);
-                appSession.runWithMessage(null, sessionJob, new CompletionCallback((byte) 12));
+                appSession.submit(null, sessionJob, () -> Unit.INSTANCE);
                 return unit;
 
             case 4: {
@@ -70,7 +73,7 @@ public final class ContextActionRunnable implements Action {
 
                 // Launched on the application scope rather than the session scope; the message
                 // appears right after launch, not when the sync ends.
-                CoroutineBuilders.launch(healthyApp.appScope, null, null, new CloudSyncTask(context, true, null, (byte) 1), 3);
+                CoroutineBuilders.launch(healthyApp.scope, null, null, new CloudSyncTask(context, true, null, (byte) 1), 3);
 
                 appSession.showMessage("Sincronizando\u2026");
 

@@ -1,13 +1,21 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Kind 0 launches an image-only media pick; any other kind launches the permission request
  * instead.
  */
-public final class PickImagesAction implements Action {
+public final class PickImagesAction implements Function0 {
     public final byte kind;
     public final ActivityResultLauncher launcher;
 
@@ -25,28 +33,24 @@ public final class PickImagesAction implements Action {
             case 0:
                 int sdk = Build.VERSION.SDK_INT;
                 // the picker limit is only queried where the system photo picker is available
-                if (sdk >= 33 || sdk >= 30 && SdkExtensionsCompat.extensionVersion() >= 2) {
+                if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
                     MediaStore.getPickImagesMaxLimit();
                 }
-                LayoutKeys imageOnly = LayoutKeys.imageOnly;
-                if (sdk >= 33 || sdk >= 30 && SdkExtensionsCompat.extensionVersion() >= 2) {
+                ActivityResultContracts.PickVisualMedia.VisualMediaType imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
                     MediaStore.getPickImagesMaxLimit();
                 }
-                PickMediaRequest request = new PickMediaRequest();
-                request.tab = DefaultTab.INSTANCE;
-                if (sdk >= 33 || sdk >= 30 && SdkExtensionsCompat.extensionVersion() >= 2) {
+                PickVisualMediaRequest request = PickVisualMediaRequestKt.PickVisualMediaRequest(imageOnly);
+                if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
                     MediaStore.getPickImagesMaxLimit();
                 }
-                // Launched with SelectedTab, replacing the DefaultTab set above, and filtered to
-                // images only.
-                request.tab = SelectedTab.INSTANCE;
-                request.mediaType = imageOnly;
+                // Filtered to images only.
                 activityResultLauncher.launch(request);
                 return unit;
             default:
                 // Any kind other than 0 launches with the required permissions from
                 // HealthConnectSync.
-                activityResultLauncher.launch(HealthConnectSync.requiredPermissions);
+                activityResultLauncher.launch(HealthConnectSync.INSTANCE.getRequiredPermissions());
                 return unit;
         }
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonObject;
+
 import android.content.Context;
 
 /**
  * Two shapes share these untyped fields. Kind 0 comes from the first constructor and submits a
  * save. Kind 1 comes from the second constructor and builds ActionSheetContent.
  */
-public final class ReminderSaveAction implements Action {
+public final class ReminderSaveAction implements Function0 {
     public final byte kind;
     public final Object host;
     public final boolean flag;
@@ -14,7 +19,7 @@ public final class ReminderSaveAction implements Action {
     public final Object model;
     public final Object context;
 
-    public ReminderSaveAction(ClientSession clientSession, boolean flag, String text, JsonObject jsonObject, Context context) {
+    public ReminderSaveAction(AppSession clientSession, boolean flag, String text, JsonObject jsonObject, Context context) {
         this.kind = (byte) 0;
         this.host = clientSession;
         this.flag = flag;
@@ -24,7 +29,7 @@ public final class ReminderSaveAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object contextRef = this.context;
         Object modelRef = this.model;
@@ -32,7 +37,7 @@ public final class ReminderSaveAction implements Action {
         Object hostRef = this.host;
         switch (kind) {
             case 0:
-                ClientSession clientSession = (ClientSession) hostRef;
+                AppSession clientSession = (AppSession) hostRef;
                 // submit receives the confirmation text, the save action and a runnable bound to
                 // the context and session.
                 clientSession.submit("Recordatorio guardado", new SaveRecordAction(this.flag, clientSession, (String) textRef, (JsonObject) modelRef, null), new ContextActionRunnable((Context) contextRef, clientSession, (byte) 0));
@@ -40,11 +45,11 @@ public final class ReminderSaveAction implements Action {
             default:
                 // The fields are cast back to the types taken by the second constructor, so this
                 // branch is only valid for kind 1.
-                return new ActionSheetContent(this.flag, (Action) hostRef, (Action) textRef, (SheetStyle) modelRef, (Function1) contextRef);
+                return new ActionSheetContent(this.flag, (Function0) hostRef, (Function0) textRef, (SheetStyle) modelRef, (Function1) contextRef);
         }
     }
 
-    public ReminderSaveAction(boolean flag, Action action, Action action2, SheetStyle sheetStyle, Function1 function1) {
+    public ReminderSaveAction(boolean flag, Function0 action, Function0 action2, SheetStyle sheetStyle, Function1 function1) {
         this.kind = (byte) 1;
         this.flag = flag;
         this.host = action;

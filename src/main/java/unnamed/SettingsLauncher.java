@@ -4,24 +4,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a system screen chosen by action: 0 is exact alarms, 1 is battery optimisation, and any
  * other value opens the store.
  */
-public final class SettingsLauncher implements mr0 {
+public final class SettingsLauncher implements Function0 {
    public final Context context;
    public final byte action;
 
-   public SettingsLauncher(nv scope, Context context, byte action) {
+   public SettingsLauncher(Object scope, Context context, byte action) {
       this.action = action;
       this.context = context;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte action = this.action;
-      a93 unit = a93.a;
+      Unit unit = Unit.INSTANCE;
       Context context = this.context;
       switch (action) {
          case 0:

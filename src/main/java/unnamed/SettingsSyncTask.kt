@@ -4,6 +4,6 @@ class SettingsSyncTask(private val repository: AppSession, private val syncEnabl
 
     suspend fun run() {
         // The dotted key is sent as one literal key inside "values".
-        repository.nas.request("PATCH", "/settings", JsonFields.toJsonObject("values" to JsonFields.toJsonObject("data.sync_enabled" to syncEnabled)))
+        repository.client.request("PATCH", "/settings", JsonFields.of("values" to JsonFields.of("data.sync_enabled" to syncEnabled)))
     }
 }
