@@ -4,12 +4,19 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Build;
 import android.os.PowerManager;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable settings section: opcode 0 renders the battery optimisation row, any other value the
  * exact-alarm row.
  */
-public final class BatteryAlarmPrompt implements ComposeFunction {
+public final class BatteryAlarmPrompt implements Function3 {
     public final byte opcode;
     public final Context context;
 
@@ -25,13 +32,13 @@ public final class BatteryAlarmPrompt implements ComposeFunction {
         int $opcode = (this.opcode & 0xFF) & 0xFF;
 
         if ($opcode != 0) {
-            ComposeTarget composeTarget = (ComposeTarget) o;
+            ColumnScope composeTarget = (ColumnScope) o;
             Composer composer = (Composer) o2;
             int intValue = ((Integer) o3).intValue();
 
             Context context = this.context;
 
-            EmptyMarker emptyMarker = Defaults.DEFAULT;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // getClass acts as a null check on the target.
             composeTarget.getClass();
             // When the caller gave no change bits for the target, they are computed here: 4 if it
@@ -41,10 +48,10 @@ public final class BatteryAlarmPrompt implements ComposeFunction {
             }
             // The second argument is false only when the masked bits equal 18; then the else
             // branch skips the group instead of rebuilding it.
-            if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            if ((intValue & 19) != 18 || !composer.getSkipping()) {
                 SpanishUiKt.sectionTitle("⏰ Alarmas exactas (opcional)", composer, 6);
 
-                SpanishUiKt.Caption("Para que los recordatorios suenen a la hora justa. Sin esto llegan con algo de retraso.", HealthColors.MUTED, 13, composer, 390, 0);
+                SpanishUiKt.Caption("Para que los recordatorios suenen a la hora justa. Sin esto llegan con algo de retraso.", HealthColors.TEXT_SECONDARY, 13, composer, 390, 0);
 
                 boolean z = true;
                 // canScheduleExactAlarms exists from API 31; on older levels the row shows as
@@ -57,7 +64,7 @@ public final class BatteryAlarmPrompt implements ComposeFunction {
 
                 String text2 = z ? "Permitidas ✓" : "Permitir alarmas exactas";
 
-                PaddingModifier modifier = SizeModifiers.fillWidth(ColorValue.BASE, 1.0f);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
                 // True only while permission is missing; passed as the button's fourth argument.
                 boolean z2 = !z;
@@ -75,7 +82,7 @@ public final class BatteryAlarmPrompt implements ComposeFunction {
                     composer.updateRememberedValue(initializer);
                 }
 
-                SpanishUiKt.TextButton(text2, modifier, false, z2, (Action) rememberedValue, composer, 48, 4);
+                SpanishUiKt.TextButton(text2, modifier, false, z2, (Function0) rememberedValue, composer, 48, 4);
 
             } else {
                 composer.skipToGroupEnd();
@@ -84,13 +91,13 @@ public final class BatteryAlarmPrompt implements ComposeFunction {
             return Unit.INSTANCE;
         } else {
 
-            ComposeTarget composeTarget = (ComposeTarget) o;
+            ColumnScope composeTarget = (ColumnScope) o;
             Composer composer = (Composer) o2;
             int intValue = ((Integer) o3).intValue();
 
             Context context = this.context;
 
-            EmptyMarker emptyMarker = Defaults.DEFAULT;
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             composeTarget.getClass();
 
@@ -98,13 +105,13 @@ public final class BatteryAlarmPrompt implements ComposeFunction {
                 intValue |= composer.changed(composeTarget) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            if ((intValue & 19) != 18 || !composer.getSkipping()) {
 
                 SpanishUiKt.sectionTitle("🔋 Batería sin restricciones", composer, 6);
 
-                CharSequence text2 = "En Samsung el sistema puede dormir la app y retrasar los avisos. Marca «Sin restricciones».";
+                String text2 = "En Samsung el sistema puede dormir la app y retrasar los avisos. Marca «Sin restricciones».";
 
-                SpanishUiKt.Caption(text2, HealthColors.MUTED, 13, composer, 390, 0);
+                SpanishUiKt.Caption(text2, HealthColors.TEXT_SECONDARY, 13, composer, 390, 0);
 
                 // The exemption status is read on every executed composition rather than
                 // remembered, so a recomposition picks up changes made in settings.
@@ -117,7 +124,7 @@ public final class BatteryAlarmPrompt implements ComposeFunction {
 
                 String text3 = z ? "Sin restricciones ✓" : "Abrir ajustes de batería";
 
-                PaddingModifier modifier = SizeModifiers.fillWidth(ColorValue.BASE, 1.0f);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
                 boolean z2 = !z;
 
@@ -131,7 +138,7 @@ public final class BatteryAlarmPrompt implements ComposeFunction {
                     composer.updateRememberedValue(initializer);
                 }
 
-                SpanishUiKt.TextButton(text3, modifier, false, z2, (Action) rememberedValue, composer, 48, 4);
+                SpanishUiKt.TextButton(text3, modifier, false, z2, (Function0) rememberedValue, composer, 48, 4);
             } else {
                 composer.skipToGroupEnd();
             }

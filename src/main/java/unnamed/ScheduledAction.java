@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps the arguments for one SpanishUiKt.Caption call. The constructor narrows them, so labelRes
  * and step keep only their low 8 bits and effectBlock its low 16.
  */
-public final class ScheduledAction implements EffectBlock {
+public final class ScheduledAction implements Function2 {
     public final String giftFrameId;
     public final long targetFrame;
     public final byte labelRes;
@@ -25,7 +30,7 @@ public final class ScheduledAction implements EffectBlock {
         ((Integer)changedArg).intValue();
         // Bit 0 of effectBlock is always set before conversion. The changed argument is unboxed
         // and then dropped, so it must be an Integer.
-        SpanishUiKt.Caption(this.giftFrameId, this.targetFrame, this.labelRes, composer, JsonUtils.toFlagBits(this.effectBlock | 0x1), this.step);
+        SpanishUiKt.Caption(this.giftFrameId, this.targetFrame, this.labelRes, composer, RecomposeScopeImplKt.updateChangedFlags(this.effectBlock | 0x1), this.step);
         return Unit.INSTANCE;
     }
 }
