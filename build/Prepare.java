@@ -152,15 +152,23 @@ public class Prepare {
     static void aapt(String frameworkRes, List<String> packages, List<Path> resDirs) throws Exception {
         Path work = TARGET.resolve("aapt");
         Files.createDirectories(work);
-        // Debian's framework-res (API 29) lacks android:lStar (API 31), which newer AARs use: a tiny
-        // package "android" pins it to its platform id.
+        // Debian's framework-res (API 29) lacks android:lStar and the splash-screen attributes
+        // (API 31), which newer AARs use: a tiny package "android" pins them to their platform ids.
         Path lstar = work.resolve("lstar");
         Files.createDirectories(lstar.resolve("res/values"));
         Files.writeString(lstar.resolve("AndroidManifest.xml"),
                 "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"android\"/>\n");
         Files.writeString(lstar.resolve("res/values/values.xml"), "<resources>\n"
                 + "  <attr name=\"lStar\" format=\"float\"/>\n"
-                + "  <public type=\"attr\" name=\"lStar\" id=\"0x01010647\"/>\n</resources>\n");
+                + "  <public type=\"attr\" name=\"lStar\" id=\"0x01010647\"/>\n"
+                + "  <attr name=\"windowSplashScreenBackground\" format=\"color\"/>\n"
+                + "  <public type=\"attr\" name=\"windowSplashScreenBackground\" id=\"0x0101062c\"/>\n"
+                + "  <attr name=\"windowSplashScreenAnimatedIcon\" format=\"reference\"/>\n"
+                + "  <public type=\"attr\" name=\"windowSplashScreenAnimatedIcon\" id=\"0x0101062d\"/>\n"
+                + "  <attr name=\"windowSplashScreenAnimationDuration\" format=\"integer\"/>\n"
+                + "  <public type=\"attr\" name=\"windowSplashScreenAnimationDuration\" id=\"0x0101062e\"/>\n"
+                + "  <attr name=\"windowSplashScreenIconBackgroundColor\" format=\"color\"/>\n"
+                + "  <public type=\"attr\" name=\"windowSplashScreenIconBackgroundColor\" id=\"0x01010630\"/>\n</resources>\n");
         run("aapt", "package", "-f", "-x", "-M", lstar.resolve("AndroidManifest.xml").toString(),
                 "-S", lstar.resolve("res").toString(), "-F", work.resolve("lstar.apk").toString());
 

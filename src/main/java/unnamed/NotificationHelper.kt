@@ -178,6 +178,9 @@ class NotificationHelper(val kind: Byte) : MenuPresenter.Callback, DeferredSocke
         WorkManager.getInstance(context).enqueueUniqueWork("healthy_hc_sync", ExistingWorkPolicy.KEEP, jobRequest)
     }
 
+    /** MainActivity's start (ActivityStartTask): the sync service and work brought in line, as at the app's start. */
+    suspend fun runHealthSync(context: Context) = updateSync(context)
+
     override fun equivalent(first: Any?, second: Any?): Boolean {
         return when (kind.toInt()) {
             5 -> false

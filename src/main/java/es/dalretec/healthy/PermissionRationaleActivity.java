@@ -2,8 +2,9 @@ package es.dalretec.healthy;
 
 import android.os.Bundle;
 
-import unnamed.ComponentActivity;
-import unnamed.ComposeHost;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
 import unnamed.ComposeUtils;
 
 public final class PermissionRationaleActivity extends ComponentActivity {
@@ -11,6 +12,6 @@ public final class PermissionRationaleActivity extends ComponentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Shows only the composed rationale content; no state is kept here.
-        ComposeHost.setContent(this, ComposeUtils.rationaleContent);
+        ComponentActivityKt.setContent(this, null, ComposeUtils.rationaleContent);
     }
 }
