@@ -18,8 +18,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.content.ContextCompat;
 import androidx.core.os.ExecutorCompat;
 import androidx.core.splashscreen.SplashScreen;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.loader.app.LoaderManager;
 
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.Iterator;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function2;
 
@@ -38,6 +46,10 @@ import unnamed.RouteStore;
  */
 public final class MainActivity extends FragmentActivity {
 
+    public final LifecycleRegistry lifecycleRegistry;
+    public boolean stopped;
+    public boolean resumed;
+    public boolean created;
     public long stoppedAtMillis;
     public final MutableState reauthRequired;
     public final MutableState hardwareUnavailable;
@@ -46,11 +58,122 @@ public final class MainActivity extends FragmentActivity {
     public static final int NO_FLAGS = 0;
 
     public MainActivity() {
+        lifecycleRegistry = new LifecycleRegistry(this);
+        // Starts as stopped; only performStart clears it and performStop sets it again.
+        stopped = true;
         // True from the start, so a fresh launch always needs authentication.
         reauthRequired = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         Boolean false1 = Boolean.FALSE;
         hardwareUnavailable = SnapshotStateKt.mutableStateOf(false1, SnapshotStateKt.structuralEqualityPolicy());
         canAuthenticate = SnapshotStateKt.mutableStateOf(false1, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    // Moves every started fragment, children included, back to CREATED; returns whether any was moved.
+    public static boolean stopFragmentLifecycles(FragmentManager fm) {
+        // A started fragment's child fragments are moved first; a fragment with no host activity
+        // has its children skipped.
+        Iterator iterator = fm.getFragments().iterator();
+
+        boolean stoppedAny;
+        for (stoppedAny = false; iterator.hasNext(); ) {
+            Fragment fragment = (Fragment) iterator.next();
+            if (fragment != null) {
+                Object host = fragment.getHost();
+                if (host != null) {
+                    stoppedAny |= stopFragmentLifecycles(fragment.getChildFragmentManager());
+                }
+
+                // STARTED and RESUMED both compare at least STARTED, so either is lowered to
+                // CREATED.
+                if (fragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+                    LifecycleRegistry registry = (LifecycleRegistry) fragment.getLifecycle();
+                    registry.setCurrentState(Lifecycle.State.CREATED);
+                    stoppedAny = true;
+                }
+            }
+        }
+
+        return stoppedAny;
+    }
+
+    @Override
+    public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        super.dump(prefix, fd, writer, args);
+        // Commands handled by the platform return before the fragment state is printed.
+        printState: {
+            // With no arguments, or an unknown first argument, the state is always printed.
+            if (args != null && args.length != 0) {
+                String command = args[0];
+                // A matching hash still goes through equals, so a colliding string falls through
+                // to printing.
+                switch(command.hashCode()) {
+                    case -645125871:
+                        if (!command.equals("--translation")) {
+                            break printState;
+                        }
+
+                        // "--translation" returns only from API 31, "--contentcapture" from 29,
+                        // "--autofill" on every level.
+                        if (Build.VERSION.SDK_INT < 31) {
+                            break printState;
+                        }
+
+                        return;
+                    case 100470631:
+                        if (command.equals("--dump-dumpable")) {
+                            break;
+                        }
+                        break printState;
+                    case 472614934:
+                        if (command.equals("--list-dumpables")) {
+                            break;
+                        }
+                        break printState;
+                    case 1159329357:
+                        if (!command.equals("--contentcapture")) {
+                            break printState;
+                        }
+
+                        if (Build.VERSION.SDK_INT < 29) {
+                            break printState;
+                        }
+
+                        return;
+                    case 1455016274:
+                        if (!command.equals("--autofill")) {
+                            break printState;
+                        }
+
+                        return;
+                    default:
+                        break printState;
+                }
+
+                // The two dumpable commands return only from API 33; below that the state is still
+                // printed.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    return;
+                }
+            }
+        }
+
+        writer.print(prefix);
+        writer.print("Local FragmentActivity ");
+        writer.print(Integer.toHexString(System.identityHashCode(this)));
+        writer.println(" State:");
+        String innerPrefix = prefix + "  ";
+        writer.print(innerPrefix);
+        writer.print("mCreated=");
+        writer.print(this.created);
+        writer.print(" mResumed=");
+        writer.print(this.resumed);
+        writer.print(" mStopped=");
+        writer.print(this.stopped);
+        if (this.getApplication() != null) {
+            LoaderManager.getInstance(this).dump(innerPrefix, fd, writer, args);
+        }
+
+        this.getSupportFragmentManager().dump(prefix, fd, writer, args);
     }
 
     /**
@@ -97,7 +220,10 @@ public final class MainActivity extends FragmentActivity {
     }
 
     public final void performCreate(final Bundle savedInstanceState) {
+        // The registry gets ON_CREATE only after super.onCreate has returned.
         super.onCreate(savedInstanceState);
+        final LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
@@ -129,6 +255,13 @@ public final class MainActivity extends FragmentActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+    }
+
+    @Override
     public final void onNewIntent(Intent intent) {
         // Unlike onCreate, a null intent throws here instead of being skipped.
         intent.getClass();
@@ -138,6 +271,29 @@ public final class MainActivity extends FragmentActivity {
             RouteStore.route.setValue(route);
             intent.removeExtra("route");
         }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Cleared after super.onPause, which tells the fragments, and before the registry is told.
+        this.resumed = false;
+        LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+    }
+
+    @Override
+    public final void onPostResume() {
+        super.onPostResume();
+        LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
+        // The registry sees ON_RESUME after super.onPostResume, which resumes the fragments.
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.resumed = true;
     }
 
     @Override
@@ -171,9 +327,27 @@ public final class MainActivity extends FragmentActivity {
 
     public final void performStart() {
         super.onStart();
+        this.stopped = false;
+        // Runs only on the first start of this instance.
+        if (!this.created) {
+            this.created = true;
+        }
+
+        LifecycleRegistry registry = this.lifecycleRegistry;
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     public final void performStop() {
         super.onStop();
+        // Set before the fragments are lowered, so a fragment moved back during this loop still
+        // sees the activity as stopped.
+        this.stopped = true;
+
+        while (stopFragmentLifecycles(this.getSupportFragmentManager())) {
+            // Repeats until no fragment is left started.
+        }
+
+        LifecycleRegistry registry = this.lifecycleRegistry;
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 }

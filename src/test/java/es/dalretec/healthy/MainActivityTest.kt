@@ -1,5 +1,6 @@
 package es.dalretec.healthy
 
+import android.hardware.biometrics.BiometricManager
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,6 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import stubs.BackendStub
 import unnamed.KeyValueStore
 import unnamed.RouteStore
@@ -33,6 +37,7 @@ class MainActivityTest {
             put("fallback_url", "")
             put("onboarded", "1")
         }
+        RouteStore.route.value = null
     }
 
     @After
@@ -48,6 +53,15 @@ class MainActivityTest {
             rule.onNodeWithText("Vincular").performClick()
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Hoy", substring = true).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(app.api.hasToken())
+        }
+    }
+
+    @Test
+    fun withoutAnAuthenticatorTheCodeLetsTheUserIn() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        ActivityScenario.launch<MainActivity>(launcherIntent(app)).use {
+            rule.onNodeWithText("Vincular con tu NAS").assertExists()
+            assertNull(ShadowBiometricPrompt.getCurrentPrompt())
         }
     }
 
