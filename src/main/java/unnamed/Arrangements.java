@@ -1,22 +1,24 @@
 package unnamed;
 
-public abstract class Arrangements {
-    public static final ArrangementVariant CENTER_ARRANGEMENT;
-    public static final ArrangementVariant SPACE_BETWEEN_ARRANGEMENT;
-    public static final DefaultArrangement SPACE_AROUND_ARRANGEMENT;
+import androidx.compose.foundation.layout.Arrangement;
 
-    public static final EmptyMarker TOP_ARRANGEMENT;
-    public static final EmptyMarker START_ARRANGEMENT;
-    public static final EmptyMarker END_ARRANGEMENT;
+public abstract class Arrangements {
+    public static final Arrangement.HorizontalOrVertical CENTER_ARRANGEMENT;
+    public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN_ARRANGEMENT;
+    public static final Arrangement.HorizontalOrVertical SPACE_AROUND_ARRANGEMENT;
+
+    public static final Arrangement.Vertical TOP_ARRANGEMENT;
+    public static final Arrangement.Horizontal START_ARRANGEMENT;
+    public static final Arrangement.Horizontal END_ARRANGEMENT;
 
     static {
-        CENTER_ARRANGEMENT = new ArrangementVariant((byte)3);
-        SPACE_BETWEEN_ARRANGEMENT = new ArrangementVariant((byte)2);
-        SPACE_AROUND_ARRANGEMENT = new DefaultArrangement();
+        CENTER_ARRANGEMENT = Arrangement.INSTANCE.getCenter();
+        SPACE_BETWEEN_ARRANGEMENT = Arrangement.INSTANCE.getSpaceBetween();
+        SPACE_AROUND_ARRANGEMENT = Arrangement.INSTANCE.getSpaceAround();
 
-        TOP_ARRANGEMENT = new EmptyMarker((byte)2);
-        START_ARRANGEMENT = new EmptyMarker((byte)4);
-        END_ARRANGEMENT = new EmptyMarker((byte)3);
+        TOP_ARRANGEMENT = Arrangement.INSTANCE.getTop();
+        START_ARRANGEMENT = Arrangement.INSTANCE.getStart();
+        END_ARRANGEMENT = Arrangement.INSTANCE.getEnd();
     }
 
     /**

@@ -11,4 +11,8 @@ public final class HashCodeHelper {
     public static int hashString(int result, int factor, String value) {
         return (result + value.hashCode()) * factor;
     }
+
+    public static int hashBoolean(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -1,41 +1,45 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lays items out with a fixed gap between them, then shifts the whole run by the leftover space
  * according to layout direction. The alignment is stored and compared but not read during layout.
  */
-public final class SpacedArrangement implements ch, eh {
+public final class SpacedArrangement implements Arrangement.HorizontalOrVertical {
 
     /** The fixed gap between adjacent items, in dp. */
     public final float spacing;
 
     /** The alignment this arrangement was created with. */
-    public final oh0 alignment;
+    public final Function2 alignment;
     /**
      * Always equal to spacing; this is the value a() returns.
      */
     public final float spacingValue;
 
-    public SpacedArrangement(float spacing, oh0 alignment) {
+    public SpacedArrangement(float spacing, Function2 alignment) {
         this.spacing = spacing;
         this.alignment = alignment;
         this.spacingValue = spacing;
     }
 
-    @Override
     public final float a() {
         return this.spacingValue;
     }
 
     @Override
-    public final void c(c80 density, int totalSize, int[] sizes, f91 layoutDirection, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // No items means outPositions is left untouched.
         if (sizes.length == 0) {
             return;
         }
 
-        int spacingPx = density.R(this.spacing);
-        boolean isRtl = layoutDirection == f91.Rtl;
+        int spacingPx = CanvasView.roundToPx(density, this.spacing);
+        boolean isRtl = layoutDirection == LayoutDirection.Rtl;
         int extraSpace;
         if (isRtl) {
             // Items are laid out from the end towards the start.
@@ -75,7 +79,7 @@ public final class SpacedArrangement implements ch, eh {
         if (extraSpace > 0) {
             // The factor is 0 for Ltr and 2 for any other direction. Rtl then subtracts extraSpace
             // again, so both Ltr and Rtl end with offset 0.
-            int offset = Math.round((1.0F + (layoutDirection == f91.Ltr ? -1.0F : 1.0F)) * (extraSpace / 2.0F));
+            int offset = Math.round((1.0F + (layoutDirection == LayoutDirection.Ltr ? -1.0F : 1.0F)) * (extraSpace / 2.0F));
             if (isRtl) {
                 offset -= extraSpace;
             }
@@ -94,9 +98,9 @@ public final class SpacedArrangement implements ch, eh {
     }
 
     @Override
-    public final void d(c80 density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // Always lays out as left-to-right.
-        this.c(density, totalSize, sizes, f91.Ltr, outPositions);
+        this.arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override
@@ -107,7 +111,7 @@ public final class SpacedArrangement implements ch, eh {
             return false;
         } else {
             SpacedArrangement that = (SpacedArrangement) other;
-            if (!fb0.b(this.spacing, that.spacing)) {
+            if (Float.compare(this.spacing, that.spacing) != 0) {
                 return false;
             } else {
                 return this.alignment == that.alignment;
@@ -117,12 +121,12 @@ public final class SpacedArrangement implements ch, eh {
 
     @Override
     public final int hashCode() {
-        int result = tw1.e(Float.hashCode(this.spacing) * 31, 31, true);
+        int result = HashCodeHelper.hashBoolean(Float.hashCode(this.spacing) * 31, 31, true);
         return this.alignment.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return "Arrangement#spacedAligned(" + fb0.c(this.spacing) + ", " + this.alignment + ")";
+        return "Arrangement#spacedAligned(" + CanvasView.dpString(this.spacing) + ", " + this.alignment + ")";
     }
 }
