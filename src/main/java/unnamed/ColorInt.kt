@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Color
 object ColorInt {
     @JvmField val TRANSPARENT = Color.Transparent.value.toLong()
     @JvmStatic @JvmName("withAlpha") fun withAlpha(alpha: Float, color: Color) = color.copy(alpha = alpha)
+    @JvmStatic @JvmName("fromArgb") fun fromArgb(argb: Long) = Color(argb)
+    @JvmStatic @JvmName("same") fun same(a: Color, b: Color) = a == b
+    @JvmStatic @JvmName("describe") fun describe(color: Color) = color.toString()
 }

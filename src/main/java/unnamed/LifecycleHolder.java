@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class LifecycleHolder implements LifecycleSource {
-    public final ObservableLifecycle lifecycle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-    public LifecycleHolder(ObservableLifecycle lifecycle) {
+public final class LifecycleHolder implements LifecycleOwner {
+    public final Lifecycle lifecycle;
+
+    public LifecycleHolder(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public final ObservableLifecycle currentLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.lifecycle;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Menu callbacks: one when an item is selected, one for preparing an entry.
  */
 public interface MenuEventListener {
-    void onMenuItemSelected(MenuModel menu, MenuItem item);
+    void onMenuItemSelected(MenuBuilder menu, MenuItem item);
 
-    void onPrepare(MenuModel menu, MenuEntry item);
+    void onPrepare(MenuBuilder menu, MenuItem item);
 }

@@ -22,13 +22,11 @@ public final class SelectionColors {
             return false;
         }
         SelectionColors selectionColors = (SelectionColors) obj;
-        int marker = ColorFormat.INIT_MARKER;
-        return ColorCompare.same(this.selectionHandleColor, selectionColors.selectionHandleColor) && ColorCompare.same(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
+        return ColorInt.same(this.selectionHandleColor, selectionColors.selectionHandleColor) && ColorInt.same(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
     }
 
     @Override
     public final int hashCode() {
-        int marker = ColorFormat.INIT_MARKER;
         // Handle times 31 plus background, so swapping the two colors usually gives a different
         // hash.
         int result = Long.hashCode(selectionHandleColor) * 31;
@@ -37,6 +35,6 @@ public final class SelectionColors {
 
     @Override
     public final String toString() {
-        return Texts.concat("SelectionColors(selectionHandleColor=", ColorFormat.describe(selectionHandleColor), ", selectionBackgroundColor=", ColorFormat.describe(selectionBackgroundColor), ")");
+        return "SelectionColors(selectionHandleColor=" + ColorInt.describe(selectionHandleColor) + ", selectionBackgroundColor=" + ColorInt.describe(selectionBackgroundColor) + ")";
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface SemanticsContributor extends SemanticsElement {
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public interface SemanticsContributor extends SemanticsModifierNode {
 
     /**
      * Defaults are visible, not loading and not cancelable; implementers override only what

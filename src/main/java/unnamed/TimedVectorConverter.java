@@ -1,9 +1,13 @@
 package unnamed;
 
-public abstract interface TimedVectorConverter extends AnimationSpec {
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+
+public abstract interface TimedVectorConverter extends FloatAnimationSpec {
     @Override
-    public default VectorizedAnimation toAnimation(VectorConverter vehicle) {
-        return new VectorizedFloatSpec(this);
+    public default VectorizedFloatAnimationSpec vectorize(TwoWayConverter vehicle) {
+        return new VectorizedFloatAnimationSpec(this);
     }
 
     public abstract float valueAtNanos(long j, float start, float end, float startVelocity);
