@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FloatBooleanState extends ModifierNode implements ObjectTransformer {
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
+
+public final class FloatBooleanState extends Modifier.Node implements ParentDataModifierNode {
     public float value;
     public boolean flag;
 
@@ -9,20 +14,20 @@ public final class FloatBooleanState extends ModifierNode implements ObjectTrans
      * type gets a new holder.
      */
     @Override
-    public final Object transform(final Object o) {
+    public final Object modifyParentData(Density density, final Object o) {
         Object existing;
-        if (o instanceof FloatBooleanHolder) {
+        if (o instanceof RowColumnParentData) {
             existing = o;
         }
         else {
             existing = null;
         }
-        FloatBooleanHolder floatBooleanHolder;
-        if ((floatBooleanHolder = (FloatBooleanHolder)existing) == null) {
-            floatBooleanHolder = new FloatBooleanHolder();
+        RowColumnParentData floatBooleanHolder;
+        if ((floatBooleanHolder = (RowColumnParentData)existing) == null) {
+            floatBooleanHolder = new RowColumnParentData();
         }
-        floatBooleanHolder.value = this.value;
-        floatBooleanHolder.flag = this.flag;
+        floatBooleanHolder.setWeight(this.value);
+        floatBooleanHolder.setFill(this.flag);
         return floatBooleanHolder;
     }
 }
