@@ -682,10 +682,10 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void handleAction(ClientSession session, Context context, ApiObject action) {
-        MessageList ui = session.messages;
-        String endpoint = JsonUtils.getString(action, "endpoint", "");
-        String key = JsonUtils.getString(action, "key", "");
+    public static final void handleAction(AppSession session, Context context, JsonObject action) {
+        SnapshotStateList ui = session.routeStack;
+        String endpoint = JsonFields.getString(action, "endpoint", "");
+        String key = JsonFields.getString(action, "key", "");
         // Endpoint matches are checked before the method. A DELETE sent to /reminders,
         // /system/status, /system/run or /export follows the endpoint branch.
         if (endpoint.equals("/reminders")) {
@@ -694,13 +694,13 @@ public abstract class SettingsScreens {
         } else if (endpoint.equals("/system/status")) {
             ui.add("system");
         } else if (endpoint.equals("/system/run")) {
-            session.enqueue("Pedido", new SystemRunAction(session, endpoint, key, null, (byte) 0), new FailureHandler((byte) 12));
+            session.submit("Pedido", new SystemRunAction(session, endpoint, key, null, (byte) 0), () -> Unit.INSTANCE);
         } else if (endpoint.equals("/export")) {
-            session.enqueue(null, new MealDataSyncTask(context, session, endpoint, null), new FailureHandler((byte) 12));
-        } else if (JsonUtils.getString(action, "method", "").equals("DELETE")) {
-            session.enqueue("Datos borrados", new DeleteAction(session, endpoint, null, (byte) 4), new FailureHandler((byte) 12));
+            session.submit(null, new MealDataSyncTask(context, session, endpoint), () -> Unit.INSTANCE);
+        } else if (JsonFields.getString(action, "method", "").equals("DELETE")) {
+            session.submit("Datos borrados", new DeleteAction(session, endpoint, null, (byte) 4), () -> Unit.INSTANCE);
         } else {
-            session.enqueue(null, new DefaultAction(session, endpoint, context, null, (byte) 2), new FailureHandler((byte) 12));
+            session.submit(null, new DefaultAction(session, endpoint, context, null, (byte) 2), () -> Unit.INSTANCE);
         }
     }
 

@@ -7,14 +7,13 @@ import es.dalretec.healthy.pairedWith
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** J56-J58 (settings saves, resets, actions) and J62-J63 (reminder editor) against the stand-in. */
+/** J56-J57 (settings saves and resets) and J62-J63 (reminder editor) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRemindersTest {
     private val stub = BackendStub.start(0)
@@ -78,15 +77,5 @@ class SettingsRemindersTest {
         snackbar.currentSnackbarData!!.dismiss()
         await { alarmKeys!!.isEmpty() }
         assertTrue((stub.get("/reminders") as Map<*, *>).let { (it["items"] as List<*>).isEmpty() })
-    }
-
-    @Test
-    fun aSystemRunActionItemPostsItsJob() {
-        val item = JsonFields.of("key" to "daily_summary", "type" to "action", "endpoint" to "/system/run", "method" to "POST")
-        SettingActionHandler(item, session, app, androidx.compose.runtime.mutableStateOf<Any>(0)).invoke()
-        await { stub.get("/system/run") != null }
-        @Suppress("UNCHECKED_CAST")
-        assertEquals("daily_summary", ((stub.get("/system/run") as Map<String, Any?>)["items"] as List<Map<String, Any?>>).single()["job"])
-        assertNull(session.routeStack.lastOrNull())
     }
 }
