@@ -1,6 +1,34 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.health.connect.client.PermissionController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 import es.dalretec.healthy.HealthyApp;
 
@@ -18,11 +46,11 @@ public abstract class SettingsScreens {
      * Index 0 is Monday. formatSettingValue subtracts one from 1-based day numbers to index this
      * list.
      */
-    public static final List weekdayLetters = ListUtils.listOf(new String[]{"L", "M", "X", "J", "V", "S", "D"});
-    public static final Map roleLabels = Maps.mapOf(new ValuePair("user", "tú"), new ValuePair("claude", "Claude"),
-            new ValuePair("system", "de fábrica"));
+    public static final List weekdayLetters = CollectionsKt.listOf(new String[]{"L", "M", "X", "J", "V", "S", "D"});
+    public static final Map roleLabels = MapsKt.mapOf(new Pair("user", "tú"), new Pair("claude", "Claude"),
+            new Pair("system", "de fábrica"));
 
-    public static final void showHistory(ClientSession session, String key, ActionCallback onAction, UiComposer composer, int changed) {
+    public static final void showHistory(AppSession session, String key, Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(2056461488);
         // Each parameter owns a bit group in the dirty mask: changed, unchanged or still unknown.
         int dirty;
@@ -41,27 +69,27 @@ public abstract class SettingsScreens {
         // The body is skipped only when every parameter group reports "unchanged" and bit 0 is
         // clear: 2 | 16 | 128 = 146. Any other combination, including a changed key alone,
         // recomposes.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            ResponseState h = SpanishUiKt.rememberDeviceState(session.api, "/settings/history?key=".concat(key), null, composer, 8, 4);
-            long background = ColorValues.dialogBackground;
+        if ((dirty2 & 0x93) != 146 || !composer.getSkipping()) {
+            ResponseState h = SpanishUiKt.rememberDeviceState(session.client, "/settings/history?key=".concat(key), null, composer, 8, 4);
+            long background = HealthColors.SURFACE;
             // Shifting right by 6 moves onAction's group (bits 7-9) into bits 1-3, the slot of the
             // dialog's first argument, which is onAction.
-            ConsentStatus.dialog(onAction, ComposeUtils.composableLambda(-1241208984, new ActionDismiss(onAction, (byte) 0), composer), null, null,
-                    ConsentStatus.emptyContent, ComposeUtils.composableLambda(1616023043, new HistoryContent(h, (byte) 21), composer), null,
-                    background, 0L, 0L, 0L, null, composer, dirty2 >> 6 & 0xe | 0x1b0030, 16028);
+            Dialogs.alert(onAction, (Function2) ComposableLambdaKt.rememberComposableLambda(-1241208984, true, new ActionDismiss(onAction, (byte) 0), composer, 54), null, null,
+                    null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1616023043, true, new HistoryContent(h, (byte) 21), composer, 54),
+                    background, composer, dirty2 >> 6 & 0xe);
         } else {
             // When nothing relevant changed, the output from the previous pass is kept.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The updater receives the caller's changed bits, not the computed mask, so a redraw
             // starts from the same comparison state.
-            scope.updater = new HistoryRedraw(session, key, onAction, changed, (byte) 1);
+            scope.updateScope((c, f) -> { showHistory(session, key, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void showReminderEditor(ClientSession session, String key, UiComposer composer, int changed) {
+    public static final void showReminderEditor(AppSession session, String key, Composer composer, int changed) {
         composer.startRestartGroup(-1514883412);
         int dirty;
         if ((changed & 6) == 0) {
@@ -72,20 +100,20 @@ public abstract class SettingsScreens {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(key) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context ctx = (Context) composer.consume(CompositionLocals.localContext);
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The key "new" opens an empty form for a new reminder instead of looking one up.
             boolean isNew = key.equals("new");
-            ResponseState h = SpanishUiKt.rememberDeviceState(session.api, "/reminders", 0, composer, 440, 0);
-            ApiError body = h.body;
-            ApiObject settings = JsonUtils.asObject(body);
-            ApiObject existing;
+            ResponseState h = SpanishUiKt.rememberDeviceState(session.client, "/reminders", 0, composer, 440, 0);
+            JsonElement body = h.data;
+            JsonObject settings = JsonFields.asObject(body);
+            JsonObject existing;
             if (!isNew) {
                 // The response may be an object with "items" or a bare array. The bare array is
                 // tried only when "items" yields nothing.
-                ArrayList existingList = JsonUtils.objectList(settings, "items");
+                ArrayList existingList = JsonFields.getArray(settings, "items");
                 if (existingList.isEmpty()) {
-                    existingList = JsonUtils.asObjectList(body);
+                    existingList = JsonFields.getItems(body);
                 }
                 int size = existingList.size();
                 int index = 0;
@@ -99,39 +127,39 @@ public abstract class SettingsScreens {
                     }
                     found = existingList.get(index);
                     index++;
-                } while (!JsonUtils.getString((ApiObject) found, "id", "").equals(key));
-                existing = (ApiObject) found;
+                } while (!JsonFields.getString((JsonObject) found, "id", "").equals(key));
+                existing = (JsonObject) found;
                 if (existing == null) {
-                    existing = new ApiObject(EmptyValues.EMPTY);
+                    existing = new JsonObject(MapsKt.emptyMap());
                 }
             } else {
-                existing = new ApiObject(EmptyValues.EMPTY);
+                existing = new JsonObject(MapsKt.emptyMap());
             }
             // When editing, the form is shown only if a matching reminder was found with at least
             // one field.
-            boolean form = isNew || !existing.fields.isEmpty();
+            boolean form = isNew || !existing.isEmpty();
             String str = isNew ? "Nuevo recordatorio" : "Editar recordatorio";
             // The back callback is rebuilt only when the session changed: either group value 4, or
             // an instance comparison when bit 8 is set. Otherwise the remembered one is reused.
             boolean invalid = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(session));
             Object onBack = composer.rememberedValue();
-            if (invalid || onBack == RememberedSlots.EMPTY) {
+            if (invalid || onBack == Composer.Companion.getEmpty()) {
                 onBack = new ActionRunnable(session, (byte) 15);
                 composer.updateRememberedValue(onBack);
             }
-            SpanishUiKt.HeaderBar(str, (ActionCallback) onBack, null, null, false,
-                    ComposeUtils.composableLambda(-856911138, new ReminderEditorContent(form, h, existing, session, isNew, key, ctx), composer),
+            SpanishUiKt.HeaderBar(str, (Function0) onBack, null, null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-856911138, true, new ReminderEditorContent(form, h, existing, session, isNew, key, ctx), composer, 54),
                     composer, 196608, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ScopeRedraw(session, key, changed, (byte) 1);
+            scope.updateScope((c, f) -> { showReminderEditor(session, key, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void showReminders(ClientSession session, UiComposer composer, int changed) {
+    public static final void showReminders(AppSession session, Composer composer, int changed) {
         composer.startRestartGroup(-302958506);
         int dirty;
         if ((changed & 6) == 0) {
@@ -139,28 +167,28 @@ public abstract class SettingsScreens {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context ctx = (Context) composer.consume(CompositionLocals.localContext);
-            ResponseState h = SpanishUiKt.rememberDeviceState(session.api, "/reminders", session.state.revision(), composer, 56, 0);
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ResponseState h = SpanishUiKt.rememberDeviceState(session.client, "/reminders", session.refresh.getIntValue(), composer, 56, 0);
             boolean invalid = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(session));
             Object onBack = composer.rememberedValue();
-            if (invalid || onBack == RememberedSlots.EMPTY) {
+            if (invalid || onBack == Composer.Companion.getEmpty()) {
                 onBack = new ActionRunnable(session, (byte) 11);
                 composer.updateRememberedValue(onBack);
             }
-            SpanishUiKt.HeaderBar("Recordatorios", (ActionCallback) onBack, null,
-                    ComposeUtils.composableLambda(2006539954, new MainTabsContent(session, (byte) 0), composer), false,
-                    ComposeUtils.composableLambda(1007897352, new RemindersContent(h, session, ctx, (byte) 0), composer), composer, 199686, 20);
+            SpanishUiKt.HeaderBar("Recordatorios", (Function0) onBack, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(2006539954, true, new MainTabsContent(session, (byte) 0), composer, 54), false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1007897352, true, new RemindersContent(h, session, ctx, (byte) 0), composer, 54), composer, 199686, 20);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ScreenRedraw(session, changed, (byte) 0);
+            scope.updateScope((c, f) -> { showReminders(session, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void showSettingField(ApiObject item, ApiError currentValue, ActionCallback onAction, BiCallback onChange, UiComposer composer, int changed) {
+    public static final void showSettingField(JsonObject item, JsonElement currentValue, Function0 onAction, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(908202701);
         int dirty;
         if ((changed & 6) == 0) {
@@ -175,15 +203,15 @@ public abstract class SettingsScreens {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onChange) ? 2048 : 1024) : dirty;
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         // The body is skipped only when all four groups report "unchanged" and bit 0 is clear: 2 |
         // 16 | 128 | 1024 = 1170.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            Context ctx = (Context) composer.consume(CompositionLocals.localContext);
+        if ((dirty2 & 0x493) != 1170 || !composer.getSkipping()) {
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String s = "";
-            String type = JsonUtils.getString(item, "type", "");
+            String type = JsonFields.getString(item, "type", "");
             boolean isTime = type.equals("time");
-            SlotMarker empty = RememberedSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A time field only launches an effect and shows no dialog. It closes its replace
             // group and the restart group itself, then returns early. It registers the same
             // redraw, so the group opened at entry is always closed.
@@ -199,18 +227,18 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(created);
                     effect = created;
                 }
-                EffectLauncher.launch((SuspendBlock) effect, composer, UnitValue.INSTANCE);
-                composer.endReplaceGroup(false);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 6);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updater = new FieldRedraw(item, currentValue, onAction, onChange, changed, (byte) 0);
+                    scope.updateScope((c, f) -> { showSettingField(item, currentValue, onAction, onChange, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                 }
                 return;
             }
             // This empty replace group keeps the group structure on the non-time path parallel to
             // the time branch.
             composer.startReplaceGroup(-2026756683);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // rememberedValue takes no key, so each slot is matched by its position in the call
             // sequence. Adding, removing or reordering these calls shifts every later slot onto
             // the wrong value.
@@ -228,28 +256,28 @@ public abstract class SettingsScreens {
                     if (hashCode != 104431) {
                         if (hashCode != 3322014) {
                             if (hashCode == 97526364 && type.equals("float")) {
-                                Number number = JsonUtils.asNumber(currentValue);
+                                Number number = JsonFields.asNumber(currentValue);
                                 if (number != null) {
-                                    s = IntParser.replace(SpanishUiKt.formatDecimal(number.doubleValue(), 2), ".", "");
+                                    s = StringsKt.replace(SpanishUiKt.formatDecimal(number.doubleValue(), 2), ".", "", false);
                                 }
                                 break initialText;
                             }
                         } else if (type.equals("list")) {
-                            Iterable elements = JsonUtils.elements(currentValue);
+                            Iterable elements = JsonFields.elements(currentValue);
                             ArrayList<String> destination = new ArrayList<>();
-                            for (ApiError element : (Iterable<ApiError>) elements) {
-                                String it = JsonUtils.contentOrNull(element);
+                            for (JsonElement element : (Iterable<JsonElement>) elements) {
+                                String it = JsonFields.contentOrNull(element);
                                 if (it != null) {
                                     destination.add(it);
                                 }
                             }
                             // Elements with no string content are dropped before joining. For
                             // example, ["a", null, "b"] gives "a, b".
-                            s = Lists.joinToString(destination, ", ", null, null, null, 62);
+                            s = CollectionsKt.joinToString(destination, ", ", "", "", -1, "...", null);
                             break initialText;
                         }
                     } else if (type.equals("int")) {
-                        Integer num = JsonUtils.asInt(currentValue);
+                        Integer num = JsonFields.asInt(currentValue);
                         if (num != null) {
                             s = String.valueOf(num.intValue());
                         }
@@ -257,44 +285,44 @@ public abstract class SettingsScreens {
                     }
                     // Any other type shows the value's raw string content. If there is none, the
                     // text stays "".
-                    text = JsonUtils.contentOrNull(currentValue);
+                    text = JsonFields.contentOrNull(currentValue);
                     if (text != null) {
                         s = text;
                     }
                 }
-                draftSlot = MutableStateFactory.mutableStateOf(s);
+                draftSlot = SnapshotStateKt.mutableStateOf(s, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(draftSlot);
             }
-            ObservableState draft = (ObservableState) draftSlot;
+            MutableState draft = (MutableState) draftSlot;
             Object listSlot = composer.rememberedValue();
             // An array becomes the list of its string elements. A single string becomes a
             // one-element list, and anything else becomes an empty list.
             if (listSlot == empty) {
                 List from;
-                if (currentValue instanceof ApiArray) {
-                    Iterable elements = JsonUtils.elements(currentValue);
+                if (currentValue instanceof JsonArray) {
+                    Iterable elements = JsonFields.elements(currentValue);
                     ArrayList<String> collected = new ArrayList<>();
                     from = collected;
-                    for (ApiError element : (Iterable<ApiError>) elements) {
-                        String text = JsonUtils.contentOrNull(element);
+                    for (JsonElement element : (Iterable<JsonElement>) elements) {
+                        String text = JsonFields.contentOrNull(element);
                         if (text != null) {
                             collected.add(text);
                         }
                     }
                 } else {
-                    String single = JsonUtils.contentOrNull(currentValue);
-                    from = single != null ? ListUtils.listOfOne(single) : BarColors.EMPTY_LIST;
+                    String single = JsonFields.contentOrNull(currentValue);
+                    from = single != null ? CollectionsKt.listOf(single) : CollectionsKt.emptyList();
                 }
-                listSlot = MutableStateFactory.mutableStateOf(from);
+                listSlot = SnapshotStateKt.mutableStateOf(from, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(listSlot);
             }
-            ObservableState listValue = (ObservableState) listSlot;
-            long background = ColorValues.dialogBackground;
-            ConsentStatus.dialog(onAction, ComposeUtils.composableLambda(1962040597, new FormFieldRenderer(type, onChange, currentValue, draft, listValue), composer), null,
-                    ComposeUtils.composableLambda(-1969460201, new ActionDismiss(onAction, (byte) 1), composer),
-                    ComposeUtils.composableLambda(-1605993703, new MetricLambda(item, (byte) 0), composer),
-                    ComposeUtils.composableLambda(-1424260454, new FormFieldRenderer(type, item, draft, listValue, currentValue), composer), null,
-                    background, 0L, 0L, 0L, null, composer, dirty2 >> 6 & 0xe | 0x1b0c30, 16020);
+            MutableState listValue = (MutableState) listSlot;
+            long background = HealthColors.SURFACE;
+            Dialogs.alert(onAction, (Function2) ComposableLambdaKt.rememberComposableLambda(1962040597, true, new FormFieldRenderer(type, onChange, currentValue, draft, listValue), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1969460201, true, new ActionDismiss(onAction, (byte) 1), composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1605993703, true, new MetricLambda(item, (byte) 0), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1424260454, true, new FormFieldRenderer(type, item, draft, listValue, currentValue), composer, 54),
+                    background, composer, dirty2 >> 6 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -302,16 +330,16 @@ public abstract class SettingsScreens {
         if (scope == null) {
             return;
         }
-        scope.updater = new FieldRedraw(item, currentValue, onAction, onChange, changed, (byte) 1);
+        scope.updateScope((c, f) -> { showSettingField(item, currentValue, onAction, onChange, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 
-    public static final void showSettingItem(ClientSession session, ApiObject item, ApiObject value, List list, ApiObject state, UiComposer composer, int changed, int defaults) {
+    public static final void showSettingItem(AppSession session, JsonObject item, JsonObject value, List list, JsonObject state, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(134589766);
         // Each parameter is compared by instance on every pass, whatever bits the caller supplied.
         // The results are OR-ed into the caller's mask.
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16) | (composer.changedInstance(value) ? 256 : 128);
         int stateDirty;
-        ApiObject state2;
+        JsonObject state2;
         // Defaults bit 0x10 means the caller left state at its default. Its group (bits 13-15) is
         // then reported as unchanged.
         if ((defaults & 0x10) == 0) {
@@ -326,11 +354,11 @@ public abstract class SettingsScreens {
             stateDirty = 8192;
         }
         int dirty2 = dirty | stateDirty;
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         List options;
         // The body is skipped when the session, item, value and state groups report unchanged: 2 |
         // 16 | 128 | 8192 = 8338. The list argument does not take part in this test.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2093) != 8338)) {
+        if ((dirty2 & 0x2093) != 8338 || !composer.getSkipping()) {
             composer.startDefaults();
             // This branch runs when bit 0 is set and the defaults are still valid. The defaults
             // from the previous pass are kept and the given list is used.
@@ -341,57 +369,59 @@ public abstract class SettingsScreens {
             } else {
                 // Defaults bit 8 replaces the list with an empty list. Bit 0x10 replaces state
                 // with a fresh empty object and clears that group's dirty bits.
-                options = (defaults & 8) != 0 ? BarColors.EMPTY_LIST : list;
+                options = (defaults & 8) != 0 ? CollectionsKt.emptyList() : list;
                 if ((defaults & 0x10) != 0) {
-                    state2 = new ApiObject(EmptyValues.EMPTY);
+                    state2 = new JsonObject(MapsKt.emptyMap());
                     dirty2 &= ~0xe000;
                 }
             }
             composer.endDefaults();
-            String type = JsonUtils.getString(item, "type", "");
-            String key = JsonUtils.getString(item, "key", "");
+            String type = JsonFields.getString(item, "type", "");
+            String key = JsonFields.getString(item, "key", "");
             // The value is chosen in this order: the stored "value", then the item's "default",
             // then ApiNull. It is never null from here on.
-            ApiError currentValue = (ApiError) value.get("value");
+            JsonElement currentValue = (JsonElement) value.get("value");
             if (currentValue == null) {
-                currentValue = (ApiError) item.get("default");
+                currentValue = (JsonElement) item.get("default");
                 if (currentValue == null) {
-                    currentValue = ApiNull.INSTANCE;
+                    currentValue = JsonNull.INSTANCE;
                 }
             }
             // Hidden while the setting it depends on is switched off.
-            String requires = JsonUtils.optString(item, "requires");
+            String requires = JsonFields.optString(item, "requires");
             // Only a value equal to Boolean.FALSE hides the item. The early return still registers
             // the redraw, so the item reappears when state changes. The remembered slots below are
             // not created on this path.
-            if (requires != null && Equality.areEqual(JsonUtils.asBoolean((ApiError) JsonUtils.getObject(state2, requires).get("value")), Boolean.FALSE)) {
+            if (requires != null && Intrinsics.areEqual(JsonFields.asBoolean((JsonElement) JsonFields.getObject(state2, requires).get("value")), Boolean.FALSE)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updater = new ItemRedraw(session, item, value, options, state2, changed, defaults, (byte) 0);
+                    JsonObject hidden = state2;
+                    List hiddenOptions = options;
+                    scope.updateScope((c, f) -> { showSettingItem(session, item, value, hiddenOptions, hidden, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
                     return;
                 }
                 return;
             }
             Object expandedSlot = composer.rememberedValue();
-            SlotMarker empty = RememberedSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedSlot == empty) {
-                expandedSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedSlot);
             }
-            ObservableState expanded = (ObservableState) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             Object historySlot = composer.rememberedValue();
             if (historySlot == empty) {
-                historySlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                historySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(historySlot);
             }
-            ObservableState showHistory = (ObservableState) historySlot;
+            MutableState showHistory = (MutableState) historySlot;
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
-                pendingSlot = MutableStateFactory.mutableStateOf(0);
+                pendingSlot = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
-            ObservableState pending = (ObservableState) pendingSlot;
-            Context ctx = (Context) composer.consume(CompositionLocals.localContext);
+            MutableState pending = (MutableState) pendingSlot;
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean editable;
             // "readonly" and "action" items are not editable.
             if (!type.equals("readonly") && !type.equals("action")) {
@@ -399,34 +429,34 @@ public abstract class SettingsScreens {
             } else {
                 editable = false;
             }
-            ActionCallback onClick;
+            Function0 onClick;
             // Bool items and non-editable items get no click handler on the card. Other editable
             // types toggle the expanded editor.
             if (editable && !type.equals("bool")) {
                 composer.startReplaceGroup(-1934804533);
                 Object toggle = composer.rememberedValue();
                 if (toggle == empty) {
-                    toggle = new StateToggle(expanded, (byte) 10);
+                    toggle = (Function0) () -> { expanded.setValue(!(Boolean) expanded.getValue()); return Unit.INSTANCE; };
                     composer.updateRememberedValue(toggle);
                 }
-                onClick = (ActionCallback) toggle;
-                composer.endReplaceGroup(false);
+                onClick = (Function0) toggle;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1934781129);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 onClick = null;
             }
             SpanishUiKt.ChartCard(null, onClick, 0L,
-                    ComposeUtils.composableLambda(-1986979402, new SettingRow(editable, type, currentValue, session, key, item, ctx, pending, value, showHistory), composer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1986979402, true, new SettingRow(editable, type, currentValue, session, key, item, ctx, pending, value, showHistory), composer, 54),
                     composer, 3072, 5);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(491832979);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateToggle(expanded, (byte) 11);
+                    dismissSlot = (Function0) () -> { expanded.setValue(false); return Unit.INSTANCE; };
                     composer.updateRememberedValue(dismissSlot);
                 }
-                ActionCallback onAction = (ActionCallback) dismissSlot;
+                Function0 onAction = (Function0) dismissSlot;
                 // The change callback is rebuilt when the session or key changes. The dismiss
                 // callback above depends only on the stable expanded state, so it is created once.
                 boolean invalid = ((dirty2 & 0xe) == 4 || composer.changedInstance(session)) | composer.changed(key);
@@ -439,47 +469,47 @@ public abstract class SettingsScreens {
                 // showSettingField. Setting 0x180 fills onAction's group, so the callee skips
                 // comparing it. The groups for currentValue and onChange stay zero, so the callee
                 // compares those itself.
-                showSettingField(item, currentValue, onAction, (BiCallback) changeSlot, composer, dirty2 >> 3 & 0xe | 0x180);
+                showSettingField(item, currentValue, onAction, (Function1) changeSlot, composer, dirty2 >> 3 & 0xe | 0x180);
             } else {
                 // The empty group in this branch keeps the group structure the same. The shared
                 // endReplaceGroup below closes whichever group was started.
                 composer.startReplaceGroup(-1932972836);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             if ((Boolean) showHistory.getValue()) {
                 composer.startReplaceGroup(491835983);
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
-                    closeSlot = new StateToggle(showHistory, (byte) 12);
+                    closeSlot = (Function0) () -> { showHistory.setValue(false); return Unit.INSTANCE; };
                     composer.updateRememberedValue(closeSlot);
                 }
                 // The session group is passed through. Bit 8 makes showHistory compare session by
                 // instance. 0x180 fills the onAction group so it is not compared, and the key
                 // group stays zero so key is compared.
-                showHistory(session, key, (ActionCallback) closeSlot, composer, 0x188 | dirty2 & 0xe);
+                showHistory(session, key, (Function0) closeSlot, composer, 0x188 | dirty2 & 0xe);
             } else {
                 composer.startReplaceGroup(-1932914308);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // A positive pending count opens the confirmation dialog, and its cancel action
             // toggles pending through StateToggle.
             if (((Number) pending.getValue()).intValue() > 0) {
                 composer.startReplaceGroup(-1932870691);
-                long background = ColorValues.dialogBackground;
+                long background = HealthColors.SURFACE;
                 Object cancelSlot = composer.rememberedValue();
                 if (cancelSlot == empty) {
-                    cancelSlot = new StateToggle(pending, (byte) 13);
+                    cancelSlot = (Function0) () -> { pending.setValue(0); return Unit.INSTANCE; };
                     composer.updateRememberedValue(cancelSlot);
                 }
-                ConsentStatus.dialog((ActionCallback) cancelSlot, ComposeUtils.composableLambda(2023581778, new SettingsEditor(session, ctx, item, pending), composer), null,
-                        ComposeUtils.composableLambda(-1933097968, new ValueLambda(pending, (byte) 4), composer),
-                        ComposeUtils.composableLambda(-1594810418, new ItemStateLambda(item, pending, (byte) 13), composer),
-                        ComposeUtils.composableLambda(-1425666643, new ValueLambda(pending, (byte) 3), composer), null, background, 0L, 0L, 0L, null,
-                        composer, 1772598, 16020);
-                composer.endReplaceGroup(false);
+                Dialogs.alert((Function0) cancelSlot, (Function2) ComposableLambdaKt.rememberComposableLambda(2023581778, true, new SettingsEditor(session, ctx, item, pending), composer, 54), null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1933097968, true, new ValueLambda(pending, (byte) 4), composer, 54),
+                        null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1594810418, true, new ItemStateLambda(item, pending, (byte) 13), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1425666643, true, new ValueLambda(pending, (byte) 3), composer, 54), background,
+                        composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1932195108);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -489,11 +519,13 @@ public abstract class SettingsScreens {
         if (scope == null) {
             return;
         }
-        scope.updater = new ItemRedraw(session, item, value, options, state2, changed, defaults, (byte) 1);
+        JsonObject lastState = state2;
+        List lastOptions = options;
+        scope.updateScope((c, f) -> { showSettingItem(session, item, value, lastOptions, lastState, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
     }
 
-    public static final void showSettingsGroup(ClientSession session, String groupKey, UiComposer composer, int changed) {
-        ApiClient api = session.api;
+    public static final void showSettingsGroup(AppSession session, String groupKey, Composer composer, int changed) {
+        NasClient api = session.client;
         composer.startRestartGroup(614279824);
         int dirty;
         if ((changed & 6) == 0) {
@@ -504,10 +536,10 @@ public abstract class SettingsScreens {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(groupKey) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             ResponseState schemaState = SpanishUiKt.rememberDeviceState(api, "/settings/schema", 0, composer, 440, 0);
-            ResponseState settingsState = SpanishUiKt.rememberDeviceState(api, "/settings", session.state.revision(), composer, 56, 0);
-            ArrayList sections = JsonUtils.objectList(JsonUtils.asObject(schemaState.body), "groups");
+            ResponseState settingsState = SpanishUiKt.rememberDeviceState(api, "/settings", session.refresh.getIntValue(), composer, 56, 0);
+            ArrayList sections = JsonFields.getArray(JsonFields.asObject(schemaState.data), "groups");
             int size = sections.size();
             int index = 0;
             Object found;
@@ -520,39 +552,39 @@ public abstract class SettingsScreens {
                 }
                 found = sections.get(index);
                 index++;
-            } while (!JsonUtils.getString((ApiObject) found, "key", "").equals(groupKey));
-            ApiObject sectionSchema = (ApiObject) found;
+            } while (!JsonFields.getString((JsonObject) found, "key", "").equals(groupKey));
+            JsonObject sectionSchema = (JsonObject) found;
             // Only the "privacy" group gets the extra header. The empty group in the other branch
             // keeps the group structure the same.
             if (groupKey.equals("privacy")) {
                 composer.startReplaceGroup(1912400446);
-                ComposeUi.privacyHeader(0, composer);
+                SpanishUiKt.documentScreenEffect(0, composer);
             } else {
                 composer.startReplaceGroup(-845114862);
             }
-            composer.endReplaceGroup(false);
-            String str = sectionSchema != null ? JsonUtils.getString(sectionSchema, "label", "") : "Ajustes";
+            composer.endReplaceGroup();
+            String str = sectionSchema != null ? JsonFields.getString(sectionSchema, "label", "") : "Ajustes";
             boolean invalid = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(session));
             Object onBack = composer.rememberedValue();
-            if (invalid || onBack == RememberedSlots.EMPTY) {
+            if (invalid || onBack == Composer.Companion.getEmpty()) {
                 onBack = new ActionRunnable(session, (byte) 13);
                 composer.updateRememberedValue(onBack);
             }
-            SpanishUiKt.HeaderBar(str, (ActionCallback) onBack, null,
-                    ComposeUtils.composableLambda(-1537690956, new TopBarActions(session, groupKey, (byte) 1), composer), false,
-                    ComposeUtils.composableLambda(-463416162, new ComposeLambdaHolder(schemaState, settingsState, groupKey, session, (byte) 2), composer),
+            SpanishUiKt.HeaderBar(str, (Function0) onBack, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1537690956, true, new TopBarActions(session, groupKey, (byte) 1), composer, 54), false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-463416162, true, new ComposeLambdaHolder(schemaState, settingsState, groupKey, session, (byte) 2), composer, 54),
                     composer, 199680, 20);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ScopeRedraw(session, groupKey, changed, (byte) 0);
+            scope.updateScope((c, f) -> { showSettingsGroup(session, groupKey, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void showSettingsRoot(ClientSession session, UiComposer composer, int changed) {
-        ApiClient api = session.api;
+    public static final void showSettingsRoot(AppSession session, Composer composer, int changed) {
+        NasClient api = session.client;
         composer.startRestartGroup(-1603779048);
         int dirty;
         if ((changed & 6) == 0) {
@@ -560,35 +592,35 @@ public abstract class SettingsScreens {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             ResponseState schemaState = SpanishUiKt.rememberDeviceState(api, "/settings/schema", 0, composer, 440, 0);
-            ResponseState settingsState = SpanishUiKt.rememberDeviceState(api, "/settings", session.state.revision(), composer, 56, 0);
+            ResponseState settingsState = SpanishUiKt.rememberDeviceState(api, "/settings", session.refresh.getIntValue(), composer, 56, 0);
             Object searchSlot = composer.rememberedValue();
-            SlotMarker empty = RememberedSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (searchSlot == empty) {
-                searchSlot = MutableStateFactory.mutableStateOf("");
+                searchSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchSlot);
             }
-            ObservableState search = (ObservableState) searchSlot;
+            MutableState search = (MutableState) searchSlot;
             boolean invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(session);
             Object onBack = composer.rememberedValue();
             if (invalid || onBack == empty) {
                 onBack = new ActionRunnable(session, (byte) 14);
                 composer.updateRememberedValue(onBack);
             }
-            SpanishUiKt.HeaderBar("Ajustes", (ActionCallback) onBack, null, null, false,
-                    ComposeUtils.composableLambda(-314567386, new SettingsRootContent(schemaState, search, settingsState, session), composer),
+            SpanishUiKt.HeaderBar("Ajustes", (Function0) onBack, null, null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-314567386, true, new SettingsRootContent(schemaState, search, settingsState, session), composer, 54),
                     composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ScreenRedraw(session, changed, (byte) 2);
+            scope.updateScope((c, f) -> { showSettingsRoot(session, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void showSystemStatus(ClientSession session, UiComposer composer, int changed) {
+    public static final void showSystemStatus(AppSession session, Composer composer, int changed) {
         composer.startRestartGroup(501850380);
         int dirty;
         if ((changed & 6) == 0) {
@@ -596,27 +628,27 @@ public abstract class SettingsScreens {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResponseState h = SpanishUiKt.rememberDeviceState(session.api, "/system/status", session.state.revision(), composer, 56, 0);
-            Context ctx = (Context) composer.consume(CompositionLocals.localContext);
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            ResponseState h = SpanishUiKt.rememberDeviceState(session.client, "/system/status", session.refresh.getIntValue(), composer, 56, 0);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(session);
             Object onBack = composer.rememberedValue();
-            if (invalid || onBack == RememberedSlots.EMPTY) {
+            if (invalid || onBack == Composer.Companion.getEmpty()) {
                 onBack = new ActionRunnable(session, (byte) 12);
                 composer.updateRememberedValue(onBack);
             }
-            SpanishUiKt.HeaderBar("Estado del sistema", (ActionCallback) onBack, null, null, false,
-                    ComposeUtils.composableLambda(954588058, new RemindersContent(h, session, ctx, (byte) 1), composer), composer, 196614, 28);
+            SpanishUiKt.HeaderBar("Estado del sistema", (Function0) onBack, null, null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(954588058, true, new RemindersContent(h, session, ctx, (byte) 1), composer, 54), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ScreenRedraw(session, changed, (byte) 1);
+            scope.updateScope((c, f) -> { showSystemStatus(session, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void showOnboarding(ClientSession session, UiComposer composer, int changed) {
+    public static final void showOnboarding(AppSession session, Composer composer, int changed) {
         composer.startRestartGroup(1111615253);
         int dirty;
         if ((changed & 6) == 0) {
@@ -624,61 +656,61 @@ public abstract class SettingsScreens {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context ctx = (Context) composer.consume(CompositionLocals.localContext);
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context applicationContext = ctx.getApplicationContext();
             // The cast requires the application context to be a HealthyApp. Any other type throws
             // ClassCastException.
             HealthyApp app = (HealthyApp) applicationContext;
             Object savingSlot = composer.rememberedValue();
-            SlotMarker empty = RememberedSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (savingSlot == empty) {
-                savingSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                savingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savingSlot);
             }
-            ObservableState saving = (ObservableState) savingSlot;
-            PickerContract contract = new PickerContract((byte) 2);
+            MutableState saving = (MutableState) savingSlot;
+            ActivityResultContract contract = PermissionController.Companion.createRequestPermissionResultContract();
             Object resultSlot = composer.rememberedValue();
             if (resultSlot == empty) {
-                resultSlot = new ActionHandler2(saving, (byte) 8);
+                resultSlot = (Function1) result -> { saving.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                 composer.updateRememberedValue(resultSlot);
             }
-            ResultLauncher photoPicker = ActivityUtils.rememberLauncher(contract, (BiCallback) resultSlot, composer, 48);
+            ActivityResultLauncher photoPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultSlot, composer, 48);
             Object nameSlot = composer.rememberedValue();
             if (nameSlot == empty) {
-                nameSlot = MutableStateFactory.mutableStateOf("");
+                nameSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameSlot);
             }
-            ObservableState name = (ObservableState) nameSlot;
+            MutableState name = (MutableState) nameSlot;
             Object emailSlot = composer.rememberedValue();
             if (emailSlot == empty) {
-                emailSlot = MutableStateFactory.mutableStateOf("");
+                emailSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(emailSlot);
             }
-            ObservableState email = (ObservableState) emailSlot;
+            MutableState email = (MutableState) emailSlot;
             Object birthYearSlot = composer.rememberedValue();
             if (birthYearSlot == empty) {
-                birthYearSlot = MutableStateFactory.mutableStateOf("male");
+                birthYearSlot = SnapshotStateKt.mutableStateOf("male", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(birthYearSlot);
             }
-            ObservableState birthYearText = (ObservableState) birthYearSlot;
+            MutableState birthYearText = (MutableState) birthYearSlot;
             Object sideSlot = composer.rememberedValue();
             if (sideSlot == empty) {
-                sideSlot = MutableStateFactory.mutableStateOf("left");
+                sideSlot = SnapshotStateKt.mutableStateOf("left", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sideSlot);
             }
-            ObservableState side = (ObservableState) sideSlot;
-            ResponseState systemState = SpanishUiKt.rememberDeviceState(session.api, "/system/status", 0, composer, 440, 0);
+            MutableState side = (MutableState) sideSlot;
+            ResponseState systemState = SpanishUiKt.rememberDeviceState(session.client, "/system/status", 0, composer, 440, 0);
             SpanishUiKt.HeaderBar("Primeros pasos", null, null,
-                    ComposeUtils.composableLambda(-1321733007, new TopBarActions(app, session, (byte) 2), composer), false,
-                    ComposeUtils.composableLambda(-2033385913, new HealthFormScreen(session, app, ctx, photoPicker, saving, name, email, birthYearText, side, systemState), composer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1321733007, true, new TopBarActions(app, session, (byte) 2), composer, 54), false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2033385913, true, new HealthFormScreen(session, app, ctx, photoPicker, saving, name, email, birthYearText, side, systemState), composer, 54),
                     composer, 199734, 20);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ScreenRedraw(session, changed, (byte) 3);
+            scope.updateScope((c, f) -> { showOnboarding(session, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -704,25 +736,25 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final String formatSettingValue(ApiObject item, ApiError value) {
+    public static final String formatSettingValue(JsonObject item, JsonElement value) {
         // This check runs before the null check, so the fixed version text is returned even when
         // value is null.
-        if (JsonUtils.getString(item, "key", "").equals("system.app_version")) {
+        if (JsonFields.getString(item, "key", "").equals("system.app_version")) {
             return "0.2.0 (2)";
         }
         // A missing value and a JSON null both display as "—".
-        if (value == null || (value instanceof ApiNull)) {
+        if (value == null || (value instanceof JsonNull)) {
             return "—";
         }
-        String type = JsonUtils.getString(item, "type", "");
+        String type = JsonFields.getString(item, "type", "");
         switch (type.hashCode()) {
             case 104431:
                 if (type.equals("int")) {
-                    Integer num = JsonUtils.asInt(value);
+                    Integer num = JsonFields.asInt(value);
                     // A non-integer value shows "—", but the unit is still appended. For example,
                     // 70 with unit "kg" gives "70 kg".
                     String text = num != null ? String.valueOf(num.intValue()) : "—";
-                    String unit = JsonUtils.optString(item, "unit");
+                    String unit = JsonFields.optString(item, "unit");
                     return text.concat(unit != null ? " ".concat(unit) : "");
                 }
                 break;
@@ -730,61 +762,61 @@ public abstract class SettingsScreens {
                 if (type.equals("bool")) {
                     // Only a value equal to Boolean.TRUE reads "Activado". False, non-boolean or
                     // unparsable values read "Desactivado".
-                    return Equality.areEqual(JsonUtils.asBoolean(value), Boolean.TRUE) ? "Activado" : "Desactivado";
+                    return Intrinsics.areEqual(JsonFields.asBoolean(value), Boolean.TRUE) ? "Activado" : "Desactivado";
                 }
                 break;
             case 3118337:
                 if (type.equals("enum")) {
-                    ArrayList options = JsonUtils.objectList(item, "options");
-                    ApiObject match = null;
+                    ArrayList options = JsonFields.getArray(item, "options");
+                    JsonObject match = null;
                     int size = options.size();
                     for (int i = 0; i < size; i++) {
                         Object option = options.get(i);
                         // The first option whose "value" equals the value's string content
                         // supplies the label. With no match, the raw content is shown, or "" if
                         // there is none.
-                        if (JsonUtils.getString((ApiObject) option, "value", "").equals(JsonUtils.contentOrNull(value))) {
-                            match = (ApiObject) option;
+                        if (JsonFields.getString((JsonObject) option, "value", "").equals(JsonFields.contentOrNull(value))) {
+                            match = (JsonObject) option;
                             break;
                         }
                     }
                     if (match != null) {
-                        return JsonUtils.getString(match, "label", "");
+                        return JsonFields.getString(match, "label", "");
                     }
-                    String text = JsonUtils.contentOrNull(value);
+                    String text = JsonFields.contentOrNull(value);
                     return text != null ? text : "";
                 }
                 break;
             case 3322014:
                 if (type.equals("list")) {
-                    Iterable elements = JsonUtils.elements(value);
+                    Iterable elements = JsonFields.elements(value);
                     ArrayList<String> destination = new ArrayList<>();
-                    for (ApiError element : (Iterable<ApiError>) elements) {
-                        String text = JsonUtils.contentOrNull(element);
+                    for (JsonElement element : (Iterable<JsonElement>) elements) {
+                        String text = JsonFields.contentOrNull(element);
                         if (text != null) {
                             destination.add(text);
                         }
                     }
-                    String joined = Lists.joinToString(destination, ", ", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(destination, ", ", "", "", -1, "...", null);
                     // An empty or blank join displays "Vacía".
-                    return StringUtil.isBlank(joined) ? "Vacía" : joined;
+                    return StringsKt.isBlank(joined) ? "Vacía" : joined;
                 }
                 break;
             case 97526364:
                 if (type.equals("float")) {
-                    String formatted = SpanishUiKt.formatDecimal(JsonUtils.asNumber(value), 2);
-                    String unit = JsonUtils.optString(item, "unit");
+                    String formatted = SpanishUiKt.formatDecimal(JsonFields.asNumber(value), 2);
+                    String unit = JsonFields.optString(item, "unit");
                     return formatted.concat(unit != null ? " ".concat(unit) : "");
                 }
                 break;
             case 104256825:
                 if (type.equals("multi")) {
-                    Iterable elements = JsonUtils.elements(value);
+                    Iterable elements = JsonFields.elements(value);
                     ArrayList<String> labels = new ArrayList<>();
-                    for (ApiError current : (Iterable<ApiError>) elements) {
+                    for (JsonElement current : (Iterable<JsonElement>) elements) {
                         // The options are looked up for each element. An element with no matching
                         // option shows its raw content, and one with no content is skipped.
-                        ArrayList options = JsonUtils.objectList(item, "options");
+                        ArrayList options = JsonFields.getArray(item, "options");
                         int size = options.size();
                         int index = 0;
                         Object option;
@@ -795,34 +827,34 @@ public abstract class SettingsScreens {
                             }
                             option = options.get(index);
                             index++;
-                        } while (!JsonUtils.getString((ApiObject) option, "value", "").equals(JsonUtils.contentOrNull(current)));
-                        ApiObject match = (ApiObject) option;
-                        String label = match != null ? JsonUtils.getString(match, "label", "") : JsonUtils.contentOrNull(current);
+                        } while (!JsonFields.getString((JsonObject) option, "value", "").equals(JsonFields.contentOrNull(current)));
+                        JsonObject match = (JsonObject) option;
+                        String label = match != null ? JsonFields.getString(match, "label", "") : JsonFields.contentOrNull(current);
                         if (label != null) {
                             labels.add(label);
                         }
                     }
-                    String joined = Lists.joinToString(labels, ", ", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null);
                     // When no labels remain, the text is "Ninguna".
-                    return StringUtil.isBlank(joined) ? "Ninguna" : joined;
+                    return StringsKt.isBlank(joined) ? "Ninguna" : joined;
                 }
                 break;
             case 1226862376:
                 if (type.equals("weekday")) {
                     // For an array, non-integer elements are dropped and the rest are joined with
                     // single spaces through WeekdayFormatter.
-                    if (value instanceof ApiArray) {
-                        Iterable elements = JsonUtils.elements(value);
+                    if (value instanceof JsonArray) {
+                        Iterable elements = JsonFields.elements(value);
                         ArrayList<Integer> days = new ArrayList<>();
-                        for (ApiError element : (Iterable<ApiError>) elements) {
-                            Integer day = JsonUtils.asInt(element);
+                        for (JsonElement element : (Iterable<JsonElement>) elements) {
+                            Integer day = JsonFields.asInt(element);
                             if (day != null) {
                                 days.add(day);
                             }
                         }
-                        return Lists.joinToString(days, " ", null, null, new WeekdayFormatter((byte) 18), 30);
+                        return CollectionsKt.joinToString(days, " ", "", "", -1, "...", d -> { int i = ((Number) d).intValue() - 1; return (i < 0 || i >= weekdayLetters.size()) ? "?" : (String) weekdayLetters.get(i); });
                     }
-                    Integer num = JsonUtils.asInt(value);
+                    Integer num = JsonFields.asInt(value);
                     // Weekdays are 1-based, starting on Monday.
                     int i = (num != null ? num.intValue() : 1) - 1;
                     // For example, 3 gives index 2, which is "X". 0 or 8 falls outside the list
@@ -833,12 +865,12 @@ public abstract class SettingsScreens {
             default:
                 break;
         }
-        if (JsonUtils.getString(item, "key", "").equals("system.app_version")) {
+        if (JsonFields.getString(item, "key", "").equals("system.app_version")) {
             return "0.2.0 (2)";
         }
         // For any other type, the raw content is shown. Blank or missing content reads "—".
-        String raw = JsonUtils.contentOrNull(value);
+        String raw = JsonFields.contentOrNull(value);
         String text = raw != null ? raw : "";
-        return StringUtil.isBlank(text) ? "—" : text;
+        return StringsKt.isBlank(text) ? "—" : text;
     }
 }
