@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ import java.time.LocalDate
  * caseIndex picks the action in run(): 0 exports, 1 posts a check-in, anything else patches a
  * goal. Each constructor fills payload, arg2 and input in its own order.
  */
-class MealDataSyncTask private constructor(private val caseIndex: Int, private val repository: AppSession, private val payload: Any?, private val arg2: Any?, private val input: Any?) {
+class MealDataSyncTask private constructor(private val caseIndex: Int, private val repository: AppSession, private val payload: Any?, private val arg2: Any?, private val input: Any?) : suspend () -> Unit {
 
     /**
      * Goal patch: payload holds the new value, arg2 the effective-from date and input the goal id.
@@ -27,12 +28,15 @@ class MealDataSyncTask private constructor(private val caseIndex: Int, private v
     constructor(context: Context, repository: AppSession, exportPath: String) : this(0, repository, null, context, exportPath)
 
     @Suppress("UNCHECKED_CAST")
+    /** The job AppSession.submit runs. */
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         when (caseIndex) {
     0 -> {
         val context = arg2 as Context
         // Write the export into the cache so it can be shared through the FileProvider
-        val file = File(File(context.cacheDir, "reports").apply { mkdirs() }, "mis-datos.json").also { target -> withContext(Dispatchers.IO) { repository.nas.fetchMealExport(target, input as String) } }
+        val file = File(File(context.cacheDir, "reports").apply { mkdirs() }, "mis-datos.json").also { target -> withContext(Dispatchers.IO) { repository.client.fetchMealExport(target, input as String) } }
         // getUriForFile throws if no provider with this authority covers the cache "reports"
         // directory.
         val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", file)
@@ -42,10 +46,10 @@ class MealDataSyncTask private constructor(private val caseIndex: Int, private v
     }
     1 -> {
         // The mood is sent one higher than the stored state, so a stored 0 goes out as 1.
-        repository.nas.request("POST", "/checkin", JsonFields.toJsonObject("mood" to (payload as MutableState<Int>).value + 1, "date" to LocalDate.now().toString(), "knee_pain" to (arg2 as MutableState<Int>).value, "back_pain" to (input as MutableState<Int>).value, "client_uuid" to AppSession.clientUuid()))
+        repository.client.request("POST", "/checkin", JsonFields.of("mood" to (payload as MutableState<Int>).value + 1, "date" to LocalDate.now().toString(), "knee_pain" to (arg2 as MutableState<Int>).value, "back_pain" to (input as MutableState<Int>).value, "client_uuid" to AppSession.clientUuid()))
     }
     else -> {
-        repository.nas.request("PATCH", "/goals/${input as String}", JsonFields.toJsonObject("value" to payload as Double, "effective_from" to arg2 as String, "reason" to "ajustado por ti"))
+        repository.client.request("PATCH", "/goals/${input as String}", JsonFields.of("value" to payload as Double, "effective_from" to arg2 as String, "reason" to "ajustado por ti"))
     }
 }
     }
