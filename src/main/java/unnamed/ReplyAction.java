@@ -1,91 +1,96 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Runs one session action chosen by variant, reading fields from payload. Every branch returns
  * UnitResult.INSTANCE.
  */
-public final class ReplyAction implements Action {
-    public final JsonMap payload;
+public final class ReplyAction implements Function0<Unit> {
+    public final JsonObject payload;
     public final AppSession session;
     public final byte variant;
 
     /**
      * Variant 15 matches no case, so call always takes the default removal path.
      */
-    public ReplyAction(JsonMap payload, AppSession session) {
+    public ReplyAction(JsonObject payload, AppSession session) {
         this.variant = (byte)15;
         this.session = session;
         this.payload = payload;
     }
 
-    public ReplyAction(byte variant, AppSession session, JsonMap payload) {
+    public ReplyAction(byte variant, AppSession session, JsonObject payload) {
         this.variant = variant;
         this.session = session;
         this.payload = payload;
     }
 
     @Override
-    public final Object call() {
+    public final Unit invoke() {
         byte variant = this.variant;
         AppSession appSession = this.session;
-        UnitResult unit = UnitResult.INSTANCE;
-        JsonMap jsonObject = this.payload;
+        Unit unit = Unit.INSTANCE;
+        JsonObject jsonObject = this.payload;
         switch (variant) {
             case 0:
                 // A missing key yields the empty string, so the request is just the prefix. The
                 // same holds for the other prefixed requests.
-                appSession.requests.add("settings_group:".concat(JsonFields.stringOr(jsonObject, "key", "")));
+                appSession.routeStack.add("settings_group:".concat(JsonFields.getString(jsonObject, "key", "")));
                 return unit;
             case 1:
                 // Each message case passes a UserActionRequest whose own variant differs from this
                 // one (1 maps to 4 here), always with ActionCallback 12. Keep this mapping when
                 // adding cases.
-                appSession.showMessage("Guardada como fija", new UserActionRequest(appSession, jsonObject, null, (byte)4), new ActionCallback((byte)12));
+                appSession.submit("Guardada como fija", new UserActionRequest(appSession, jsonObject, null, (byte)4), () -> Unit.INSTANCE);
                 return unit;
             case 2:
-                appSession.requests.add("recipe:".concat(JsonFields.stringOr(jsonObject, "id", "")));
+                appSession.routeStack.add("recipe:".concat(JsonFields.getString(jsonObject, "id", "")));
                 return unit;
             case 3:
-                appSession.requests.add("meal:".concat(JsonFields.stringOr(jsonObject, "id", "")));
+                appSession.routeStack.add("meal:".concat(JsonFields.getString(jsonObject, "id", "")));
                 return unit;
             case 4:
-                appSession.showMessage("Registrada: ".concat(JsonFields.stringOr(jsonObject, "name", "")), new UserActionRequest(appSession, jsonObject, null, (byte)3), new ActionCallback((byte)12));
+                appSession.submit("Registrada: ".concat(JsonFields.getString(jsonObject, "name", "")), new UserActionRequest(appSession, jsonObject, null, (byte)3), () -> Unit.INSTANCE);
                 return unit;
             case 5:
-                appSession.showMessage("Me alegro. Más como esta.", new UserActionRequest(appSession, jsonObject, null, (byte)5), new ActionCallback((byte)12));
+                appSession.submit("Me alegro. Más como esta.", new UserActionRequest(appSession, jsonObject, null, (byte)5), () -> Unit.INSTANCE);
                 return unit;
             case 6:
-                appSession.showMessage("No te la vuelvo a proponer", new UserActionRequest(appSession, jsonObject, null, (byte)6), new ActionCallback((byte)12));
+                appSession.submit("No te la vuelvo a proponer", new UserActionRequest(appSession, jsonObject, null, (byte)6), () -> Unit.INSTANCE);
                 return unit;
             case 7:
-                appSession.showMessage("Anotado", new UserActionRequest(appSession, jsonObject, null, (byte)0), new ActionCallback((byte)12));
+                appSession.submit("Anotado", new UserActionRequest(appSession, jsonObject, null, (byte)0), () -> Unit.INSTANCE);
                 return unit;
             case 8:
-                appSession.showMessage("Me interesa: lo tengo en cuenta", new UserActionRequest(appSession, jsonObject, null, (byte)1), new ActionCallback((byte)12));
+                appSession.submit("Me interesa: lo tengo en cuenta", new UserActionRequest(appSession, jsonObject, null, (byte)1), () -> Unit.INSTANCE);
                 return unit;
             case 9:
-                appSession.showMessage("Descartado", new UserActionRequest(appSession, jsonObject, null, (byte)2), new ActionCallback((byte)12));
+                appSession.submit("Descartado", new UserActionRequest(appSession, jsonObject, null, (byte)2), () -> Unit.INSTANCE);
                 return unit;
             case 10:
-                appSession.showMessage("Cambio anotado", new UserActionRequest(appSession, jsonObject, null, (byte)9), new ActionCallback((byte)12));
+                appSession.submit("Cambio anotado", new UserActionRequest(appSession, jsonObject, null, (byte)9), () -> Unit.INSTANCE);
                 return unit;
             case 11:
-                appSession.showMessage("Sin cambios", new UserActionRequest(appSession, jsonObject, null, (byte)10), new ActionCallback((byte)12));
+                appSession.submit("Sin cambios", new UserActionRequest(appSession, jsonObject, null, (byte)10), () -> Unit.INSTANCE);
                 return unit;
             case 12:
-                appSession.showMessage("Preferencia guardada", new UserActionRequest(appSession, jsonObject, null, (byte)11), new ActionCallback((byte)12));
+                appSession.submit("Preferencia guardada", new UserActionRequest(appSession, jsonObject, null, (byte)11), () -> Unit.INSTANCE);
                 return unit;
             case 13:
-                appSession.requests.add("lab:".concat(JsonFields.stringOr(jsonObject, "id", "")));
+                appSession.routeStack.add("lab:".concat(JsonFields.getString(jsonObject, "id", "")));
                 return unit;
             case 14:
                 // Case 14 passes no message text, then navigates by target.screen.
-                appSession.showMessage(null, new UserActionRequest(appSession, jsonObject, null, (byte)12), new ActionCallback((byte)12));
-                JsonMap target = JsonFields.objectOf(jsonObject, "target");
-                String screen = JsonFields.stringOr(target, "screen", "");
+                appSession.submit(null, new UserActionRequest(appSession, jsonObject, null, (byte)12), () -> Unit.INSTANCE);
+                JsonObject target = JsonFields.getObject(jsonObject, "target");
+                String screen = JsonFields.getString(target, "screen", "");
                 // Without a target id, bp_confirm and meal add only their bare prefix.
-                String targetId = JsonFields.stringOr(target, "id", "");
-                ChatRequest chatRequest = appSession.requests;
+                String targetId = JsonFields.getString(target, "id", "");
+                SnapshotStateList<String> chatRequest = appSession.routeStack;
                 // daily_summary maps to "daily" and plan maps to "plan_week". An unknown or empty
                 // screen adds no request.
                 switch (screen) {
@@ -113,8 +118,8 @@ public final class ReplyAction implements Action {
                     case "shopping":
                         // Shopping switches tabs instead of queuing a request. The outer tab is
                         // selected before the inner one.
-                        appSession.selectTab(1);
-                        appSession.tabs.select(2);
+                        appSession.openTab(1);
+                        appSession.selectedSubTab.setIntValue(2);
                         break;
                     case "plan":
                         chatRequest.add("plan_week");
@@ -124,12 +129,12 @@ public final class ReplyAction implements Action {
 
             default:
                 // Reached by variant 15 and any other unmatched value. The removal runs
-                // asynchronously in the session scope, with a message built from item.
-                String id = JsonFields.stringOr(jsonObject, "id", "");
-                String message = "Quitado: ".concat(JsonFields.stringOr(jsonObject, "item", ""));
-                RemovalCallback callback = new RemovalCallback((byte)3);
+                // asynchronously in the session scope, with a message built from item; then the
+                // screens load again.
+                String id = JsonFields.getString(jsonObject, "id", "");
+                String message = "Quitado: ".concat(JsonFields.getString(jsonObject, "item", ""));
                 TestAction testAction = new TestAction(appSession, id, (byte)11);
-                AsyncSupport.launchTask(appSession.scope, null, null, new MessageTask(appSession, callback, testAction, message, null, (byte)3), 3);
+                appSession.submit(message, testAction.job(), () -> { appSession.refresh.setIntValue(appSession.refresh.getIntValue() + 1); return Unit.INSTANCE; });
                 return unit;
         }
     }

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Store, state and callback are fixed at construction; mode only chooses the flag value and the
  * request variant.
  */
-public final class SetFlagAction implements Action {
+public final class SetFlagAction implements Function0<Unit> {
 
     public final byte mode;
     public final AppSession store;
     public final MutableState flagState;
-    public final Payload callback;
+    public final JsonObject callback;
 
     public SetFlagAction(AppSession store,
               MutableState flagState,
-              Payload callback,
+              JsonObject callback,
                          byte mode) {
         this.mode = mode;
         this.store = store;
@@ -23,10 +28,10 @@ public final class SetFlagAction implements Action {
 
     // Mode 0 clears the flag, any other mode sets it; both then launch the request.
     @Override
-    public final Object run() {
+    public final Unit invoke() {
         byte b = this.mode;
         final Unit unit = Unit.INSTANCE;
-        final Payload callback = this.callback;
+        final JsonObject callback = this.callback;
         final MutableState flagState = this.flagState;
         final AppSession store = this.store;
         switch (b) {
@@ -34,11 +39,11 @@ public final class SetFlagAction implements Action {
                 // The flag changes before the request is launched. Both modes share failure
                 // callback 12 and differ only in request code 7 or 8.
                 flagState.setValue(Boolean.FALSE);
-                store.launch(null, new UserActionRequest(store, callback, null, (byte) 7), new FailureCallback((byte) 12));
+                store.submit(null, new UserActionRequest(store, callback, null, (byte) 7), () -> Unit.INSTANCE);
                 return unit;
             default:
                 flagState.setValue(Boolean.TRUE);
-                store.launch(null, new UserActionRequest(store, callback, null, (byte) 8), new FailureCallback((byte) 12));
+                store.submit(null, new UserActionRequest(store, callback, null, (byte) 8), () -> Unit.INSTANCE);
                 return unit;
         }
     }
