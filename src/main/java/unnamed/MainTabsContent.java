@@ -1,13 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several small pieces of the main screen, chosen by kind. Every branch follows the
  * same composable calling shape: (scope or target, composer, changed flags).
  */
 public final class MainTabsContent
-implements ComposeFunction {
+implements Function3<Object, Object, Object, Object> {
     /** Selects which piece of content this instance renders. */
     public final byte kind;
     public final AppSession session;
@@ -19,16 +28,16 @@ implements ComposeFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Defaults defaults = DefaultsHolder.DEFAULT;
+        Object defaults = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default: {
-                LayoutScope layoutScope = (LayoutScope)object;
+                RowScope layoutScope = (RowScope)object;
                 Composer composer = (Composer)object2;
                 int n2 = (Integer)object3;
                 // Bit 0 forces execution. The 0x11 pair equal to 16 means nothing changed, so the
                 // composer may skip the body.
-                if (composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+                if ((n2 & 0x11) != 16 || !composer.getSkipping()) {
                     // The action is rebuilt only when the session instance changes or no value has
                     // been remembered yet. Otherwise the same action object is reused across
                     // recompositions.
@@ -38,34 +47,34 @@ implements ComposeFunction {
                         object = new TabRouteAction(this.session, (byte)23);
                         composer.updateRememberedValue((Object)object);
                     }
-                    SpanishUiKt.IconActionButton("\u2699", "Ajustes", 0, (Action)object, composer, 54, 4);
+                    SpanishUiKt.IconActionButton("\u2699", "Ajustes", 0, (Function0)object, composer, 54, 4);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 8: {
-                LayoutScope layoutScope = (LayoutScope)object;
+                RowScope layoutScope = (RowScope)object;
                 Composer composer = (Composer)object2;
                 int n3 = (Integer)object3;
-                if (composer.shouldExecute(n3 & 1, (n3 & 0x11) != 16)) {
+                if ((n3 & 0x11) != 16 || !composer.getSkipping()) {
                     boolean bl3 = composer.changedInstance(this.session);
                     object = composer.rememberedValue();
                     if (bl3 || object == defaults) {
                         object = new SectionAction(this.session, (byte)8);
                         composer.updateRememberedValue((Object)object);
                     }
-                    SpanishUiKt.SubtitleText("\uff0b Subir", 0L, (Action)object, composer, 6, 2);
+                    SpanishUiKt.SubtitleText("\uff0b Subir", 0L, (Function0)object, composer, 6, 2);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
-                ComposeTarget composeTarget = (ComposeTarget)object;
+                ColumnScope composeTarget = (ColumnScope)object;
                 Composer composer = (Composer)object2;
                 int n4 = (Integer)object3;
-                if (composer.shouldExecute(n4 & 1, (n4 & 0x11) != 16)) {
+                if ((n4 & 0x11) != 16 || !composer.getSkipping()) {
                     boolean bl4 = composer.changedInstance(this.session);
                     object2 = composer.rememberedValue();
                     if (bl4 || object2 == defaults) {
@@ -75,7 +84,7 @@ implements ComposeFunction {
                     // The six rows read remembered slots in a fixed order, one per SectionAction
                     // (sections 1 to 6). The slots are positional, so reordering, adding or making
                     // a row conditional shifts which remembered action each row receives.
-                    SpanishUiKt.SettingsRow("\ud83c\udfaf", "Objetivos", "Metas vigentes y qui\u00e9n las fij\u00f3", (Action)object2, null, composer, 438, 16);
+                    SpanishUiKt.SettingsRow("\ud83c\udfaf", "Objetivos", "Metas vigentes y qui\u00e9n las fij\u00f3", (Function0)object2, null, composer, 438, 16);
                     SpanishUiKt.rowDivider(0, composer);
                     boolean bl5 = composer.changedInstance(this.session);
                     object2 = composer.rememberedValue();
@@ -83,7 +92,7 @@ implements ComposeFunction {
                         object2 = new SectionAction(this.session, (byte)2);
                         composer.updateRememberedValue(object2);
                     }
-                    SpanishUiKt.SettingsRow("\ud83d\udccb", "Revisi\u00f3n del domingo", "C\u00f3mo fue la semana y el camino hacia la fuerza", (Action)object2, null, composer, 438, 16);
+                    SpanishUiKt.SettingsRow("\ud83d\udccb", "Revisi\u00f3n del domingo", "C\u00f3mo fue la semana y el camino hacia la fuerza", (Function0)object2, null, composer, 438, 16);
                     SpanishUiKt.rowDivider(0, composer);
                     boolean bl6 = composer.changedInstance(this.session);
                     object = composer.rememberedValue();
@@ -91,7 +100,7 @@ implements ComposeFunction {
                         object = new SectionAction(this.session, (byte)3);
                         composer.updateRememberedValue((Object)object);
                     }
-                    SpanishUiKt.SettingsRow("\ud83e\uddea", "Anal\u00edtica", "Tus resultados, en claro", (Action)object, null, composer, 438, 16);
+                    SpanishUiKt.SettingsRow("\ud83e\uddea", "Anal\u00edtica", "Tus resultados, en claro", (Function0)object, null, composer, 438, 16);
                     SpanishUiKt.rowDivider(0, composer);
                     boolean bl7 = composer.changedInstance(this.session);
                     object = composer.rememberedValue();
@@ -99,7 +108,7 @@ implements ComposeFunction {
                         object = new SectionAction(this.session, (byte)4);
                         composer.updateRememberedValue((Object)object);
                     }
-                    SpanishUiKt.SettingsRow("\ud83d\udcc1", "Documentos", "Lo que has subido", (Action)object, null, composer, 438, 16);
+                    SpanishUiKt.SettingsRow("\ud83d\udcc1", "Documentos", "Lo que has subido", (Function0)object, null, composer, 438, 16);
                     SpanishUiKt.rowDivider(0, composer);
                     boolean bl8 = composer.changedInstance(this.session);
                     object = composer.rememberedValue();
@@ -107,7 +116,7 @@ implements ComposeFunction {
                         object = new SectionAction(this.session, (byte)5);
                         composer.updateRememberedValue((Object)object);
                     }
-                    SpanishUiKt.SettingsRow("\ud83c\udf74", "Gustos y l\u00edmites", "No me gusta, alergias, me gusta", (Action)object, null, composer, 438, 16);
+                    SpanishUiKt.SettingsRow("\ud83c\udf74", "Gustos y l\u00edmites", "No me gusta, alergias, me gusta", (Function0)object, null, composer, 438, 16);
                     SpanishUiKt.rowDivider(0, composer);
                     boolean bl9 = composer.changedInstance(this.session);
                     object = composer.rememberedValue();
@@ -115,67 +124,67 @@ implements ComposeFunction {
                         object = new SectionAction(this.session, (byte)6);
                         composer.updateRememberedValue((Object)object);
                     }
-                    SpanishUiKt.SettingsRow("\u2699", "Ajustes", "Todo lo configurable", (Action)object, null, composer, 438, 16);
+                    SpanishUiKt.SettingsRow("\u2699", "Ajustes", "Todo lo configurable", (Function0)object, null, composer, 438, 16);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 6: {
-                LayoutScope layoutScope = (LayoutScope)object;
+                RowScope layoutScope = (RowScope)object;
                 Composer composer = (Composer)object2;
                 int n5 = (Integer)object3;
-                if (composer.shouldExecute(n5 & 1, (n5 & 0x11) != 16)) {
+                if ((n5 & 0x11) != 16 || !composer.getSkipping()) {
                     long l;
-                    l = HealthColors.color;
+                    l = HealthColors.ACCENT;
                     boolean bl10 = composer.changedInstance(this.session);
                     object = composer.rememberedValue();
                     if (bl10 || object == defaults) {
                         object = new TabRouteAction(this.session, (byte)18);
                         composer.updateRememberedValue((Object)object);
                     }
-                    SpanishUiKt.SubtitleText("Marcar le\u00eddos", l, (Action)object, composer, 6, 0);
+                    SpanishUiKt.SubtitleText("Marcar le\u00eddos", l, (Function0)object, composer, 6, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
-                LayoutScope layoutScope = (LayoutScope)object;
+                RowScope layoutScope = (RowScope)object;
                 Composer composer = (Composer)object2;
                 int n6 = (Integer)object3;
-                if (composer.shouldExecute(n6 & 1, (n6 & 0x11) != 16)) {
+                if ((n6 & 0x11) != 16 || !composer.getSkipping()) {
                     boolean bl11 = composer.changedInstance(this.session);
                     object = composer.rememberedValue();
                     if (bl11 || object == defaults) {
                         object = new RouteAction(this.session, (byte)24);
                         composer.updateRememberedValue((Object)object);
                     }
-                    SpanishUiKt.SubtitleText("\uff0b Peso", 0L, (Action)object, composer, 6, 2);
+                    SpanishUiKt.SubtitleText("\uff0b Peso", 0L, (Function0)object, composer, 6, 2);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 4: {
-                LayoutScope layoutScope = (LayoutScope)object;
+                RowScope layoutScope = (RowScope)object;
                 Composer composer = (Composer)object2;
                 int n7 = (Integer)object3;
-                if (composer.shouldExecute(n7 & 1, (n7 & 0x11) != 16)) {
+                if ((n7 & 0x11) != 16 || !composer.getSkipping()) {
                     boolean bl12 = composer.changedInstance(this.session);
                     object = composer.rememberedValue();
                     if (bl12 || object == defaults) {
                         object = new TabRouteAction(this.session, (byte)2);
                         composer.updateRememberedValue((Object)object);
                     }
-                    SpanishUiKt.SubtitleText("\uff0b Subir", 0L, (Action)object, composer, 6, 2);
+                    SpanishUiKt.SubtitleText("\uff0b Subir", 0L, (Function0)object, composer, 6, 2);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
-                ComposeTarget composeTarget = (ComposeTarget)object;
+                ColumnScope composeTarget = (ColumnScope)object;
                 Composer composer = (Composer)object2;
                 int n8 = (Integer)object3;
                 // When bits 1 to 3 carry no known state for the target, it is compared now. The
@@ -186,24 +195,24 @@ implements ComposeFunction {
                 }
                 // The single-parameter skip test uses mask 0x13. 18 means the target is unchanged
                 // and recomposition was not forced.
-                if (composer.shouldExecute(n8 & 1, (n8 & 0x13) != 18)) {
+                if ((n8 & 0x13) != 18 || !composer.getSkipping()) {
                     // The child receives the target's change bits (n8 & 0xE) plus 0x40 as its own
                     // changed flags.
-                    MealScreens.showRecipeList(composeTarget, this.session, composer, n8 & 0xE | 0x40);
+                    TabContent.showRecipeList(composeTarget, this.session, composer, n8 & 0xE | 0x40);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
-                ComposeTarget composeTarget = (ComposeTarget)object;
+                ColumnScope composeTarget = (ColumnScope)object;
                 Composer composer = (Composer)object2;
                 int n9 = (Integer)object3;
                 if ((n9 & 6) == 0) {
                     n9 |= (composer.changed(composeTarget) ^ true) ? 2 : 4;
                 }
-                if (composer.shouldExecute(n9 & 1, (n9 & 0x13) != 18)) {
-                    MealScreens.showShoppingProposal(composeTarget, this.session, composer, n9 & 0xE | 0x40);
+                if ((n9 & 0x13) != 18 || !composer.getSkipping()) {
+                    TabContent.showShoppingProposal(composeTarget, this.session, composer, n9 & 0xE | 0x40);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -212,28 +221,28 @@ implements ComposeFunction {
             case 1: {
                 // tabState is read before the skip test, but selectedIndex is only queried while
                 // executing.
-                TabState tabState = this.session.tabState;
-                ComposeTarget composeTarget = (ComposeTarget)object;
+                MutableIntState tabState = this.session.selectedSubTab;
+                ColumnScope composeTarget = (ColumnScope)object;
                 Composer composer = (Composer)object2;
                 int n10 = (Integer)object3;
                 if ((n10 & 6) == 0) {
                     n10 |= (composer.changed(composeTarget) ^ true) ? 2 : 4;
                 }
-                if (composer.shouldExecute(n10 & 1, (n10 & 0x13) != 18)) {
+                if ((n10 & 0x13) != 18 || !composer.getSkipping()) {
                     // The label order fixes the index mapping used below: 0 for Hoy, 1 for
                     // Recetas, 2 for Compra.
-                    object2 = ListFactory.listOf("Hoy", "Recetas", "Compra");
-                    int selectedIndex = tabState.selectedIndex();
+                    object2 = CollectionsKt.listOf("Hoy", "Recetas", "Compra");
+                    int selectedIndex = tabState.getIntValue();
                     boolean bl13 = composer.changedInstance(this.session);
                     object = composer.rememberedValue();
                     if (bl13 || object == defaults) {
-                        object = new TabSelector(this.session, (byte)12);
+                        object = (Function1<Integer, Unit>) index -> { this.session.selectedSubTab.setIntValue(index); return Unit.INSTANCE; };
                         composer.updateRememberedValue((Object)object);
                     }
                     // The tab row is drawn first with the index read here. The body below reads
                     // selectedIndex again and picks its content from that second read.
                     SpanishUiKt.TabRow((List)object2, selectedIndex, (Function1)object, null, composer, 6);
-                    int currentTab = tabState.selectedIndex();
+                    int currentTab = tabState.getIntValue();
                     // Index 0 shows meals and 1 shows recipes. Any other value, including
                     // out-of-range ones, shows the shopping proposal.
                     if (currentTab != 0) {
@@ -241,18 +250,18 @@ implements ComposeFunction {
                             // Each page gets its own replaceable group key. Switching tabs
                             // therefore replaces the previous page's slots instead of reusing them
                             // for a different screen.
-                            composer.startReplaceableGroup(-1580540089);
-                            MealScreens.showShoppingProposal(composeTarget, this.session, composer, n10 & 0xE | 0x40);
+                            composer.startReplaceGroup(-1580540089);
+                            TabContent.showShoppingProposal(composeTarget, this.session, composer, n10 & 0xE | 0x40);
                         } else {
-                            composer.startReplaceableGroup(-1580540954);
-                            MealScreens.showRecipeList(composeTarget, this.session, composer, n10 & 0xE | 0x40);
+                            composer.startReplaceGroup(-1580540954);
+                            TabContent.showRecipeList(composeTarget, this.session, composer, n10 & 0xE | 0x40);
                         }
                     } else {
-                        composer.startReplaceableGroup(-1580541598);
-                        MealScreens.showMealsPage(composeTarget, this.session, composer, n10 & 0xE | 0x40);
+                        composer.startReplaceGroup(-1580541598);
+                        TabContent.showMealsPage(composeTarget, this.session, composer, n10 & 0xE | 0x40);
                     }
                     // A single end call closes whichever of the three groups was started.
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -261,17 +270,17 @@ implements ComposeFunction {
             // Kind 0 falls out of the switch to the "Nuevo" button below.
             case 0: 
         }
-        LayoutScope layoutScope = (LayoutScope)object;
+        RowScope layoutScope = (RowScope)object;
         Composer composer = (Composer)object2;
         int n11 = (Integer)object3;
-        if (composer.shouldExecute(n11 & 1, (n11 & 0x11) != 16)) {
+        if ((n11 & 0x11) != 16 || !composer.getSkipping()) {
             boolean bl14 = composer.changedInstance(this.session);
             object = composer.rememberedValue();
             if (bl14 || object == defaults) {
                 object = new ActionRunnable(this.session, (byte)16);
                 composer.updateRememberedValue((Object)object);
             }
-            SpanishUiKt.SubtitleText("\uff0b Nuevo", 0L, (Action)object, composer, 6, 2);
+            SpanishUiKt.SubtitleText("\uff0b Nuevo", 0L, (Function0)object, composer, 6, 2);
             return unit;
         }
         composer.skipToGroupEnd();
