@@ -6,51 +6,65 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One action on a session and a key, chosen by its case: as a click (invoke()) it acts at once or
- * submits its request; job() is that request, as AppSession.submit runs it.
- * Cases: 5 saves a rated meal as a fixed meal (opens the fixed-meal form filled from that meal),
- * 6 deletes a rated meal, 9 asks for a document to be read again, 10 deletes a document, 11
- * removes a taste.
+ * Actions on one item by id, chosen by kind: as a click (invoke()) it acts at once or submits its
+ * request; as a job (invoke(continuation), run by AppSession.submit) it is that request. 5 opens
+ * the fixed-meal form filled from a rated meal, 6 deletes a rated meal and goes back, 9 asks the
+ * NAS to read a document again, 10 deletes a document and goes back, 11 (a job only, which
+ * ReplyAction submits) deletes a taste.
  */
-public final class TestAction implements Function0<Unit> {
-    public final AppSession session;
-    public final String key;
+public final class TestAction implements Function0, Function1 {
+    public final Object host;
+    public final String id;
     public final byte kind;
 
-    public TestAction(AppSession session, String key, byte kind) {
-        this.session = session;
-        this.key = key;
+    public TestAction(Object host, String id, byte kind) {
+        this.host = host;
+        this.id = id;
         this.kind = kind;
     }
 
     @Override
-    public final Unit invoke() {
-        AppSession session = this.session;
-        switch (this.kind) {
+    public final Object invoke() {
+        AppSession session = (AppSession) host;
+        switch (kind) {
             case 5:
-                session.routeStack.add("fixed_new:".concat(this.key));
-                return Unit.INSTANCE;
+                session.routeStack.add("fixed_new:".concat(id));
+                break;
             case 6:
-                session.submit("Comida borrada", job(), () -> { session.goBack(); return Unit.INSTANCE; });
-                return Unit.INSTANCE;
+                session.submit("Comida borrada", this, () -> {
+                    session.goBack();
+                    return Unit.INSTANCE;
+                });
+                break;
             case 9:
-                session.submit("Lo vuelvo a leer", job(), () -> { session.refresh.setIntValue(session.refresh.getIntValue() + 1); return Unit.INSTANCE; });
-                return Unit.INSTANCE;
-            case 10:
-                session.submit("Documento borrado", job(), () -> { session.goBack(); return Unit.INSTANCE; });
-                return Unit.INSTANCE;
+                session.submit("Lo vuelvo a leer", this, () -> {
+                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
+                    return Unit.INSTANCE;
+                });
+                break;
             default:
-                session.submit(null, job(), () -> Unit.INSTANCE);
-                return Unit.INSTANCE;
+                session.submit("Documento borrado", this, () -> {
+                    session.goBack();
+                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
+                    return Unit.INSTANCE;
+                });
+                break;
         }
+        return Unit.INSTANCE;
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Function1<Continuation<? super Unit>, Object> job() {
-        String path = (this.kind == 6 ? "/meals/" : this.kind == 9 || this.kind == 10 ? "/uploads/" : "/tastes/").concat(this.key);
-        if (this.kind == 9) {
-            return continuation -> this.session.client.request("POST", path.concat("/retry"), null, (Continuation) continuation);
+    @Override
+    public final Object invoke(Object continuation) {
+        AppSession session = (AppSession) host;
+        switch (kind) {
+            case 6:
+                return session.client.request("DELETE", "/meals/".concat(id), null, (Continuation) continuation);
+            case 9:
+                return session.client.request("POST", "/uploads/" + id + "/retry", null, (Continuation) continuation);
+            case 10:
+                return session.client.request("DELETE", "/uploads/".concat(id), null, (Continuation) continuation);
+            default:
+                return session.client.request("DELETE", "/tastes/".concat(id), null, (Continuation) continuation);
         }
-        return continuation -> this.session.client.request("DELETE", path, null, (Continuation) continuation);
     }
 }
