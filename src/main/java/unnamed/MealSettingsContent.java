@@ -3,8 +3,40 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One composable body shared by three screens. kind picks the branch in invoke, and the five
@@ -12,23 +44,23 @@ import java.util.List;
  * form and 2 an item list. Any other kind would fall to the default branch, but the constructors
  * only ever set 0, 1 or 2.
  */
-public final class MealSettingsContent implements ContentLambda {
+public final class MealSettingsContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object context;
     public final Object owner;
     public final Object slot;
-    public final StateHolder state;
+    public final MutableState state;
     public final Object extra;
 
     /**
      * Photo form (kind 1): session goes in context, app context in owner, slot state in state,
      * note text in slot, and the sending flag in extra.
      */
-    public MealSettingsContent(ClientSession session,
+    public MealSettingsContent(AppSession session,
             Context appContext,
-            StateHolder slotState,
-            StateHolder noteState,
-            StateHolder sendingState) {
+            MutableState slotState,
+            MutableState noteState,
+            MutableState sendingState) {
         this.kind = 1;
         this.context = session;
         this.owner = appContext;
@@ -40,35 +72,35 @@ public final class MealSettingsContent implements ContentLambda {
     @Override
     public final Object invoke(Object result, Object composerValue, Object flags) {
         byte b = this.kind;
-        VerticalArrangement device = Arrangements.top;
-        HorizontalArrangement wind = Arrangements.start;
-        StateHolder attempt = this.state;
-        UnitResult arr2 = UnitResult.INSTANCE;
-        NodeConstructor nodeConstructor = LayoutNodes.constructor;
-        EmptyModifier device2 = EmptyModifier.INSTANCE;
-        EmptyMarker empty = Slots.EMPTY;
+        Arrangement.Vertical device = Arrangement.INSTANCE.getTop();
+        Arrangement.Horizontal wind = Arrangement.INSTANCE.getStart();
+        MutableState attempt = this.state;
+        Unit arr2 = Unit.INSTANCE;
+        Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion device2 = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Object arr = this.owner;
         Object chip = this.context;
         Object params = this.extra;
         Object obj = this.slot;
         switch (b) {
             case 0 -> {
-                StateHolder rtArmSub = (StateHolder) obj;
-                StateHolder oldNotesLeft = (StateHolder) params;
-                StateHolder timeArmSub = (StateHolder) chip;
-                StateHolder ctxArmSub = (StateHolder) arr;
-                UiComposer hasFlavor = (UiComposer) composerValue;
+                MutableState rtArmSub = (MutableState) obj;
+                MutableState oldNotesLeft = (MutableState) params;
+                MutableState timeArmSub = (MutableState) chip;
+                MutableState ctxArmSub = (MutableState) arr;
+                Composer hasFlavor = (Composer) composerValue;
                 int auth_scheme = (Integer) flags;
                 // The composer may skip this body, depending on bit 0 of flags and on whether the
                 // 0x11 bits equal 0x10. When it skips, skipToGroupEnd stands in for the whole body
                 // so the group stays balanced.
-                if (hasFlavor.shouldExecute(auth_scheme & 1, ((auth_scheme & 17) != 16))) {
+                if ((auth_scheme & 17) != 16 || !hasFlavor.getSkipping()) {
                     SpanishUiKt.sectionTitle("Cómo te avisa", hasFlavor, 6);
-                    List capacity = ListFactory.listOf(new String[] { "⏰ Alarma exacta",
+                    List capacity = CollectionsKt.listOf(new String[] { "⏰ Alarma exacta",
                             "🔔 Notificación" });
                     // Any value other than "alarm", null included, selects index 1, the
                     // notification option.
-                    int extraMenu = !MathUtils.areEqual((String) attempt.getValue(), "alarm") ? 1 : 0;
+                    int extraMenu = !Intrinsics.areEqual((String) attempt.getValue(), "alarm") ? 1 : 0;
                     boolean modeChanged = hasFlavor.changed(attempt);
                     Object modeSetter = hasFlavor.rememberedValue();
                     // The setter is rebuilt only when the holder instance changes or the slot is
@@ -77,12 +109,12 @@ public final class MealSettingsContent implements ContentLambda {
                         modeSetter = new StateSetter(attempt, (byte) 16);
                         hasFlavor.updateRememberedValue(modeSetter);
                     }
-                    SpanishUiKt.TabRow(capacity, extraMenu, (ValueCallback) modeSetter, null, hasFlavor, 6);
-                    List removeRestrictions = ListFactory.listOf(new String[] { "Suave",
+                    SpanishUiKt.TabRow(capacity, extraMenu, (Function1) modeSetter, null, hasFlavor, 6);
+                    List removeRestrictions = CollectionsKt.listOf(new String[] { "Suave",
                             "Normal", "Silencioso" });
                     // Keys must stay in the same order as the labels above, since the index found
                     // here picks the label.
-                    int ms = ListFactory.listOf(new String[] { "soft", "normal", "silent" })
+                    int ms = CollectionsKt.listOf(new String[] { "soft", "normal", "silent" })
                             .indexOf((String) rtArmSub.getValue());
                     // indexOf gives -1 for null or an unknown tone, which falls back to the first
                     // option.
@@ -95,35 +127,34 @@ public final class MealSettingsContent implements ContentLambda {
                         toneSetter = new StateSetter(rtArmSub, (byte) 17);
                         hasFlavor.updateRememberedValue(toneSetter);
                     }
-                    SpanishUiKt.TabRow(removeRestrictions, ms, (ValueCallback) toneSetter, null, hasFlavor, 6);
-                    VerticalAlignment rowAlignment = UiDefaults.centerVertically;
-                    RowPolicy newCtx = RowLayout.measurePolicy(wind, rowAlignment, hasFlavor, 48);
-                    int priority = Long.hashCode(hasFlavor.compoundKeyHash);
-                    CompositionLocals msToTime = hasFlavor.currentLocals();
-                    UiModifier host = MathUtils.materialize(hasFlavor, device2);
+                    SpanishUiKt.TabRow(removeRestrictions, ms, (Function1) toneSetter, null, hasFlavor, 6);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy newCtx = RowKt.rowMeasurePolicy(wind, rowAlignment, hasFlavor, 48);
+                    int priority = hasFlavor.getCompoundKeyHash();
+                    CompositionLocalMap msToTime = hasFlavor.getCurrentCompositionLocalMap();
+                    Modifier host = ComposedModifierKt.materializeModifier(hasFlavor, device2);
                     // Emits the row node: a fresh node while inserting, otherwise the existing one
                     // is reused. The setters that follow apply the measure policy, locals, key
                     // hash and modifier, in that order.
                     hasFlavor.startReusableNode();
-                    if (hasFlavor.inserting) {
+                    if (hasFlavor.getInserting()) {
                         hasFlavor.createNode(nodeConstructor);
                     } else {
                         hasFlavor.useNode();
                     }
-                    NodeSetter flavorEr = UiDefaults.setMeasurePolicy;
-                    NodeUpdater.set(flavorEr, hasFlavor, newCtx);
-                    NodeSetter propEr = UiDefaults.setLocals;
-                    NodeUpdater.set(propEr, hasFlavor, msToTime);
+                    Function2 flavorEr = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerHelpers.set(flavorEr, hasFlavor, newCtx);
+                    Function2 propEr = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerHelpers.set(propEr, hasFlavor, msToTime);
                     Integer errPr = priority;
-                    KeyHashSetter keyHashSetter = UiDefaults.setCompositeKeyHash;
-                    NodeUpdater.set(keyHashSetter, hasFlavor, errPr);
-                    NodeUpdater.reconcileKeyHash(hasFlavor);
-                    NodeSetter errHost = UiDefaults.setModifier;
-                    NodeUpdater.set(errHost, hasFlavor, host);
-                    long alt_refresh = ColorValues.primaryText;
-                    UiModifier labelModifier = FlexModifiers.flexible();
-                    TextWeight hd = TextWeight.emphasis;
-                    TextViews.text("Vibración", labelModifier, alt_refresh, 0L, hd, 0L, null, 0L, 0, false, 0, 0, null, hasFlavor, 1572870, 0, 262072);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerHelpers.set(keyHashSetter, hasFlavor, errPr);
+                    Function2 errHost = ComposeUiNode.Companion.getSetModifier();
+                    ComposerHelpers.set(errHost, hasFlavor, host);
+                    long alt_refresh = HealthColors.TEXT_PRIMARY;
+                    Modifier labelModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    FontWeight hd = FontWeight.Companion.getMedium();
+                    Text.render("Vibración", labelModifier, alt_refresh, 0L, hd, 0L, 0, 0L, 0, false, 0, 0, null, hasFlavor, 24582, 0, 8168);
                     boolean offset_hidden = (Boolean) timeArmSub.getValue();
                     boolean vibrationChanged = hasFlavor.changed(timeArmSub);
                     Object vibrationSetter = hasFlavor.rememberedValue();
@@ -131,43 +162,43 @@ public final class MealSettingsContent implements ContentLambda {
                         vibrationSetter = new StateSetter(timeArmSub, (byte) 18);
                         hasFlavor.updateRememberedValue(vibrationSetter);
                     }
-                    SpanishUiKt.switchRow(offset_hidden, (ValueCallback) vibrationSetter, "Vibración", hasFlavor, 384);
+                    SpanishUiKt.switchRow(offset_hidden, (Function1) vibrationSetter, "Vibración", hasFlavor, 384);
                     // Closes the vibration row, so the next row is a sibling and not a child.
-                    hasFlavor.end(true);
-                    RowPolicy flavor2 = RowLayout.measurePolicy(wind, rowAlignment, hasFlavor, 48);
-                    int mode2 = Long.hashCode(hasFlavor.compoundKeyHash);
-                    CompositionLocals removePort_normalized = hasFlavor.currentLocals();
-                    UiModifier removePort_base = MathUtils.materialize(hasFlavor, device2);
+                    hasFlavor.endNode();
+                    MeasurePolicy flavor2 = RowKt.rowMeasurePolicy(wind, rowAlignment, hasFlavor, 48);
+                    int mode2 = hasFlavor.getCompoundKeyHash();
+                    CompositionLocalMap removePort_normalized = hasFlavor.getCurrentCompositionLocalMap();
+                    Modifier removePort_base = ComposedModifierKt.materializeModifier(hasFlavor, device2);
                     hasFlavor.startReusableNode();
-                    if (hasFlavor.inserting) {
+                    if (hasFlavor.getInserting()) {
                         hasFlavor.createNode(nodeConstructor);
                     } else {
                         hasFlavor.useNode();
                     }
-                    NodeUpdater.set(flavorEr, hasFlavor, flavor2);
-                    NodeUpdater.set(propEr, hasFlavor, removePort_normalized);
-                    NodeKeys.applyKeyHash(mode2, hasFlavor, keyHashSetter, hasFlavor);
-                    NodeUpdater.set(errHost, hasFlavor, removePort_base);
-                    UiModifier reminderModifier = FlexModifiers.flexible();
+                    ComposerHelpers.set(flavorEr, hasFlavor, flavor2);
+                    ComposerHelpers.set(propEr, hasFlavor, removePort_normalized);
+                    ComposerHelpers.set(keyHashSetter, hasFlavor, (Integer) mode2);
+                    ComposerHelpers.set(errHost, hasFlavor, removePort_base);
+                    Modifier reminderModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     // The label column takes the flexible modifier so it shares the row with the
                     // switch.
-                    ColumnPolicy isDatetime_removeRestrictions = ColumnLayout.measurePolicy(device, UiDefaults.start, hasFlavor, 0);
-                    int removePortErr = Long.hashCode(hasFlavor.compoundKeyHash);
-                    CompositionLocals id_removePort_normalized = hasFlavor.currentLocals();
-                    UiModifier fRemovePort_base = MathUtils.materialize(hasFlavor, reminderModifier);
+                    MeasurePolicy isDatetime_removeRestrictions = ColumnKt.columnMeasurePolicy(device, Alignment.Companion.getStart(), hasFlavor, 0);
+                    int removePortErr = hasFlavor.getCompoundKeyHash();
+                    CompositionLocalMap id_removePort_normalized = hasFlavor.getCurrentCompositionLocalMap();
+                    Modifier fRemovePort_base = ComposedModifierKt.materializeModifier(hasFlavor, reminderModifier);
                     hasFlavor.startReusableNode();
-                    if (hasFlavor.inserting) {
+                    if (hasFlavor.getInserting()) {
                         hasFlavor.createNode(nodeConstructor);
                     } else {
                         hasFlavor.useNode();
                     }
-                    NodeUpdater.set(flavorEr, hasFlavor, isDatetime_removeRestrictions);
-                    NodeUpdater.set(propEr, hasFlavor, id_removePort_normalized);
-                    NodeKeys.applyKeyHash(removePortErr, hasFlavor, keyHashSetter, hasFlavor);
-                    NodeUpdater.set(errHost, hasFlavor, fRemovePort_base);
-                    TextViews.text("Si no respondo, recordar una vez", null, alt_refresh, 0L, hd, 0L, null, 0L, 0, false, 0, 0, null, hasFlavor, 1572870, 0, 262074);
+                    ComposerHelpers.set(flavorEr, hasFlavor, isDatetime_removeRestrictions);
+                    ComposerHelpers.set(propEr, hasFlavor, id_removePort_normalized);
+                    ComposerHelpers.set(keyHashSetter, hasFlavor, (Integer) removePortErr);
+                    ComposerHelpers.set(errHost, hasFlavor, fRemovePort_base);
+                    Text.render("Si no respondo, recordar una vez", null, alt_refresh, 0L, hd, 0L, 0, 0L, 0, false, 0, 0, null, hasFlavor, 24582, 0, 8170);
                     // Ends the label column, so the switch below lands in the row beside it.
-                    hasFlavor.end(true);
+                    hasFlavor.endNode();
                     boolean isDatetime2 = (Boolean) ctxArmSub.getValue();
                     boolean isPath = hasFlavor.changed(ctxArmSub);
                     Object reminderSetter = hasFlavor.rememberedValue();
@@ -175,10 +206,10 @@ public final class MealSettingsContent implements ContentLambda {
                         reminderSetter = new StateSetter(ctxArmSub, (byte) 19);
                         hasFlavor.updateRememberedValue(reminderSetter);
                     }
-                    SpanishUiKt.switchRow(isDatetime2, (ValueCallback) reminderSetter, "Recordar una vez", hasFlavor, 384);
-                    hasFlavor.end(true);
+                    SpanishUiKt.switchRow(isDatetime2, (Function1) reminderSetter, "Recordar una vez", hasFlavor, 384);
+                    hasFlavor.endNode();
                     // The minutes field appears only while the reminder is on. Each branch opens
-                    // its own replace group under a different key, and the end(false) after them
+                    // its own replace group under a different key, and the endReplaceGroup() after them
                     // closes whichever one ran.
                     if ((Boolean) ctxArmSub.getValue()) {
                         hasFlavor.startReplaceGroup(-2086915352);
@@ -190,33 +221,33 @@ public final class MealSettingsContent implements ContentLambda {
                             hasFlavor.updateRememberedValue(minutesSetter);
                         }
                         // Minutes stay a string in state, and nothing in this class parses them.
-                        TabContent.numberField("A los (min)", mac_hm, (ValueCallback) minutesSetter, SizeModifiers.fillMaxWidth(device2, 1.0f), false, hasFlavor, 27654, 0);
+                        TabContent.showTextEntry("A los (min)", mac_hm, (Function1) minutesSetter, SizeKt.fillMaxWidth(device2, 1.0f), false, hasFlavor, 27654, 0);
                     } else {
                         hasFlavor.startReplaceGroup(-269786707);
                     }
-                    hasFlavor.end(false);
+                    hasFlavor.endReplaceGroup();
                 } else {
                     hasFlavor.skipToGroupEnd();
                 }
                 return arr2;
             }
             case 1 -> {
-                ShapeSpec mimetype_postData = MathUtils.defaultShape;
-                NodeSetter baseCtx2_errServerProps = UiDefaults.setModifier;
-                KeyHashSetter errStack_errCtx2 = UiDefaults.setCompositeKeyHash;
-                NodeSetter errProps_errCtx = UiDefaults.setLocals;
-                NodeSetter errCtx_errMc2 = UiDefaults.setMeasurePolicy;
-                ClientSession baseSession = (ClientSession) chip;
+                Shape mimetype_postData = RectangleShapeKt.getRectangleShape();
+                Function2 baseCtx2_errServerProps = ComposeUiNode.Companion.getSetModifier();
+                Function2 errStack_errCtx2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 errProps_errCtx = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 errCtx_errMc2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                AppSession baseSession = (AppSession) chip;
                 Context baseCtx = (Context) arr;
-                StateHolder force_errStack = (StateHolder) obj;
-                ReadableState force_errGc = (StateHolder) params;
-                UiComposer err_en = (UiComposer) composerValue;
+                MutableState force_errStack = (MutableState) obj;
+                MutableState force_errGc = (MutableState) params;
+                Composer err_en = (Composer) composerValue;
                 int locs2 = (Integer) flags;
-                BoxAlignment oggStr_err = UiDefaults.center;
-                if (err_en.shouldExecute(locs2 & 1, ((locs2 & 17) != 16))) {
+                Alignment oggStr_err = Alignment.Companion.getCenter();
+                if ((locs2 & 17) != 16 || !err_en.getSkipping()) {
                     // The session's photo list decides both the thumbnails and whether the add
                     // tile appears.
-                    MessageList sign = baseSession.photos;
+                    SnapshotStateList sign = baseSession.mediaQueue;
                     // With no photos a hint is shown, but the row below is still emitted, so the
                     // add tile stays reachable.
                     if (sign.isEmpty()) {
@@ -225,128 +256,128 @@ public final class MealSettingsContent implements ContentLambda {
                     } else {
                         err_en.startReplaceGroup(-410944942);
                     }
-                    err_en.end(false);
-                    UiModifier imageName = SizeModifiers.fillMaxWidth(device2, 1.0f);
-                    RowPolicy imageRc = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new HorizontalAlign((byte) 1)), UiDefaults.top, err_en, 6);
-                    int rawStack_arr = Long.hashCode(err_en.compoundKeyHash);
-                    CompositionLocals stack = err_en.currentLocals();
-                    UiModifier stack2 = MathUtils.materialize(err_en, imageName);
+                    err_en.endReplaceGroup();
+                    Modifier imageName = SizeKt.fillMaxWidth(device2, 1.0f);
+                    MeasurePolicy imageRc = RowKt.rowMeasurePolicy(Foundation.spacedBy(8.0f), Alignment.Companion.getTop(), err_en, 6);
+                    int rawStack_arr = err_en.getCompoundKeyHash();
+                    CompositionLocalMap stack = err_en.getCurrentCompositionLocalMap();
+                    Modifier stack2 = ComposedModifierKt.materializeModifier(err_en, imageName);
                     err_en.startReusableNode();
-                    if (err_en.inserting) {
+                    if (err_en.getInserting()) {
                         err_en.createNode(nodeConstructor);
                     } else {
                         err_en.useNode();
                     }
-                    NodeUpdater.set(errCtx_errMc2, err_en, imageRc);
-                    NodeUpdater.set(errProps_errCtx, err_en, stack);
-                    NodeKeys.applyKeyHash(rawStack_arr, err_en, errStack_errCtx2, err_en);
-                    NodeUpdater.set(baseCtx2_errServerProps, err_en, stack2);
+                    ComposerHelpers.set(errCtx_errMc2, err_en, imageRc);
+                    ComposerHelpers.set(errProps_errCtx, err_en, stack);
+                    ComposerHelpers.set(errStack_errCtx2, err_en, (Integer) rawStack_arr);
+                    ComposerHelpers.set(baseCtx2_errServerProps, err_en, stack2);
                     // The loop's children share one replace group, closed after the loop, so a
                     // change in photo count only alters this group.
                     err_en.startReplaceGroup(-733472854);
                     int p_arr = 0;
-                    StateListIterator matcher = (StateListIterator) sign.listIterator();
+                    ListIterator matcher = sign.listIterator();
                     while (matcher.hasNext()) {
                         Object rawUri = matcher.next();
                         int queryUri = p_arr + 1;
                         // p_arr can only go negative if the counter wraps. throwIndexOverflow
                         // throws, and throw null just marks the path as not returning.
                         if (p_arr < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Uri rawLol = (Uri) rawUri;
-                        BoxPolicy baseLol_errUri = BoxLayout.measurePolicy(UiDefaults.topStart, false);
-                        int baseUri_uri = Long.hashCode(err_en.compoundKeyHash);
-                        CompositionLocals lol = err_en.currentLocals();
-                        UiModifier lol2 = MathUtils.materialize(err_en, device2);
+                        MeasurePolicy baseLol_errUri = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int baseUri_uri = err_en.getCompoundKeyHash();
+                        CompositionLocalMap lol = err_en.getCurrentCompositionLocalMap();
+                        Modifier lol2 = ComposedModifierKt.materializeModifier(err_en, device2);
                         err_en.startReusableNode();
-                        if (err_en.inserting) {
+                        if (err_en.getInserting()) {
                             err_en.createNode(nodeConstructor);
                         } else {
                             err_en.useNode();
                         }
-                        NodeUpdater.set(errCtx_errMc2, err_en, baseLol_errUri);
-                        NodeUpdater.set(errProps_errCtx, err_en, lol);
-                        NodeKeys.applyKeyHash(baseUri_uri, err_en, errStack_errCtx2, err_en);
-                        NodeUpdater.set(baseCtx2_errServerProps, err_en, lol2);
+                        ComposerHelpers.set(errCtx_errMc2, err_en, baseLol_errUri);
+                        ComposerHelpers.set(errProps_errCtx, err_en, lol);
+                        ComposerHelpers.set(errStack_errCtx2, err_en, (Integer) baseUri_uri);
+                        ComposerHelpers.set(baseCtx2_errServerProps, err_en, lol2);
                         // The thumbnail is 104 square with corner radius 14. The add tile below
                         // uses the same size and rounding, so the tiles line up.
-                        PhotoThumbnail.show(rawLol, DrawModifiers.clip(SizeModifiers.size(device2, 104.0f), RoundedShapes.of(14.0f)), err_en);
+                        PhotoThumbnail.show(rawLol, ClipKt.clip(SizeModifiers.size(device2, 104.0f), Shapes.rounded(14.0f)), err_en, 0);
                         // The remove badge is 32 square and aligned to the box's top end, over the
                         // thumbnail.
-                        UiModifier errUri_uriStr = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(UiDefaults.align(device2, UiDefaults.topEnd), 32.0f), RoundedShapes.of(99.0f)), MathUtils.color(3422552064L), mimetype_postData);
+                        Modifier errUri_uriStr = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(BoxScopeInstance.INSTANCE.align(device2, Alignment.Companion.getTopEnd()), 32.0f), Shapes.rounded(99.0f)), ColorKt.Color(3422552064L), mimetype_postData);
                         // Keyed on the session and the index. After a removal, the badges at
                         // shifted positions get new actions bound to their new index.
-                        boolean j_queryParams = err_en.changedInstance(baseSession) | err_en.changedInt(p_arr);
+                        boolean j_queryParams = err_en.changedInstance(baseSession) | err_en.changed(p_arr);
                         Object removeAction = err_en.rememberedValue();
                         if (j_queryParams || removeAction == empty) {
                             removeAction = new RemovePhotoAction(baseSession, p_arr, (byte) 0);
                             err_en.updateRememberedValue(removeAction);
                         }
-                        UiModifier baseUri_metaUrl = ListFactory.clickable(errUri_uriStr, false, null, null, (ActionCallback) removeAction, 15);
-                        BoxPolicy toCommand_errLol = BoxLayout.measurePolicy(oggStr_err, false);
-                        int lol2_toCommand = Long.hashCode(err_en.compoundKeyHash);
-                        CompositionLocals errCmd = err_en.currentLocals();
-                        UiModifier lirc = MathUtils.materialize(err_en, baseUri_metaUrl);
+                        Modifier baseUri_metaUrl = Foundation.clickable(errUri_uriStr, true, null, null, (Function0) removeAction);
+                        MeasurePolicy toCommand_errLol = BoxKt.maybeCachedBoxMeasurePolicy(oggStr_err, false);
+                        int lol2_toCommand = err_en.getCompoundKeyHash();
+                        CompositionLocalMap errCmd = err_en.getCurrentCompositionLocalMap();
+                        Modifier lirc = ComposedModifierKt.materializeModifier(err_en, baseUri_metaUrl);
                         err_en.startReusableNode();
-                        if (err_en.inserting) {
+                        if (err_en.getInserting()) {
                             err_en.createNode(nodeConstructor);
                         } else {
                             err_en.useNode();
                         }
-                        NodeUpdater.set(errCtx_errMc2, err_en, toCommand_errLol);
-                        NodeUpdater.set(errProps_errCtx, err_en, errCmd);
-                        NodeKeys.applyKeyHash(lol2_toCommand, err_en, errStack_errCtx2, err_en);
-                        NodeUpdater.set(baseCtx2_errServerProps, err_en, lirc);
-                        TextViews.text("✕", null, BaseColors.onOverlay, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, err_en, 24966, 0, 262122);
+                        ComposerHelpers.set(errCtx_errMc2, err_en, toCommand_errLol);
+                        ComposerHelpers.set(errProps_errCtx, err_en, errCmd);
+                        ComposerHelpers.set(errStack_errCtx2, err_en, (Integer) lol2_toCommand);
+                        ComposerHelpers.set(baseCtx2_errServerProps, err_en, lirc);
+                        Text.render("✕", null, HealthColors.ON_ACCENT, TextUnitKt.getSp(13), null, 0L, 0, 0L, 0, false, 0, 0, null, err_en, 3462, 0, 8178);
                         // The first end closes the badge box and the second closes the photo's
                         // outer box.
-                        err_en.end(true);
-                        err_en.end(true);
+                        err_en.endNode();
+                        err_en.endNode();
                         p_arr = queryUri;
                     }
                     // Closes the loop's replace group, and must run even when the loop ran zero
                     // times.
-                    err_en.end(false);
+                    err_en.endReplaceGroup();
                     // The add tile shows only below 3 photos, matching the limit in the notice. At
                     // 3 or more, the empty group keeps the structure balanced.
                     if (sign.size() < 3) {
                         err_en.startReplaceGroup(-733456688);
-                        UiModifier str_cmd_err_base = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(device2, 104.0f), RoundedShapes.of(14.0f)), ColorValues.tileBackground, mimetype_postData);
+                        Modifier str_cmd_err_base = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(device2, 104.0f), Shapes.rounded(14.0f)), HealthColors.BORDER, mimetype_postData);
                         boolean eCtx_errMc2 = err_en.changedInstance(baseSession);
                         Object addAction = err_en.rememberedValue();
                         if (eCtx_errMc2 || addAction == empty) {
-                            addAction = new SessionAction(baseSession, (byte) 18);
+                            addAction = new RouteAction(baseSession, (byte) 18);
                             err_en.updateRememberedValue(addAction);
                         }
-                        UiModifier errCmd2 = ListFactory.clickable(str_cmd_err_base, false, null, null, (ActionCallback) addAction, 15);
-                        BoxPolicy errUri_base = BoxLayout.measurePolicy(oggStr_err, false);
-                        int errCmd_errUri = Long.hashCode(err_en.compoundKeyHash);
-                        CompositionLocals baseCpp = err_en.currentLocals();
-                        UiModifier baseCpp_base2 = MathUtils.materialize(err_en, errCmd2);
+                        Modifier errCmd2 = Foundation.clickable(str_cmd_err_base, true, null, null, (Function0) addAction);
+                        MeasurePolicy errUri_base = BoxKt.maybeCachedBoxMeasurePolicy(oggStr_err, false);
+                        int errCmd_errUri = err_en.getCompoundKeyHash();
+                        CompositionLocalMap baseCpp = err_en.getCurrentCompositionLocalMap();
+                        Modifier baseCpp_base2 = ComposedModifierKt.materializeModifier(err_en, errCmd2);
                         err_en.startReusableNode();
-                        if (err_en.inserting) {
+                        if (err_en.getInserting()) {
                             err_en.createNode(nodeConstructor);
                         } else {
                             err_en.useNode();
                         }
-                        NodeUpdater.set(errCtx_errMc2, err_en, errUri_base);
-                        NodeUpdater.set(errProps_errCtx, err_en, baseCpp);
-                        NodeKeys.applyKeyHash(errCmd_errUri, err_en, errStack_errCtx2, err_en);
-                        NodeUpdater.set(baseCtx2_errServerProps, err_en, baseCpp_base2);
-                        TextViews.text("＋", null, ColorValues.accent, Units.sp(30), null, 0L, null, 0L, 0, false, 0, 0, null, err_en, 24582, 0, 262122);
-                        err_en.end(true);
+                        ComposerHelpers.set(errCtx_errMc2, err_en, errUri_base);
+                        ComposerHelpers.set(errProps_errCtx, err_en, baseCpp);
+                        ComposerHelpers.set(errStack_errCtx2, err_en, (Integer) errCmd_errUri);
+                        ComposerHelpers.set(baseCtx2_errServerProps, err_en, baseCpp_base2);
+                        Text.render("＋", null, HealthColors.ACCENT, TextUnitKt.getSp(30), null, 0L, 0, 0L, 0, false, 0, 0, null, err_en, 3078, 0, 8178);
+                        err_en.endNode();
                     } else {
                         err_en.startReplaceGroup(-1262132490);
                     }
-                    err_en.end(false);
+                    err_en.endReplaceGroup();
                     // Closes the photo row opened before the loop.
-                    err_en.end(true);
+                    err_en.endNode();
                     SpanishUiKt.StatusBanner("Plato entero y desde arriba, con buena luz. Hasta 3 fotos por comida.", StatusTone.Neutral, null, null, err_en, 54, 12);
                     SpanishUiKt.SmallLabel("Franja", err_en, 6);
-                    List fgc = CollectionUtils.toList(TabContent.mealSlots);
-                    StateHolder g7_winform = this.state;
+                    List fgc = CollectionsKt.toList(TabContent.mealLabels.keySet());
+                    MutableState g7_winform = this.state;
                     String errCtx_errMc2_fgc = (String) g7_winform.getValue();
                     // Built only when the slot is empty and never rebuilt after that; it captures
                     // this.state.
@@ -355,18 +386,18 @@ public final class MealSettingsContent implements ContentLambda {
                         errUri_base2 = new StateUpdater(g7_winform, (byte) 4);
                         err_en.updateRememberedValue(errUri_base2);
                     }
-                    SpanishUiKt.chipSelector(fgc, errCtx_errMc2_fgc, (ValueCallback) errUri_base2, err_en, 384);
+                    SpanishUiKt.chipSelector(fgc, errCtx_errMc2_fgc, (Function1) errUri_base2, err_en, 384);
                     String errCtx_errMc2_errUri = (String) force_errStack.getValue();
-                    UiModifier errUri_base3 = SizeModifiers.fillMaxWidth(device2, 1.0f);
+                    Modifier errUri_base3 = SizeKt.fillMaxWidth(device2, 1.0f);
                     Object errUri_base4 = err_en.rememberedValue();
                     if (errUri_base4 == empty) {
                         errUri_base4 = new StateUpdater(force_errStack, (byte) 5);
                         err_en.updateRememberedValue(errUri_base4);
                     }
-                    TextInputs.field(errCtx_errMc2_errUri, (ValueCallback) errUri_base4, errUri_base3, false, null, InputOptions.DEFAULT, null, null, null, null, false, 0, 0, null, null, err_en, 1573296, 0, 8388536);
+                    TextFields.outlined(errCtx_errMc2_errUri, (Function1) errUri_base4, errUri_base3, null, false, 1, err_en, 0);
                     // The label switches to the sending text while the sending flag is true.
                     String str_cmd_err_base2 = ((Boolean) force_errGc.getValue()) ? "Enviando…" : "Enviar a Claude";
-                    UiModifier yy_presigns = SizeModifiers.fillMaxWidth(device2, 1.0f);
+                    Modifier yy_presigns = SizeKt.fillMaxWidth(device2, 1.0f);
                     // Submit needs at least one photo and is disabled while a send is in progress.
                     boolean nn_ntxt = !sign.isEmpty() && !(Boolean) force_errGc.getValue();
                     // Only a new session or context instance rebuilds the action. The state
@@ -377,16 +408,16 @@ public final class MealSettingsContent implements ContentLambda {
                         submitAction = new SubmitAction(baseSession, force_errGc, baseCtx, g7_winform, force_errStack, (byte) 3);
                         err_en.updateRememberedValue(submitAction);
                     }
-                    SpanishUiKt.ChipButton(str_cmd_err_base2, yy_presigns, nn_ntxt, (ActionCallback) submitAction, err_en, 48, 0);
-                    CounterState str_cmd_base_tmp = PendingUploads.queue;
+                    SpanishUiKt.ChipButton(str_cmd_err_base2, yy_presigns, nn_ntxt, (Function0) submitAction, err_en, 48, 0);
+                    MutableLongState str_cmd_base_tmp = HealthConnectState.outboxCount;
                     // The waiting caption appears only while the queue count is above zero.
-                    if (str_cmd_base_tmp.value() > 0) {
+                    if (str_cmd_base_tmp.getLongValue() > 0) {
                         err_en.startReplaceGroup(540998018);
-                        SpanishUiKt.Caption(str_cmd_base_tmp.value() + " envío(s) esperando red; se mandarán solos.", ColorValues.mutedText, 12, err_en, 384, 0);
+                        SpanishUiKt.Caption(str_cmd_base_tmp.getLongValue() + " envío(s) esperando red; se mandarán solos.", HealthColors.TEXT_SECONDARY, 12, err_en, 384, 0);
                     } else {
                         err_en.startReplaceGroup(-408851822);
                     }
-                    err_en.end(false);
+                    err_en.endReplaceGroup();
                     return arr2;
                 }
                 err_en.skipToGroupEnd();
@@ -395,23 +426,23 @@ public final class MealSettingsContent implements ContentLambda {
             default -> {
                 // Item list (kind 2): the record holds the list under listKey, tone gives the add
                 // button's colour, and session goes to each remove action.
-                JsonRecord props_errCtx = (JsonRecord) obj;
+                JsonObject props_errCtx = (JsonObject) obj;
                 String errCmd_id = (String) params;
                 StatusTone emac = (StatusTone) chip;
-                ClientSession node = (ClientSession) arr;
-                UiComposer fldBuf_keys = (UiComposer) composerValue;
+                AppSession node = (AppSession) arr;
+                Composer fldBuf_keys = (Composer) composerValue;
                 int len_arr = (Integer) flags;
-                if (fldBuf_keys.shouldExecute(len_arr & 1, ((len_arr & 17) != 16))) {
-                    ArrayList keys = JsonFields.list(props_errCtx, errCmd_id);
+                if ((len_arr & 17) != 16 || !fldBuf_keys.getSkipping()) {
+                    ArrayList keys = JsonFields.getArray(props_errCtx, errCmd_id);
                     // An empty list shows the hint. The loop then emits nothing, but the add
                     // button still follows.
                     if (keys.isEmpty()) {
                         fldBuf_keys.startReplaceGroup(541354749);
-                        SpanishUiKt.Caption("Nada anotado.", ColorValues.mutedText, 13, fldBuf_keys, 390, 0);
+                        SpanishUiKt.Caption("Nada anotado.", HealthColors.TEXT_SECONDARY, 13, fldBuf_keys, 390, 0);
                     } else {
                         fldBuf_keys.startReplaceGroup(-397839289);
                     }
-                    fldBuf_keys.end(false);
+                    fldBuf_keys.endReplaceGroup();
                     fldBuf_keys.startReplaceGroup(541357305);
                     // Size is read once, so the loop covers the items present at the start of this
                     // pass.
@@ -420,59 +451,58 @@ public final class MealSettingsContent implements ContentLambda {
                     while (index < size) {
                         Object key = keys.get(index);
                         index++;
-                        JsonRecord dirProps = (JsonRecord) key;
-                        UiModifier str = SizeModifiers.fillMaxWidth(device2, 1.0f);
-                        RowPolicy strRc_dir2 = RowLayout.measurePolicy(wind, UiDefaults.centerVertically, fldBuf_keys, 48);
-                        int id_idx_arr = Long.hashCode(fldBuf_keys.compoundKeyHash);
-                        CompositionLocals props = fldBuf_keys.currentLocals();
-                        UiModifier errProps_errDir_keys = MathUtils.materialize(fldBuf_keys, str);
+                        JsonObject dirProps = (JsonObject) key;
+                        Modifier str = SizeKt.fillMaxWidth(device2, 1.0f);
+                        MeasurePolicy strRc_dir2 = RowKt.rowMeasurePolicy(wind, Alignment.Companion.getCenterVertically(), fldBuf_keys, 48);
+                        int id_idx_arr = fldBuf_keys.getCompoundKeyHash();
+                        CompositionLocalMap props = fldBuf_keys.getCurrentCompositionLocalMap();
+                        Modifier errProps_errDir_keys = ComposedModifierKt.materializeModifier(fldBuf_keys, str);
                         fldBuf_keys.startReusableNode();
-                        if (fldBuf_keys.inserting) {
+                        if (fldBuf_keys.getInserting()) {
                             fldBuf_keys.createNode(nodeConstructor);
                         } else {
                             fldBuf_keys.useNode();
                         }
-                        NodeSetter errProps_errCtx = UiDefaults.setMeasurePolicy;
-                        NodeUpdater.set(errProps_errCtx, fldBuf_keys, strRc_dir2);
-                        NodeSetter errCtx_errMc2 = UiDefaults.setLocals;
-                        NodeUpdater.set(errCtx_errMc2, fldBuf_keys, props);
+                        Function2 errProps_errCtx = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerHelpers.set(errProps_errCtx, fldBuf_keys, strRc_dir2);
+                        Function2 errCtx_errMc2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerHelpers.set(errCtx_errMc2, fldBuf_keys, props);
                         Integer baseCtx2_errProps_errDir_keys = id_idx_arr;
-                        KeyHashSetter errStack_errCtx2 = UiDefaults.setCompositeKeyHash;
-                        NodeUpdater.set(errStack_errCtx2, fldBuf_keys, baseCtx2_errProps_errDir_keys);
-                        NodeUpdater.reconcileKeyHash(fldBuf_keys);
-                        NodeSetter errCtx_errUri = UiDefaults.setModifier;
-                        NodeUpdater.set(errCtx_errUri, fldBuf_keys, errProps_errDir_keys);
+                        Function2 errStack_errCtx2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerHelpers.set(errStack_errCtx2, fldBuf_keys, baseCtx2_errProps_errDir_keys);
+                        Function2 errCtx_errUri = ComposeUiNode.Companion.getSetModifier();
+                        ComposerHelpers.set(errCtx_errUri, fldBuf_keys, errProps_errDir_keys);
                         // Weight 1 with fill lets the text column take all the width left after
                         // the remove button.
-                        WeightModifier errProps_errDir_errProps = new WeightModifier(1.0f, true);
-                        ColumnPolicy errDir_props_errDirKeys = ColumnLayout.measurePolicy(device, UiDefaults.start, fldBuf_keys, 0);
-                        int errDir_errProps_errDirKeys = Long.hashCode(fldBuf_keys.compoundKeyHash);
-                        CompositionLocals errDir_dir_keys = fldBuf_keys.currentLocals();
-                        UiModifier errDir_props_errDir = MathUtils.materialize(fldBuf_keys, errProps_errDir_errProps);
+                        Modifier errProps_errDir_errProps = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                        MeasurePolicy errDir_props_errDirKeys = ColumnKt.columnMeasurePolicy(device, Alignment.Companion.getStart(), fldBuf_keys, 0);
+                        int errDir_errProps_errDirKeys = fldBuf_keys.getCompoundKeyHash();
+                        CompositionLocalMap errDir_dir_keys = fldBuf_keys.getCurrentCompositionLocalMap();
+                        Modifier errDir_props_errDir = ComposedModifierKt.materializeModifier(fldBuf_keys, errProps_errDir_errProps);
                         fldBuf_keys.startReusableNode();
-                        if (fldBuf_keys.inserting) {
+                        if (fldBuf_keys.getInserting()) {
                             fldBuf_keys.createNode(nodeConstructor);
                         } else {
                             fldBuf_keys.useNode();
                         }
-                        NodeUpdater.set(errProps_errCtx, fldBuf_keys, errDir_props_errDirKeys);
-                        NodeUpdater.set(errCtx_errMc2, fldBuf_keys, errDir_dir_keys);
-                        NodeKeys.applyKeyHash(errDir_errProps_errDirKeys, fldBuf_keys, errStack_errCtx2, fldBuf_keys);
-                        NodeUpdater.set(errCtx_errUri, fldBuf_keys, errDir_props_errDir);
-                        TextViews.text(JsonFields.string(dirProps, "item", ""), null, ColorValues.primaryText, Units.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, fldBuf_keys, 24576, 0, 262122);
+                        ComposerHelpers.set(errProps_errCtx, fldBuf_keys, errDir_props_errDirKeys);
+                        ComposerHelpers.set(errCtx_errMc2, fldBuf_keys, errDir_dir_keys);
+                        ComposerHelpers.set(errStack_errCtx2, fldBuf_keys, (Integer) errDir_errProps_errDirKeys);
+                        ComposerHelpers.set(errCtx_errUri, fldBuf_keys, errDir_props_errDir);
+                        Text.render(JsonFields.getString(dirProps, "item", ""), null, HealthColors.TEXT_PRIMARY, TextUnitKt.getSp(14), null, 0L, 0, 0L, 0, false, 0, 0, null, fldBuf_keys, 3072, 0, 8178);
                         // A missing source defaults to the empty string, so only an explicit
                         // "history" shows the caption.
-                        String errDir_props = JsonFields.string(dirProps, "source", "");
+                        String errDir_props = JsonFields.getString(dirProps, "source", "");
                         if (errDir_props.equals("history")) {
                             fldBuf_keys.startReplaceGroup(1299710006);
-                            SpanishUiKt.Caption("Deducido de lo que compras", ColorValues.mutedText, 11, fldBuf_keys, 390, 0);
+                            SpanishUiKt.Caption("Deducido de lo que compras", HealthColors.TEXT_SECONDARY, 11, fldBuf_keys, 390, 0);
                         } else {
                             fldBuf_keys.startReplaceGroup(1636349691);
                         }
-                        fldBuf_keys.end(false);
+                        fldBuf_keys.endReplaceGroup();
                         // Closes the text column, so the remove button goes into the row after it.
-                        fldBuf_keys.end(true);
-                        long errMk = ColorValues.mutedText;
+                        fldBuf_keys.endNode();
+                        long errMk = HealthColors.TEXT_SECONDARY;
                         // Rebuilt when the item record or session instance changes, so each row's
                         // action targets its own record.
                         boolean errIo_errMk = fldBuf_keys.changedInstance(dirProps) | fldBuf_keys.changedInstance(node);
@@ -481,12 +511,12 @@ public final class MealSettingsContent implements ContentLambda {
                             removeItemAction = new RemoveItemAction(dirProps, node);
                             fldBuf_keys.updateRememberedValue(removeItemAction);
                         }
-                        SpanishUiKt.SubtitleText("Quitar", errMk, (ActionCallback) removeItemAction, fldBuf_keys, 6, 0);
+                        SpanishUiKt.SubtitleText("Quitar", errMk, (Function0) removeItemAction, fldBuf_keys, 6, 0);
                         // Closes this item's row.
-                        fldBuf_keys.end(true);
+                        fldBuf_keys.endNode();
                     }
-                    fldBuf_keys.end(false);
-                    long caps = emac.color;
+                    fldBuf_keys.endReplaceGroup();
+                    long caps = emac.foreground;
                     // Only the list key is a key here. The captured item state can change instance
                     // without rebuilding the action.
                     boolean device22 = fldBuf_keys.changed(errCmd_id);
@@ -495,7 +525,7 @@ public final class MealSettingsContent implements ContentLambda {
                         addItemAction = new AddItemAction(errCmd_id, attempt, (byte) 4);
                         fldBuf_keys.updateRememberedValue(addItemAction);
                     }
-                    SpanishUiKt.SubtitleText("＋ Añadir", caps, (ActionCallback) addItemAction, fldBuf_keys, 6, 0);
+                    SpanishUiKt.SubtitleText("＋ Añadir", caps, (Function0) addItemAction, fldBuf_keys, 6, 0);
                 } else {
                     fldBuf_keys.skipToGroupEnd();
                 }
@@ -508,11 +538,11 @@ public final class MealSettingsContent implements ContentLambda {
      * Item list (kind 2): record and listKey pick the list, tone colours the add button, and
      * session and itemState go to the actions.
      */
-    public MealSettingsContent(JsonRecord record,
+    public MealSettingsContent(JsonObject record,
             String listKey,
             StatusTone tone,
-            ClientSession session,
-            StateHolder itemState) {
+            AppSession session,
+            MutableState itemState) {
         this.kind = 2;
         this.slot = record;
         this.extra = listKey;
@@ -525,11 +555,11 @@ public final class MealSettingsContent implements ContentLambda {
      * Reminder settings (kind 0): state holders for mode, tone, minutes, vibration and the
      * reminder flag.
      */
-    public MealSettingsContent(StateHolder modeState,
-            StateHolder toneState,
-            StateHolder minutesState,
-            StateHolder vibrationState,
-            StateHolder reminderState) {
+    public MealSettingsContent(MutableState modeState,
+            MutableState toneState,
+            MutableState minutesState,
+            MutableState vibrationState,
+            MutableState reminderState) {
         this.kind = 0;
         this.state = modeState;
         this.slot = toneState;
