@@ -1,6 +1,34 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -8,144 +36,152 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.json.JsonObject;
 
 // Compose screens for meals, recipes and shopping.
 public abstract class TabContent {
 
-    public static final void showMealPhoto(NasClient client, String type, en1 modifier, ws0 ctx, int changed) {
+    public static final void showMealPhoto(NasClient client, String type, Modifier modifier, Composer ctx, int changed) {
         tl align = k3.l;
-        ctx.X(948432417);
-        int mask = changed | (ctx.i(client) ? 4 : 2) | (ctx.g(type) ? 32 : 16);
-        if (ctx.O(mask & 1, (mask & 0x93) != 146)) {
+        ctx.startRestartGroup(948432417);
+        int mask = changed | (ctx.changedInstance(client) ? 4 : 2) | (ctx.changed(type) ? 32 : 16);
+        if ((mask & 0x93) != 146 || !ctx.getSkipping()) {
             boolean typeChanged = (mask & 0x70) == 32;
-            Object rv = ctx.L();
-            xb empty = py.a;
+            Object rv = ctx.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Both states are created again when type changes, so a new type starts from no photo
             // and false.
             if (typeChanged || rv == empty) {
-                rv = zu0.w(null);
-                ctx.g0(rv);
+                rv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv);
             }
-            rp1 photoState = (rp1) rv;
-            Object rv1 = ctx.L();
+            MutableState photoState = (MutableState) rv;
+            Object rv1 = ctx.rememberedValue();
             if (typeChanged || rv1 == empty) {
-                rv1 = zu0.w(Boolean.FALSE);
-                ctx.g0(rv1);
+                rv1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv1);
             }
-            rp1 loadingState = (rp1) rv1;
+            MutableState loadingState = (MutableState) rv1;
             // The effect is rebuilt when client, type or either state object changes. If it kept
             // old state objects, it would write into states no longer read here.
-            boolean invalid = ((mask & 0xe) == 4 || ctx.i(client)) | typeChanged | ctx.g(photoState)
-                    | ctx.g(loadingState);
-            Object rv2 = ctx.L();
+            boolean invalid = ((mask & 0xe) == 4 || ctx.changedInstance(client)) | typeChanged | ctx.changed(photoState)
+                    | ctx.changed(loadingState);
+            Object rv2 = ctx.rememberedValue();
             if (invalid || rv2 == empty) {
                 rv2 = new MealPhotoEffect(client, type, photoState, loadingState, null);
-                ctx.g0(rv2);
+                ctx.updateRememberedValue(rv2);
             }
-            mi3.e((bs0) rv2, ctx, type);
-            en1 modifier2 = wg3.i(wg3.l(modifier, wd2.a(16.0F)), HealthColors.SURFACE_VARIANT, h51.o);
-            w8 photo = (w8) photoState.getValue();
+            mi3.e((Function2) rv2, ctx, type);
+            Modifier modifier2 = wg3.i(wg3.l(modifier, wd2.a(16.0F)), HealthColors.SURFACE_VARIANT, h51.o);
+            ImageBitmap photo = (ImageBitmap) photoState.getValue();
             if (photo != null) {
-                ctx.W(910505364);
-                boolean photoChanged = ctx.g(photo);
-                Object painter = ctx.L();
+                ctx.startReplaceGroup(910505364);
+                boolean photoChanged = ctx.changed(photo);
+                Object painter = ctx.rememberedValue();
                 // The painter is derived from photo again only when photo changes.
                 if (photoChanged || painter == empty) {
                     painter = o50.a(photo);
-                    ctx.g0(painter);
+                    ctx.updateRememberedValue(painter);
                 }
-                // Each ctx.W(...) is matched by ctx.q(false) on the same branch. Each ctx.Z() node
-                // is closed by ctx.q(true). Breaking the pairing on any path unbalances the groups
+                // Each ctx.startReplaceGroup(...) is matched by ctx.endReplaceGroup() on the same branch. Each ctx.startReusableNode() node
+                // is closed by ctx.endNode(). Breaking the pairing on any path unbalances the groups
                 // for every later call.
                 gp0.b((rm) painter, modifier2, align, o10.a, ctx, 24632);
-                ctx.q(false);
+                ctx.endReplaceGroup();
             } else {
-                ctx.W(910507385);
-                jk1 policy = jo.c(align, false);
-                int hash = Long.hashCode(ctx.T);
-                p02 locals = ctx.m();
-                en1 modifier3 = h51.Q(ctx, modifier2);
-                ctx.Z();
-                if (ctx.S) {
-                    ctx.l(w91.U);
+                ctx.startReplaceGroup(910507385);
+                MeasurePolicy policy = jo.c(align, false);
+                int hash = ctx.getCompoundKeyHash();
+                CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
+                Modifier modifier3 = ComposedModifierKt.materializeModifier(ctx, modifier2);
+                ctx.startReusableNode();
+                if (ctx.getInserting()) {
+                    ctx.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    ctx.j0();
+                    ctx.useNode();
                 }
-                fq0.b0(k3.F, ctx, policy);
-                fq0.b0(k3.E, ctx, locals);
-                fq0.b0(k3.G, ctx, Integer.valueOf(hash));
-                fq0.Y(ctx);
-                fq0.b0(k3.D, ctx, modifier3);
+                ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), ctx, policy);
+                ComposerHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ctx, locals);
+                ComposerHelpers.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), ctx, Integer.valueOf(hash));
+                ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), ctx, modifier3);
                 // "Sin foto" shows when loadingState holds true, "…" while it is still false.
                 String text = ((Boolean) loadingState.getValue()).booleanValue() ? "Sin foto" : "…";
-                g13.b(text, null, HealthColors.TEXT_SECONDARY, pp0.w(12), null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ctx, 24576, 0, 262122);
-                ctx.q(true);
-                ctx.q(false);
+                Text.render(text, null, HealthColors.TEXT_SECONDARY, TextUnitKt.getSp(12), null, 0L, 0, 0L, 0, false, 0, 0, null, ctx, 3072, 0, 8178);
+                ctx.endNode();
+                ctx.endReplaceGroup();
             }
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new RecomposeLambda(client, type, modifier, changed, (byte) 4);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showMealPhoto(client, type, modifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showNewsAndChanges(AppSession session, ws0 ctx, int changed) {
-        ctx.X(633295132);
+    public static final void showNewsAndChanges(AppSession session, Composer ctx, int changed) {
+        ctx.startRestartGroup(633295132);
         int mask;
         if ((changed & 6) == 0) {
-            mask = (((changed & 8) == 0 ? ctx.g(session) : ctx.i(session)) ? 4 : 2) | changed;
+            mask = (((changed & 8) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 4 : 2) | changed;
         } else {
             mask = changed;
         }
-        if (ctx.O(mask & 1, (mask & 3) != 2)) {
-            ReminderState rem = SpanishUiKt.rememberDeviceState(
+        if ((mask & 3) != 2 || !ctx.getSkipping()) {
+            ResponseState rem = SpanishUiKt.rememberDeviceState(
                     session.client,
                     "/shopping/discover",
-                    session.tabs.selectedIndex(),
+                    session.refresh.getIntValue(),
                     ctx,
                     56,
                     0
             );
-            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.i(session);
-            Object action = ctx.L();
-            if (invalid || action == py.a) {
+            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.changedInstance(session);
+            Object action = ctx.rememberedValue();
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new RouteAction(session, (byte) 15);
-                ctx.g0(action);
+                ctx.updateRememberedValue(action);
             }
             SpanishUiKt.HeaderBar(
                     "Novedades y cambios",
-                    (mr0) action,
+                    (Function0) action,
                     null,
                     null,
                     false,
-                    j7.b0(
-                            1783261262,
-                            new ContentLambdaWithState((byte) 2, session, rem),
-                            ctx
-                    ),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1783261262, true, new ContentLambdaWithState((byte) 2, session, rem), ctx, 54),
                     ctx,
                     196614,
                     28
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new SessionRestartLambda(session, changed, (byte) 9);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showNewsAndChanges(session, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showFixedMeal(AppSession session, String mealId, ws0 ctx, int i) {
-        ctx.X(694579075);
+    public static final void showFixedMeal(AppSession session, String mealId, Composer ctx, int i) {
+        ctx.startRestartGroup(694579075);
         int mask;
         if ((i & 6) == 0) {
             // For the first argument, 4 marks changed and 2 marks unchanged. Bit 8 from the caller
             // makes the test use ctx.i instead of ctx.g.
-            mask = (((i & 8) == 0 ? ctx.g(session) : ctx.i(session)) ? 4 : 2) | i;
+            mask = (((i & 8) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 4 : 2) | i;
         } else {
             mask = i;
         }
@@ -153,17 +189,17 @@ public abstract class TabContent {
         // changed and 16 for unchanged. It is probed only when the caller left bits 0x30 clear;
         // otherwise the caller's bits are kept as they are.
         if ((i & 0x30) == 0) {
-            mask |= ctx.g(mealId) ? 32 : 16;
+            mask |= ctx.changed(mealId) ? 32 : 16;
         }
         // The skip test needs all three of these bits: (mask & 0x13) == 18 (16 + 2) only when both
         // slots read "unchanged" and bit 1 is clear. The same rule holds for 0x93/146, 0x493/1170,
         // 0x2493/9362 and 0x12493/74898, which add one slot per extra argument.
-        if (ctx.O(mask & 1, (mask & 0x13) != 18)) {
-            m71 o;
-            // When du2.w0(mealId) holds, nothing is fetched and the form starts from an m71 built
-            // on fg0.f. Both branches close their ctx.W group with ctx.q(false).
+        if ((mask & 0x13) != 18 || !ctx.getSkipping()) {
+            JsonObject o;
+            // When du2.w0(mealId) holds, nothing is fetched and the form starts from an JsonObject built
+            // on fg0.f. Both branches close their ctx.W group with ctx.endReplaceGroup().
             if (!du2.w0(mealId)) {
-                ctx.W(1770564646);
+                ctx.startReplaceGroup(1770564646);
                 o = JsonFields.asObject(SpanishUiKt.rememberDeviceState(
                         session.client,
                         "/meals/".concat(mealId),
@@ -171,105 +207,101 @@ public abstract class TabContent {
                         ctx,
                         8,
                         4
-                ).input);
-                ctx.q(false);
+                ).data);
+                ctx.endReplaceGroup();
             } else {
-                ctx.W(1770564953);
-                ctx.q(false);
-                o = new m71(fg0.f);
+                ctx.startReplaceGroup(1770564953);
+                ctx.endReplaceGroup();
+                o = new JsonObject(fg0.f);
             }
-            xb empty = py.a;
+            Object empty = Composer.Companion.getEmpty();
             // Every field state below except emoji is rebuilt whenever o changes. New data for o
             // therefore replaces whatever the old states held, typed edits included.
-            boolean changed0 = ctx.g(o);
-            Object rv = ctx.L();
+            boolean changed0 = ctx.changed(o);
+            Object rv = ctx.rememberedValue();
             if (changed0 || rv == empty) {
-                rv = zu0.w(JsonFields.getString(o, "name", ""));
-                ctx.g0(rv);
+                rv = SnapshotStateKt.mutableStateOf(JsonFields.getString(o, "name", ""), SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv);
             }
-            rp1 name = (rp1) rv;
-            Object rv1 = ctx.L();
+            MutableState name = (MutableState) rv;
+            Object rv1 = ctx.rememberedValue();
             // emoji is keyed on nothing, so it keeps its value when o changes. The other fields
             // are reset.
             if (rv1 == empty) {
-                rv1 = zu0.w("\ud83c\udf7d");
-                ctx.g0(rv1);
+                rv1 = SnapshotStateKt.mutableStateOf("\ud83c\udf7d", SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv1);
             }
-            rp1 emoji = (rp1) rv1;
-            boolean changed1 = ctx.g(o);
-            Object rv2 = ctx.L();
+            MutableState emoji = (MutableState) rv1;
+            boolean changed1 = ctx.changed(o);
+            Object rv2 = ctx.rememberedValue();
             if (changed1 || rv2 == empty) {
-                String slot = JsonFields.getStringOrNull(o, "slot");
+                String slot = JsonFields.optString(o, "slot");
                 // A meal without "slot" falls back to the slot for the current hour at the time o
                 // last changed.
-                rv2 = zu0.w(slot == null ? currentMealSlot() : slot);
-                ctx.g0(rv2);
+                rv2 = SnapshotStateKt.mutableStateOf(slot == null ? currentMealSlot() : slot, SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv2);
             }
-            rp1 type = (rp1) rv2;
-            boolean changed2 = ctx.g(o);
-            Object rv3 = ctx.L();
+            MutableState type = (MutableState) rv2;
+            boolean changed2 = ctx.changed(o);
+            Object rv3 = ctx.rememberedValue();
             if (changed2 || rv3 == empty) {
                 Number number = JsonFields.getNumber(o, "kcal");
                 // kcal is shown with 0 decimals and the macros with 1. A missing number gives an
                 // empty string, not "0".
-                rv3 = zu0.w(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 0) : "");
-                ctx.g0(rv3);
+                rv3 = SnapshotStateKt.mutableStateOf(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 0) : "", SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv3);
             }
-            rp1 kcal = (rp1) rv3;
-            boolean changed3 = ctx.g(o);
-            Object rv4 = ctx.L();
+            MutableState kcal = (MutableState) rv3;
+            boolean changed3 = ctx.changed(o);
+            Object rv4 = ctx.rememberedValue();
             if (changed3 || rv4 == empty) {
                 Number number = JsonFields.getNumber(o, "protein_g");
-                rv4 = zu0.w(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "");
-                ctx.g0(rv4);
+                rv4 = SnapshotStateKt.mutableStateOf(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "", SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv4);
             }
-            rp1 protein = (rp1) rv4;
-            boolean changed4 = ctx.g(o);
-            Object rv5 = ctx.L();
+            MutableState protein = (MutableState) rv4;
+            boolean changed4 = ctx.changed(o);
+            Object rv5 = ctx.rememberedValue();
             if (changed4 || rv5 == empty) {
                 Number number = JsonFields.getNumber(o, "carbs_g");
-                rv5 = zu0.w(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "");
-                ctx.g0(rv5);
+                rv5 = SnapshotStateKt.mutableStateOf(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "", SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv5);
             }
-            rp1 carbs = (rp1) rv5;
-            boolean changed5 = ctx.g(o);
-            Object rv6 = ctx.L();
+            MutableState carbs = (MutableState) rv5;
+            boolean changed5 = ctx.changed(o);
+            Object rv6 = ctx.rememberedValue();
             if (changed5 || rv6 == empty) {
                 Number number = JsonFields.getNumber(o, "fat_g");
-                rv6 = zu0.w(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "");
-                ctx.g0(rv6);
+                rv6 = SnapshotStateKt.mutableStateOf(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "", SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv6);
             }
-            rp1 fat = (rp1) rv6;
-            boolean changed6 = ctx.g(o);
-            Object rv7 = ctx.L();
+            MutableState fat = (MutableState) rv6;
+            boolean changed6 = ctx.changed(o);
+            Object rv7 = ctx.rememberedValue();
             if (changed6 || rv7 == empty) {
                 Number number = JsonFields.getNumber(o, "sat_fat_g");
-                rv7 = zu0.w(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "");
-                ctx.g0(rv7);
+                rv7 = SnapshotStateKt.mutableStateOf(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "", SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv7);
             }
-            rp1 sat = (rp1) rv7;
-            boolean changed7 = ctx.g(o);
-            Object rv8 = ctx.L();
+            MutableState sat = (MutableState) rv7;
+            boolean changed7 = ctx.changed(o);
+            Object rv8 = ctx.rememberedValue();
             if (changed7 || rv8 == empty) {
                 Number number = JsonFields.getNumber(o, "salt_g");
-                rv8 = zu0.w(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "");
-                ctx.g0(rv8);
+                rv8 = SnapshotStateKt.mutableStateOf(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "", SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv8);
             }
-            rp1 salt = (rp1) rv8;
-            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.i(session);
-            Object action = ctx.L();
+            MutableState salt = (MutableState) rv8;
+            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.changedInstance(session);
+            Object action = ctx.rememberedValue();
             if (invalid || action == empty) {
                 action = new RouteAction(session, (byte) 6);
-                ctx.g0(action);
+                ctx.updateRememberedValue(action);
             }
-            dx lambda = j7.b0(
-                    -834128715,
-                    new HealthFormScreen(session, name, type, kcal, protein, carbs, fat, sat, salt, emoji),
-                    ctx
-            );
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-834128715, true, new HealthFormScreen(session, name, type, kcal, protein, carbs, fat, sat, salt, emoji), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Nueva comida fija",
-                    (mr0) action,
+                    (Function0) action,
                     null,
                     null,
                     false,
@@ -279,96 +311,95 @@ public abstract class TabContent {
                     28
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
         // The restart lambda gets the original flags i, not mask. mask also holds this call's
         // probe results, which must not carry over into the next invocation.
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new SessionTextRestartLambda(session, mealId, i, (byte) 2);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showFixedMeal(session, mealId, nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showGramsValue(String name, Double value, ws0 ctx, int i) {
-        ctx.X(2063439557);
+    public static final void showGramsValue(String name, Double value, Composer ctx, int i) {
+        ctx.startRestartGroup(2063439557);
         // Only value is probed (32/16); name is compared only through the caller's bits in i.
-        int mask = i | (ctx.g(value) ? 32 : 16);
-        if (ctx.O(mask & 1, (mask & 0x13) != 18)) {
+        int mask = i | (ctx.changed(value) ? 32 : 16);
+        if ((mask & 0x13) != 18 || !ctx.getSkipping()) {
             rl border = k3.u;
-            mv column = kv.a(fh.c, border, ctx, 48);
-            int gid = Long.hashCode(ctx.T);
-            p02 env = ctx.m();
-            en1 modifier = h51.Q(ctx, bn1.b);
-            ctx.Z();
-            if (ctx.S) {
-                ctx.l(w91.U);
+            MeasurePolicy column = kv.a(fh.c, border, ctx, 48);
+            int gid = ctx.getCompoundKeyHash();
+            CompositionLocalMap env = ctx.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(ctx, Modifier.Companion);
+            ctx.startReusableNode();
+            if (ctx.getInserting()) {
+                ctx.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                ctx.j0();
+                ctx.useNode();
             }
-            fq0.b0(k3.F, ctx, column);
-            fq0.b0(k3.E, ctx, env);
-            fq0.b0(k3.G, ctx, Integer.valueOf(gid));
-            fq0.Y(ctx);
-            fq0.b0(k3.D, ctx, modifier);
+            ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), ctx, column);
+            ComposerHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ctx, env);
+            ComposerHelpers.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), ctx, Integer.valueOf(gid));
+            ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), ctx, modifier);
             // A null value shows "—" instead of "0 g". Otherwise it shows 1 decimal plus " g".
             String text2 = value == null ? "—" : SpanishUiKt.formatDecimal(value, 1).concat(" g");
-            jp0 bold = jp0.m;
-            g13.b(text2, null, HealthColors.TEXT_PRIMARY, pp0.w(15), bold, 0L, null, 0L, 0, false, 0, 0, null, ctx,
-                    1597440, 0, 262058);
-            long fontSize = pp0.w(11);
-            g13.b(name, null, HealthColors.TEXT_SECONDARY, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, ctx,
-                    24582, 0, 262122);
-            ctx.q(true);
+            FontWeight bold = FontWeight.Companion.getSemiBold();
+            Text.render(text2, null, HealthColors.TEXT_PRIMARY, TextUnitKt.getSp(15), bold, 0L, 0, 0L, 0, false, 0, 0, null, ctx, 27648, 0, 8162);
+            long fontSize = TextUnitKt.getSp(11);
+            Text.render(name, null, HealthColors.TEXT_SECONDARY, fontSize, null, 0L, 0, 0L, 0, false, 0, 0, null, ctx, 3078, 0, 8178);
+            ctx.endNode();
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new ValueRestartLambda((byte) 14, i, name, value);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showGramsValue(name, value, nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showRatedMeal(AppSession session, String input, ws0 ctx, int i) {
-        ctx.X(90565354);
+    public static final void showRatedMeal(AppSession session, String input, Composer ctx, int i) {
+        ctx.startRestartGroup(90565354);
         int mask;
         if ((i & 6) == 0) {
-            mask = (((i & 8) == 0 ? ctx.g(session) : ctx.i(session)) ? 4 : 2) | i;
+            mask = (((i & 8) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 4 : 2) | i;
         } else {
             mask = i;
         }
         if ((i & 0x30) == 0) {
-            mask |= ctx.g(input) ? 32 : 16;
+            mask |= ctx.changed(input) ? 32 : 16;
         }
-        if (ctx.O(mask & 1, (mask & 0x13) != 18)) {
-            ReminderState m = SpanishUiKt.rememberDeviceState(
+        if ((mask & 0x13) != 18 || !ctx.getSkipping()) {
+            ResponseState m = SpanishUiKt.rememberDeviceState(
                     session.client,
                     "/meals/".concat(input),
-                    session.tabs.selectedIndex(),
+                    session.refresh.getIntValue(),
                     ctx,
                     8,
                     0
             );
-            Object rv = ctx.L();
-            xb empty = py.a;
+            Object rv = ctx.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rv == empty) {
-                rv = zu0.w(Boolean.FALSE);
-                ctx.g0(rv);
+                rv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv);
             }
-            rp1 more = (rp1) rv;
-            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.i(session);
-            Object action = ctx.L();
+            MutableState more = (MutableState) rv;
+            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.changedInstance(session);
+            Object action = ctx.rememberedValue();
             if (invalid || action == empty) {
                 action = new RouteAction(session, (byte) 10);
-                ctx.g0(action);
+                ctx.updateRememberedValue(action);
             }
-            dx lambda = j7.b0(
-                    -54735880,
-                    new ComposableLambdaHolder(m, session, input, more, (byte) 4),
-                    ctx
-            );
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-54735880, true, new ComposableLambdaHolder(m, session, input, more, (byte) 4), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Comida valorada",
-                    (mr0) action,
+                    (Function0) action,
                     null,
                     null,
                     false,
@@ -378,79 +409,70 @@ public abstract class TabContent {
                     28
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new SessionTextRestartLambda(session, input, i, (byte) 5);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showRatedMeal(session, input, nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showMacroSummary(m71 o, mr0 action, xr0 cb, ws0 ctx, int i) {
-        ctx.X(-915721182);
+    public static final void showMacroSummary(JsonObject o, Function0 action, Function1 cb, Composer ctx, int i) {
+        ctx.startRestartGroup(-915721182);
         // Slots here are o (4/2), action (32/16, never probed, so only the caller's bits count)
         // and cb (256/128).
-        int mask = i | (ctx.i(o) ? 4 : 2) | (ctx.i(cb) ? 256 : 128);
-        if (ctx.O(mask & 1, (mask & 0x93) != 146)) {
-            Object rv = ctx.L();
-            xb empty = py.a;
+        int mask = i | (ctx.changedInstance(o) ? 4 : 2) | (ctx.changedInstance(cb) ? 256 : 128);
+        if ((mask & 0x93) != 146 || !ctx.getSkipping()) {
+            Object rv = ctx.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Fields are seeded from o only when their slot is first filled. A later, different o
             // does not reset name, kcal, protein, carbs or fat.
             if (rv == empty) {
-                rv = zu0.w(JsonFields.getString(o, "name", ""));
-                ctx.g0(rv);
+                rv = SnapshotStateKt.mutableStateOf(JsonFields.getString(o, "name", ""), SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv);
             }
-            rp1 name = (rp1) rv;
-            Object rv1 = ctx.L();
+            MutableState name = (MutableState) rv;
+            Object rv1 = ctx.rememberedValue();
             if (rv1 == empty) {
                 Number number = JsonFields.getNumber(o, "kcal");
-                rv1 = zu0.w(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 0) : "");
-                ctx.g0(rv1);
+                rv1 = SnapshotStateKt.mutableStateOf(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 0) : "", SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv1);
             }
-            rp1 kcal = (rp1) rv1;
-            Object rv2 = ctx.L();
+            MutableState kcal = (MutableState) rv1;
+            Object rv2 = ctx.rememberedValue();
             if (rv2 == empty) {
                 Number number = JsonFields.getNumber(o, "protein_g");
-                rv2 = zu0.w(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "");
-                ctx.g0(rv2);
+                rv2 = SnapshotStateKt.mutableStateOf(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "", SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv2);
             }
-            rp1 protein = (rp1) rv2;
-            Object rv3 = ctx.L();
+            MutableState protein = (MutableState) rv2;
+            Object rv3 = ctx.rememberedValue();
             if (rv3 == empty) {
                 Number number = JsonFields.getNumber(o, "carbs_g");
-                rv3 = zu0.w(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "");
-                ctx.g0(rv3);
+                rv3 = SnapshotStateKt.mutableStateOf(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "", SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv3);
             }
-            rp1 carbs = (rp1) rv3;
-            Object rv4 = ctx.L();
+            MutableState carbs = (MutableState) rv3;
+            Object rv4 = ctx.rememberedValue();
             if (rv4 == empty) {
                 Number number = JsonFields.getNumber(o, "fat_g");
-                rv4 = zu0.w(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "");
-                ctx.g0(rv4);
+                rv4 = SnapshotStateKt.mutableStateOf(number != null ? SpanishUiKt.formatDecimal(Double.valueOf(number.doubleValue()), 1) : "", SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv4);
             }
-            rp1 fat = (rp1) rv4;
+            MutableState fat = (MutableState) rv4;
             long color = HealthColors.SURFACE;
-            dx fn = j7.b0(
-                    149072490,
-                    new ActionLambda(cb, name, kcal, protein, carbs, fat),
-                    ctx
-            );
-            dx lambda = j7.b0(
-                    637119596,
-                    new ActionSheetLambda(action, (byte) 2),
-                    ctx
-            );
+            Function3 fn = (Function3) ComposableLambdaKt.rememberComposableLambda(149072490, true, new ActionLambda(cb, name, kcal, protein, carbs, fat), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(637119596, true, new ActionSheetLambda(action, (byte) 2), ctx, 54);
             zn.a(
                     action,
                     fn,
                     null,
                     lambda,
                     d00.g,
-                    j7.b0(
-                            -778293393,
-                            new FormFieldRenderer(name, kcal, protein, carbs, fat, (byte) 3),
-                            ctx
-                    ),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-778293393, true, new FormFieldRenderer(name, kcal, protein, carbs, fat, (byte) 3), ctx, 54),
                     null,
                     color,
                     0L,
@@ -462,59 +484,58 @@ public abstract class TabContent {
                     16020
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new RecomposeLambda(o, action, cb, i);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showMacroSummary(o, action, cb, nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showMealPhotoUpload(AppSession session, ws0 ctx, int i) {
-        ctx.X(119869086);
+    public static final void showMealPhotoUpload(AppSession session, Composer ctx, int i) {
+        ctx.startRestartGroup(119869086);
         int mask;
         if ((i & 6) == 0) {
-            mask = (((i & 8) == 0 ? ctx.g(session) : ctx.i(session)) ? 4 : 2) | i;
+            mask = (((i & 8) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 4 : 2) | i;
         } else {
             mask = i;
         }
-        if (ctx.O(mask & 1, (mask & 3) != 2)) {
-            Context context = (Context) ctx.k(k7.b);
-            Object rv = ctx.L();
-            xb empty = py.a;
+        if ((mask & 3) != 2 || !ctx.getSkipping()) {
+            Context context = (Context) ctx.consume(k7.b);
+            Object rv = ctx.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rv == empty) {
                 // The slot is seeded once from the hour at first composition and does not follow
                 // the clock afterwards.
-                rv = zu0.w(currentMealSlot());
-                ctx.g0(rv);
+                rv = SnapshotStateKt.mutableStateOf(currentMealSlot(), SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv);
             }
-            rp1 slot = (rp1) rv;
-            Object rv1 = ctx.L();
+            MutableState slot = (MutableState) rv;
+            Object rv1 = ctx.rememberedValue();
             if (rv1 == empty) {
-                rv1 = zu0.w("");
-                ctx.g0(rv1);
+                rv1 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv1);
             }
-            rp1 note = (rp1) rv1;
-            Object rv2 = ctx.L();
+            MutableState note = (MutableState) rv1;
+            Object rv2 = ctx.rememberedValue();
             if (rv2 == empty) {
-                rv2 = zu0.w(Boolean.FALSE);
-                ctx.g0(rv2);
+                rv2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv2);
             }
-            rp1 temp = (rp1) rv2;
-            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.i(session);
-            Object action = ctx.L();
+            MutableState temp = (MutableState) rv2;
+            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.changedInstance(session);
+            Object action = ctx.rememberedValue();
             if (invalid || action == empty) {
                 action = new RouteAction(session, (byte) 14);
-                ctx.g0(action);
+                ctx.updateRememberedValue(action);
             }
-            dx lambda = j7.b0(
-                    1269835216,
-                    new MealSettingsContent(session, context, slot, note, temp),
-                    ctx
-            );
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(1269835216, true, new MealSettingsContent(session, context, slot, note, temp), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Enviar foto de comida",
-                    (mr0) action,
+                    (Function0) action,
                     null,
                     null,
                     false,
@@ -524,24 +545,23 @@ public abstract class TabContent {
                     28
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new SessionRestartLambda(session, i, (byte) 8);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showMealPhotoUpload(session, nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showMealsSection(AppSession session, ws0 ctx, int i) {
-        ctx.X(-676975385);
+    public static final void showMealsSection(AppSession session, Composer ctx, int i) {
+        ctx.startRestartGroup(-676975385);
         // session is always probed here, without checking whether the caller already set bits 6.
-        int mask = (ctx.g(session) ? 4 : 2) | i;
-        if (ctx.O(mask & 1, (mask & 3) != 2)) {
-            dx lambda = j7.b0(
-                    1844163317,
-                    new MainTabsContent(session, (byte) 1),
-                    ctx
-            );
+        int mask = (ctx.changed(session) ? 4 : 2) | i;
+        if ((mask & 3) != 2 || !ctx.getSkipping()) {
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(1844163317, true, new MainTabsContent(session, (byte) 1), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Comidas",
                     null,
@@ -554,48 +574,51 @@ public abstract class TabContent {
                     28
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new GroupRestartLambda(session, i, (byte) 2);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showMealsSection(session, nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showMealsPage(nv scope, AppSession session, ws0 ctx, int i) {
+    public static final void showMealsPage(nv scope, AppSession session, Composer ctx, int i) {
         NasClient client = session.client;
-        ctx.X(-378292504);
+        ctx.startRestartGroup(-378292504);
         int mask0;
         if ((i & 6) == 0) {
-            mask0 = (ctx.g(scope) ? 4 : 2) | i;
+            mask0 = (ctx.changed(scope) ? 4 : 2) | i;
         } else {
             mask0 = i;
         }
         // session uses the second slot (32/16). Bit 0x40 selects ctx.i for it.
-        int mask = (i & 0x30) == 0 ? mask0 | (((i & 0x40) == 0 ? ctx.g(session) : ctx.i(session)) ? 32 : 16) : mask0;
-        if (ctx.O(mask & 1, (mask & 0x13) != 18)) {
-            TabState tab = session.tabs;
+        int mask = (i & 0x30) == 0 ? mask0 | (((i & 0x40) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 32 : 16) : mask0;
+        if ((mask & 0x13) != 18 || !ctx.getSkipping()) {
+            MutableIntState tab = session.refresh;
             String isoDate = LocalDate.now().toString();
-            ReminderState m = SpanishUiKt.rememberDeviceState(
+            ResponseState m = SpanishUiKt.rememberDeviceState(
                     client,
                     "/meals?date=".concat(isoDate),
-                    tab.selectedIndex(),
+                    tab.getIntValue(),
                     ctx,
                     8,
                     0
             );
-            ReminderState sched = SpanishUiKt.rememberDeviceState(
+            ResponseState sched = SpanishUiKt.rememberDeviceState(
                     client,
                     "/meals/fixed",
-                    tab.selectedIndex(),
+                    tab.getIntValue(),
                     ctx,
                     56,
                     0
             );
             // Items from today's "/meals?date=YYYY-MM-DD" response. LocalDate.now() uses the
             // device's date, so the path changes at local midnight.
-            ArrayList items = JsonFields.getObjectList(
-                    JsonFields.asObject(m.input),
+            ArrayList items = JsonFields.getArray(
+                    JsonFields.asObject(m.data),
                     "items"
             );
             // true while any of today's meals is still being rated
@@ -605,7 +628,7 @@ public abstract class TabContent {
             if (!items.isEmpty()) {
                 int size = items.size();
                 for (int idx = 0; idx < size; idx++) {
-                    m71 o = (m71) items.get(idx);
+                    JsonObject o = (JsonObject) items.get(idx);
                     if (sh.i0(new String[]{"processing", "queued"}).contains(JsonFields.getString(o, "status", ""))) {
                         busy = true;
                         break;
@@ -613,67 +636,62 @@ public abstract class TabContent {
                 }
             }
             Boolean keys = busy;
-            Integer subject = tab.selectedIndex();
+            Integer subject = tab.getIntValue();
             // The effect is rebuilt when busy flips or the session slot reads changed. It is also
             // keyed on busy and the selected tab, so switching tabs restarts it too.
-            boolean invalid = ctx.h(busy) | ((mask & 0x70) == 32 || (mask & 0x40) != 0 && ctx.i(session));
-            Object effect = ctx.L();
-            if (invalid || effect == py.a) {
+            boolean invalid = ctx.changed(busy) | ((mask & 0x70) == 32 || (mask & 0x40) != 0 && ctx.changedInstance(session));
+            Object effect = ctx.rememberedValue();
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new ProbeLambda(session, null, busy);
-                ctx.g0(effect);
+                ctx.updateRememberedValue(effect);
             }
-            mi3.f(keys, subject, (bs0) effect, ctx);
+            mi3.f(keys, subject, (Function2) effect, ctx);
             SpanishUiKt.DataStatusContent(
                     scope,
                     m,
-                    j7.b0(
-                            -1743020557,
-                            new ContentLambdaWithFlag((byte) 0, session, sched),
-                            ctx
-                    ),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1743020557, true, new ContentLambdaWithFlag((byte) 0, session, sched), ctx, 54),
                     ctx,
                     mask & 0xe | 0x1c0
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new ModifierSessionRestartLambda(scope, session, i, (byte) 0);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showMealsPage(scope, session, nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showWeeklyMenu(AppSession state, ws0 ctx, int i) {
-        ctx.X(890470418);
+    public static final void showWeeklyMenu(AppSession state, Composer ctx, int i) {
+        ctx.startRestartGroup(890470418);
         int mask;
         if ((i & 6) == 0) {
-            mask = (((i & 8) == 0 ? ctx.g(state) : ctx.i(state)) ? 4 : 2) | i;
+            mask = (((i & 8) == 0 ? ctx.changed(state) : ctx.changedInstance(state)) ? 4 : 2) | i;
         } else {
             mask = i;
         }
-        if (ctx.O(mask & 1, (mask & 3) != 2)) {
-            ReminderState m = SpanishUiKt.rememberDeviceState(
+        if ((mask & 3) != 2 || !ctx.getSkipping()) {
+            ResponseState m = SpanishUiKt.rememberDeviceState(
                     state.client,
                     "/menu/current",
-                    state.tabs.selectedIndex(),
+                    state.refresh.getIntValue(),
                     ctx,
                     56,
                     0
             );
-            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.i(state);
-            Object action = ctx.L();
-            if (invalid || action == py.a) {
+            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.changedInstance(state);
+            Object action = ctx.rememberedValue();
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new RouteAction(state, (byte) 11);
-                ctx.g0(action);
+                ctx.updateRememberedValue(action);
             }
-            dx lambda = j7.b0(
-                    1966148,
-                    new ContentLambdaWithState((byte) 0, state, m),
-                    ctx
-            );
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(1966148, true, new ContentLambdaWithState((byte) 0, state, m), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Menú de la semana",
-                    (mr0) action,
+                    (Function0) action,
                     null,
                     null,
                     false,
@@ -683,24 +701,27 @@ public abstract class TabContent {
                     28
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new SessionRestartLambda(state, i, (byte) 5);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showWeeklyMenu(state, nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showNutrientBar(String name, Double value, Double target, String unit, long j, boolean over, ws0 ctx, int k, int i) {
-        ctx.X(1499706549);
-        int mask0 = (ctx.g(value) ? 32 : 16) | k;
+    public static final void showNutrientBar(String name, Double value, Double target, String unit, long j, boolean over, Composer ctx, int k, int i) {
+        ctx.startRestartGroup(1499706549);
+        int mask0 = (ctx.changed(value) ? 32 : 16) | k;
         if ((k & 0x180) == 0) {
-            mask0 |= ctx.g(target) ? 256 : 128;
+            mask0 |= ctx.changed(target) ? 256 : 128;
         }
         int colorBits;
         // The color j counts as changed (16384) only when the caller passed one, i.e. bit 0x10 of
-        // i is clear, and ctx.f(j) reports a change.
-        if ((i & 0x10) == 0 && ctx.f(j)) {
+        // i is clear, and ctx.changed(j) reports a change.
+        if ((i & 0x10) == 0 && ctx.changed(j)) {
             colorBits = 16384;
         } else {
             colorBits = 8192;
@@ -712,16 +733,16 @@ public abstract class TabContent {
         if (overDefault != 0) {
             mask |= 0x30000;
         } else if ((0x30000 & k) == 0) {
-            mask |= ctx.h(over) ? 131072 : 65536;
+            mask |= ctx.changed(over) ? 131072 : 65536;
         }
         // 74898 = 65536 + 8192 + 1024 + 128 + 16 + 2, so every slot must read unchanged before the
         // body can be skipped.
-        if (ctx.O(mask & 1, (0x12493 & mask) != 74898)) {
+        if ((0x12493 & mask) != 74898 || !ctx.getSkipping()) {
             ctx.T();
             // Defaults for j and over are applied only in the else branch. When bit 1 of k is set
-            // and ctx.y() is false, the passed values are used unchanged.
-            if ((k & 1) != 0 && !ctx.y()) {
-                ctx.R();
+            // and ctx.getDefaultsInvalid() is false, the passed values are used unchanged.
+            if ((k & 1) != 0 && !ctx.getDefaultsInvalid()) {
+                ctx.skipToGroupEnd();
             } else {
                 j = (i & 0x10) != 0 ? HealthColors.ACCENT : j;
                 if (overDefault != 0) {
@@ -734,47 +755,45 @@ public abstract class TabContent {
             // is never a division by zero.
             float t = value != null && target != null && target.doubleValue() > 0.0
                     ? cu0.o((float) (value.doubleValue() / target.doubleValue()), 0.0F, 1.0F) : 0.0F;
-            mv spacedBy = kv.a(new dh(4.0F, new oh0((byte) 1)), k3.t, ctx, 6);
-            int gid = Long.hashCode(ctx.T);
-            p02 env = ctx.m();
-            bn1 companion = bn1.b;
-            en1 modifier = h51.Q(ctx, companion);
-            ctx.Z();
-            boolean inserting = ctx.S;
-            y61 factory = w91.U;
+            MeasurePolicy spacedBy = kv.a(new dh(4.0F, new oh0((byte) 1)), k3.t, ctx, 6);
+            int gid = ctx.getCompoundKeyHash();
+            CompositionLocalMap env = ctx.getCurrentCompositionLocalMap();
+            bn1 companion = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(ctx, companion);
+            ctx.startReusableNode();
+            boolean inserting = ctx.getInserting();
+            y61 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                ctx.l(factory);
+                ctx.createNode(factory);
             } else {
-                ctx.j0();
+                ctx.useNode();
             }
-            kx setMeasurePolicy = k3.F;
-            fq0.b0(setMeasurePolicy, ctx, spacedBy);
-            kx setLocalMap = k3.E;
-            fq0.b0(setLocalMap, ctx, env);
-            iy setCompositeKeyHash = k3.G;
-            fq0.b0(setCompositeKeyHash, ctx, Integer.valueOf(gid));
-            fq0.Y(ctx);
-            kx setModifier = k3.D;
-            fq0.b0(setModifier, ctx, modifier);
-            en1 modifier2 = op2.b(companion, 1.0F);
+            kx setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerHelpers.set(setMeasurePolicy, ctx, spacedBy);
+            kx setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerHelpers.set(setLocalMap, ctx, env);
+            iy setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerHelpers.set(setCompositeKeyHash, ctx, Integer.valueOf(gid));
+            kx setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerHelpers.set(setModifier, ctx, modifier);
+            Modifier modifier2 = op2.b(companion, 1.0F);
             de2 policy = ce2.a(fh.f, k3.q, ctx, 6);
-            int hash = Long.hashCode(ctx.T);
-            p02 locals = ctx.m();
-            en1 modifier3 = h51.Q(ctx, modifier2);
-            ctx.Z();
-            if (ctx.S) {
-                ctx.l(factory);
+            int hash = ctx.getCompoundKeyHash();
+            CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(ctx, modifier2);
+            ctx.startReusableNode();
+            if (ctx.getInserting()) {
+                ctx.createNode(factory);
             } else {
-                ctx.j0();
+                ctx.useNode();
             }
-            fq0.b0(setMeasurePolicy, ctx, policy);
-            fq0.b0(setLocalMap, ctx, locals);
+            ComposerHelpers.set(setMeasurePolicy, ctx, policy);
+            ComposerHelpers.set(setLocalMap, ctx, locals);
             tw1.s(hash, ctx, setCompositeKeyHash, ctx);
-            fq0.b0(setModifier, ctx, modifier3);
-            long fontSize = pp0.w(13);
-            jp0 fontWeight = jp0.l;
-            g13.b(name, null, HealthColors.TEXT_PRIMARY, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, ctx,
-                    1597446, 0, 262058);
+            ComposerHelpers.set(setModifier, ctx, modifier3);
+            long fontSize = TextUnitKt.getSp(13);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            Text.render(name, null, HealthColors.TEXT_PRIMARY, fontSize, fontWeight, 0L, 0, 0L, 0, false, 0, 0, null, ctx, 27654, 0, 8162);
             String amount = SpanishUiKt.formatDecimal(value, 1);
             String tail = "";
             if (target != null) {
@@ -790,60 +809,62 @@ public abstract class TabContent {
             }
             String line = du2.M0(new StringBuilder(amount).append(" ").append(tail).append(" ").append(unit).toString())
                     .toString();
-            long a2 = pp0.w(12);
-            g13.b(line, null, HealthColors.TEXT_SECONDARY, a2, null, 0L, null, 0L, 0, false, 0, 0, null, ctx, 24576, 0,
-                    262122);
-            ctx.q(true);
+            long a2 = TextUnitKt.getSp(12);
+            Text.render(line, null, HealthColors.TEXT_SECONDARY, a2, null, 0L, 0, 0L, 0, false, 0, 0, null, ctx, 3072, 0, 8178);
+            ctx.endNode();
             // The track is drawn only when there is a target. The empty branch still opens and
             // closes its own ctx.W group, so both paths stay balanced.
             if (target != null) {
-                ctx.W(222125974);
-                en1 modifier4 = wg3.l(op2.c(op2.b(companion, 1.0F), 8.0F), wd2.a(4.0F));
+                ctx.startReplaceGroup(222125974);
+                Modifier modifier4 = wg3.l(op2.c(op2.b(companion, 1.0F), 8.0F), wd2.a(4.0F));
                 long trackColor = HealthColors.SURFACE_VARIANT;
                 yx0 shape = h51.o;
-                en1 modifier5 = wg3.i(modifier4, trackColor, shape);
-                jk1 policy2 = jo.c(k3.h, false);
-                int gid2 = Long.hashCode(ctx.T);
-                p02 env2 = ctx.m();
-                en1 modifier6 = h51.Q(ctx, modifier5);
-                ctx.Z();
-                if (ctx.S) {
-                    ctx.l(factory);
+                Modifier modifier5 = wg3.i(modifier4, trackColor, shape);
+                MeasurePolicy policy2 = jo.c(k3.h, false);
+                int gid2 = ctx.getCompoundKeyHash();
+                CompositionLocalMap env2 = ctx.getCurrentCompositionLocalMap();
+                Modifier modifier6 = ComposedModifierKt.materializeModifier(ctx, modifier5);
+                ctx.startReusableNode();
+                if (ctx.getInserting()) {
+                    ctx.createNode(factory);
                 } else {
-                    ctx.j0();
+                    ctx.useNode();
                 }
-                fq0.b0(setMeasurePolicy, ctx, policy2);
-                fq0.b0(setLocalMap, ctx, env2);
+                ComposerHelpers.set(setMeasurePolicy, ctx, policy2);
+                ComposerHelpers.set(setLocalMap, ctx, env2);
                 tw1.s(gid2, ctx, setCompositeKeyHash, ctx);
-                fq0.b0(setModifier, ctx, modifier6);
+                ComposerHelpers.set(setModifier, ctx, modifier6);
                 // The DANGER color applies only when over is set and value is strictly above
                 // target. Reaching exactly the target keeps j.
                 long color4 = over && value != null && value.doubleValue() > target.doubleValue() ? HealthColors.DANGER : j;
                 jo.a(wg3.i(wg3.l(op2.c(op2.b(companion, t), 8.0F), wd2.a(4.0F)), color4, shape), ctx, 0);
-                ctx.q(true);
-                ctx.q(false);
+                ctx.endNode();
+                ctx.endReplaceGroup();
             } else {
-                ctx.W(-1703761277);
-                ctx.q(false);
+                ctx.startReplaceGroup(-1703761277);
+                ctx.endReplaceGroup();
             }
-            ctx.q(true);
+            ctx.endNode();
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new NutrientBarRestartLambda(name, value, target, unit, j, over, k, i);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showNutrientBar(name, value, target, unit, j, over, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1), i);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showTextEntry(String name, String s, xr0 cb, en1 m, boolean p, ws0 ctx, int k, int i) {
-        ctx.X(350969500);
-        int mask = ((k & 6) == 0 ? (ctx.g(name) ? 4 : 2) | k : k) | (ctx.g(s) ? 32 : 16);
+    public static final void showTextEntry(String name, String s, Function1 cb, Modifier m, boolean p, Composer ctx, int k, int i) {
+        ctx.startRestartGroup(350969500);
+        int mask = ((k & 6) == 0 ? (ctx.changed(name) ? 4 : 2) | k : k) | (ctx.changed(s) ? 32 : 16);
         if ((k & 0x180) == 0) {
-            mask |= ctx.i(cb) ? 256 : 128;
+            mask |= ctx.changedInstance(cb) ? 256 : 128;
         }
         if ((k & 0xc00) == 0) {
-            mask |= ctx.g(m) ? 2048 : 1024;
+            mask |= ctx.changed(m) ? 2048 : 1024;
         }
         // Bit 0x10 of i means p was not passed. p then defaults to true, and its slot is forced to
         // 0x6000.
@@ -851,9 +872,9 @@ public abstract class TabContent {
         if (multiDefault != 0) {
             mask |= 0x6000;
         } else if ((k & 0x6000) == 0) {
-            mask |= ctx.h(p) ? 16384 : 8192;
+            mask |= ctx.changed(p) ? 16384 : 8192;
         }
-        if (ctx.O(mask & 1, (mask & 0x2493) != 9362)) {
+        if ((mask & 0x2493) != 9362 || !ctx.getSkipping()) {
             if (multiDefault != 0) {
                 p = true;
             }
@@ -861,17 +882,13 @@ public abstract class TabContent {
             // The listener is rebuilt only when cb's slot (bits 0x380) or p's slot (bits 0xe000)
             // reads changed.
             boolean invalid = ((mask & 0x380) == 256) | ((0xe000 & mask) == 16384);
-            Object rv = ctx.L();
-            if (invalid || rv == py.a) {
+            Object rv = ctx.rememberedValue();
+            if (invalid || rv == Composer.Companion.getEmpty()) {
                 rv = new ListenerHolder((byte) 1, cb, p);
-                ctx.g0(rv);
+                ctx.updateRememberedValue(rv);
             }
-            xr0 onValueChange = (xr0) rv;
-            dx lambda = j7.b0(
-                    798984118,
-                    new ResultLambda(name, (byte) 22),
-                    ctx
-            );
+            Function1 onValueChange = (Function1) rv;
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(798984118, true, new ResultLambda(name, (byte) 22), ctx, 54);
             // Shifting by 3 moves s's slot from 0x70 to 0xe and m's slot from 0x1c00 to 0x380.
             // These are the positions lt0.a expects for its first and third arguments. For
             // example, s changed (32) becomes 4.
@@ -898,46 +915,45 @@ public abstract class TabContent {
                     8224696
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new TextEntryRestartLambda(name, s, cb, m, p, k, i);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showTextEntry(name, s, cb, m, p, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1), i);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showRecipe(AppSession session, String recipe, ws0 ctx, int k) {
-        ctx.X(-1631263344);
+    public static final void showRecipe(AppSession session, String recipe, Composer ctx, int k) {
+        ctx.startRestartGroup(-1631263344);
         int mask0;
         if ((k & 6) == 0) {
-            mask0 = (((k & 8) == 0 ? ctx.g(session) : ctx.i(session)) ? 4 : 2) | k;
+            mask0 = (((k & 8) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 4 : 2) | k;
         } else {
             mask0 = k;
         }
-        int mask = (k & 0x30) == 0 ? mask0 | (ctx.g(recipe) ? 32 : 16) : mask0;
-        if (ctx.O(mask & 1, (mask & 0x13) != 18)) {
-            ReminderState detail = SpanishUiKt.rememberDeviceState(
+        int mask = (k & 0x30) == 0 ? mask0 | (ctx.changed(recipe) ? 32 : 16) : mask0;
+        if ((mask & 0x13) != 18 || !ctx.getSkipping()) {
+            ResponseState detail = SpanishUiKt.rememberDeviceState(
                     session.client,
                     "/recipes/".concat(recipe),
-                    session.tabs.selectedIndex(),
+                    session.refresh.getIntValue(),
                     ctx,
                     8,
                     0
             );
-            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.i(session);
-            Object action = ctx.L();
-            if (invalid || action == py.a) {
+            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.changedInstance(session);
+            Object action = ctx.rememberedValue();
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new RouteAction(session, (byte) 8);
-                ctx.g0(action);
+                ctx.updateRememberedValue(action);
             }
-            dx lambda = j7.b0(
-                    232947102,
-                    new RecipeLambda(detail, session, recipe, (byte) 0),
-                    ctx
-            );
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(232947102, true, new RecipeLambda(detail, session, recipe, (byte) 0), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Receta",
-                    (mr0) action,
+                    (Function0) action,
                     null,
                     null,
                     false,
@@ -947,47 +963,50 @@ public abstract class TabContent {
                     28
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new SessionTextRestartLambda(session, recipe, k, (byte) 3);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showRecipe(session, recipe, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showRecipeList(nv scope, AppSession session, ws0 ctx, int k) {
-        ctx.X(-974454421);
+    public static final void showRecipeList(nv scope, AppSession session, Composer ctx, int k) {
+        ctx.startRestartGroup(-974454421);
         int mask;
         if ((k & 6) == 0) {
-            mask = (ctx.g(scope) ? 4 : 2) | k;
+            mask = (ctx.changed(scope) ? 4 : 2) | k;
         } else {
             mask = k;
         }
         if ((k & 0x30) == 0) {
-            mask |= ((k & 0x40) == 0 ? ctx.g(session) : ctx.i(session)) ? 32 : 16;
+            mask |= ((k & 0x40) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 32 : 16;
         }
-        if (ctx.O(mask & 1, (mask & 0x13) != 18)) {
-            Object rv = ctx.L();
-            xb empty = py.a;
+        if ((mask & 0x13) != 18 || !ctx.getSkipping()) {
+            Object rv = ctx.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rv == empty) {
-                rv = zu0.w(null);
-                ctx.g0(rv);
+                rv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv);
             }
-            rp1 selectedTag = (rp1) rv;
+            MutableState selectedTag = (MutableState) rv;
             // The path depends on selectedTag. With no tag it is "/recipes"; otherwise nt1.g
             // builds it from "/recipes?tag=" and the tag. Picking a chip therefore switches which
             // request is remembered.
-            ReminderState m2 = SpanishUiKt.rememberDeviceState(
+            ResponseState m2 = SpanishUiKt.rememberDeviceState(
                     session.client,
                     (String) selectedTag.getValue() == null ? "/recipes" : nt1.g("/recipes?tag=", (String) selectedTag.getValue()),
-                    session.tabs.selectedIndex(),
+                    session.refresh.getIntValue(),
                     ctx,
                     8,
                     0
             );
-            u61 data = m2.input;
-            boolean dataChanged = ctx.g(data);
-            Object rv1 = ctx.L();
+            u61 data = m2.data;
+            boolean dataChanged = ctx.changed(data);
+            Object rv1 = ctx.rememberedValue();
             // Tags are collected again only when the response object changes, not on every
             // recomposition.
             if (dataChanged || rv1 == empty) {
@@ -995,19 +1014,19 @@ public abstract class TabContent {
                 ArrayList items = new ArrayList<>();
                 int size = list.size();
                 for (int idx = 0; idx < size; idx++) {
-                    su.m0(items, JsonFields.getStringList((m71) list.get(idx), "tags"));
+                    su.m0(items, JsonFields.getStringList((JsonObject) list.get(idx), "tags"));
                 }
                 // distinct tags in first-seen order
                 rv1 = nu.L0(new LinkedHashSet<>(items));
-                ctx.g0(rv1);
+                ctx.updateRememberedValue(rv1);
             }
             List tags = (List) rv1;
             // With no tags the chip row is left out, but an empty group is still opened and closed
             // to keep group structure stable.
             if (!tags.isEmpty()) {
-                ctx.W(-147817446);
-                en1 modifier = j7.e0(
-                        op2.b(bn1.b, 1.0F),
+                ctx.startReplaceGroup(-147817446);
+                Modifier modifier = j7.e0(
+                        op2.b(Modifier.Companion, 1.0F),
                         j7.c0(ctx),
                         false
                 );
@@ -1017,92 +1036,86 @@ public abstract class TabContent {
                         ctx,
                         6
                 );
-                int gid = Long.hashCode(ctx.T);
-                p02 env = ctx.m();
-                en1 modifier2 = h51.Q(ctx, modifier);
-                ctx.Z();
-                if (ctx.S) {
-                    ctx.l(w91.U);
+                int gid = ctx.getCompoundKeyHash();
+                CompositionLocalMap env = ctx.getCurrentCompositionLocalMap();
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(ctx, modifier);
+                ctx.startReusableNode();
+                if (ctx.getInserting()) {
+                    ctx.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    ctx.j0();
+                    ctx.useNode();
                 }
-                fq0.b0(k3.F, ctx, obj);
-                fq0.b0(k3.E, ctx, env);
-                fq0.b0(k3.G, ctx, Integer.valueOf(gid));
-                fq0.Y(ctx);
-                fq0.b0(k3.D, ctx, modifier2);
+                ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), ctx, obj);
+                ComposerHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ctx, env);
+                ComposerHelpers.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), ctx, Integer.valueOf(gid));
+                ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), ctx, modifier2);
                 // "Todas" is marked selected exactly when no tag is chosen. Its click lambda is
                 // created once and never rebuilt.
                 boolean selected = (String) selectedTag.getValue() == null;
-                Object action = ctx.L();
+                Object action = ctx.rememberedValue();
                 if (action == empty) {
                     action = new TagClearLambda(selectedTag, (byte) 17);
-                    ctx.g0(action);
+                    ctx.updateRememberedValue(action);
                 }
-                SpanishUiKt.SelectChip("Todas", selected, (mr0) action, ctx, 390);
-                ctx.W(1993784629);
+                SpanishUiKt.SelectChip("Todas", selected, (Function0) action, ctx, 390);
+                ctx.startReplaceGroup(1993784629);
                 for (String tag : (List<String>) tags) {
                     boolean active = h51.s((String) selectedTag.getValue(), tag);
                     // Each tag's click lambda is rebuilt when its tag string changes. selectedTag
                     // is the same state object for the whole composition.
-                    boolean invalid = ctx.g(tag);
-                    Object rv2 = ctx.L();
+                    boolean invalid = ctx.changed(tag);
+                    Object rv2 = ctx.rememberedValue();
                     if (invalid || rv2 == empty) {
                         rv2 = new TagSelectLambda(tag, selectedTag, (byte) 1);
-                        ctx.g0(rv2);
+                        ctx.updateRememberedValue(rv2);
                     }
-                    SpanishUiKt.SelectChip(tag, active, (mr0) rv2, ctx, 0);
+                    SpanishUiKt.SelectChip(tag, active, (Function0) rv2, ctx, 0);
                 }
-                ctx.q(false);
-                ctx.q(true);
-                ctx.q(false);
+                ctx.endReplaceGroup();
+                ctx.endNode();
+                ctx.endReplaceGroup();
             } else {
-                ctx.W(-287113097);
-                ctx.q(false);
+                ctx.startReplaceGroup(-287113097);
+                ctx.endReplaceGroup();
             }
             SpanishUiKt.DataStatusContent(
                     scope,
                     m2,
-                    j7.b0(
-                            -2132645130,
-                            new RecipeScreenContent(session, (byte) 1),
-                            ctx
-                    ),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2132645130, true, new RecipeScreenContent(session, (byte) 1), ctx, 54),
                     ctx,
                     mask & 0xe | 0x1c0
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new ModifierSessionRestartLambda(scope, session, k, (byte) 1);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showRecipeList(scope, session, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showRecipesSection(AppSession session, ws0 ctx, int k) {
-        ctx.X(1746555104);
+    public static final void showRecipesSection(AppSession session, Composer ctx, int k) {
+        ctx.startRestartGroup(1746555104);
         int mask;
         if ((k & 6) == 0) {
-            mask = (((k & 8) == 0 ? ctx.g(session) : ctx.i(session)) ? 4 : 2) | k;
+            mask = (((k & 8) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 4 : 2) | k;
         } else {
             mask = k;
         }
-        if (ctx.O(mask & 1, (mask & 3) != 2)) {
-            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.i(session);
-            Object action = ctx.L();
-            if (invalid || action == py.a) {
+        if ((mask & 3) != 2 || !ctx.getSkipping()) {
+            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.changedInstance(session);
+            Object action = ctx.rememberedValue();
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new RouteAction(session, (byte) 16);
-                ctx.g0(action);
+                ctx.updateRememberedValue(action);
             }
-            dx lambda = j7.b0(
-                    -2043536018,
-                    new MainTabsContent(session, (byte) 3),
-                    ctx
-            );
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-2043536018, true, new MainTabsContent(session, (byte) 3), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Recetas",
-                    (mr0) action,
+                    (Function0) action,
                     null,
                     null,
                     false,
@@ -1112,47 +1125,46 @@ public abstract class TabContent {
                     28
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new SessionRestartLambda(session, k, (byte) 10);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showRecipesSection(session, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showShoppingSchedule(AppSession session, ws0 ctx, int k) {
-        ctx.X(2109125129);
+    public static final void showShoppingSchedule(AppSession session, Composer ctx, int k) {
+        ctx.startRestartGroup(2109125129);
         int mask;
         if ((k & 6) == 0) {
-            mask = (((k & 8) == 0 ? ctx.g(session) : ctx.i(session)) ? 4 : 2) | k;
+            mask = (((k & 8) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 4 : 2) | k;
         } else {
             mask = k;
         }
-        if (ctx.O(mask & 1, (mask & 3) != 2)) {
+        if ((mask & 3) != 2 || !ctx.getSkipping()) {
             // The step list is built again on every pass through this branch; it is not
             // remembered.
-            List scroll = o50.E(new oy1[]{
-                    new oy1("Jueves", "Claude revisa y te propone la cesta"),
-                    new oy1("Viernes", "Tú das el OK"),
-                    new oy1("Al dar el OK", "Claude llena la cesta de Bonpreu"),
-                    new oy1("Sábado", "Claude verifica la cesta"),
-                    new oy1("Sábado", "Confirmas tú el pedido"),
-                    new oy1("Domingo", "Entrega")
+            List scroll = o50.E(new Pair[]{
+                    new Pair("Jueves", "Claude revisa y te propone la cesta"),
+                    new Pair("Viernes", "Tú das el OK"),
+                    new Pair("Al dar el OK", "Claude llena la cesta de Bonpreu"),
+                    new Pair("Sábado", "Claude verifica la cesta"),
+                    new Pair("Sábado", "Confirmas tú el pedido"),
+                    new Pair("Domingo", "Entrega")
             });
-            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.i(session);
-            Object action = ctx.L();
-            if (invalid || action == py.a) {
+            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.changedInstance(session);
+            Object action = ctx.rememberedValue();
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new RouteAction(session, (byte) 13);
-                ctx.g0(action);
+                ctx.updateRememberedValue(action);
             }
-            dx lambda = j7.b0(
-                    -1339953733,
-                    new ComposeLambda(session, scroll, (byte) 7),
-                    ctx
-            );
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-1339953733, true, new ComposeLambda(session, scroll, (byte) 7), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Ritmo de la compra",
-                    (mr0) action,
+                    (Function0) action,
                     null,
                     null,
                     false,
@@ -1162,48 +1174,47 @@ public abstract class TabContent {
                     28
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new SessionRestartLambda(session, k, (byte) 7);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showShoppingSchedule(session, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showBasketReport(AppSession session, String runId, ws0 ctx, int k) {
-        ctx.X(868482895);
+    public static final void showBasketReport(AppSession session, String runId, Composer ctx, int k) {
+        ctx.startRestartGroup(868482895);
         int mask0;
         if ((k & 6) == 0) {
-            mask0 = (((k & 8) == 0 ? ctx.g(session) : ctx.i(session)) ? 4 : 2) | k;
+            mask0 = (((k & 8) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 4 : 2) | k;
         } else {
             mask0 = k;
         }
-        int mask = (k & 0x30) == 0 ? mask0 | (ctx.g(runId) ? 32 : 16) : mask0;
-        if (ctx.O(mask & 1, (mask & 0x13) != 18)) {
+        int mask = (k & 0x30) == 0 ? mask0 | (ctx.changed(runId) ? 32 : 16) : mask0;
+        if ((mask & 0x13) != 18 || !ctx.getSkipping()) {
             // When du2.w0(runId) holds, the report falls back to "/shopping/runs/latest".
             String path = "/shopping/runs/" + String.valueOf(du2.w0(runId) ? "latest" : runId);
-            ReminderState detail = SpanishUiKt.rememberDeviceState(
+            ResponseState detail = SpanishUiKt.rememberDeviceState(
                     session.client,
                     path,
-                    session.tabs.selectedIndex(),
+                    session.refresh.getIntValue(),
                     ctx,
                     8,
                     0
             );
-            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.i(session);
-            Object action = ctx.L();
-            if (invalid || action == py.a) {
+            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.changedInstance(session);
+            Object action = ctx.rememberedValue();
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new RouteAction(session, (byte) 9);
-                ctx.g0(action);
+                ctx.updateRememberedValue(action);
             }
-            dx lambda = j7.b0(
-                    -2115628543,
-                    new ReportLambda(detail, (byte) 1),
-                    ctx
-            );
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-2115628543, true, new ReportLambda(detail, (byte) 1), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Informe de la cesta",
-                    (mr0) action,
+                    (Function0) action,
                     null,
                     null,
                     false,
@@ -1213,218 +1224,217 @@ public abstract class TabContent {
                     28
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new SessionTextRestartLambda(session, runId, k, (byte) 4);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showBasketReport(session, runId, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showProductRow(AppSession session, m71 product, boolean reviewMode, boolean active, ws0 ctx, int k) {
-        ctx.X(801016562);
-        int mask = k | (ctx.i(session) ? 4 : 2) | (ctx.i(product) ? 32 : 16) | (ctx.h(reviewMode) ? 256 : 128)
-                | (ctx.h(active) ? 2048 : 1024);
-        if (ctx.O(mask & 1, (mask & 0x493) != 1170)) {
-            boolean productChanged = ctx.g(product);
-            Object rv = ctx.L();
-            xb empty = py.a;
+    public static final void showProductRow(AppSession session, JsonObject product, boolean reviewMode, boolean active, Composer ctx, int k) {
+        ctx.startRestartGroup(801016562);
+        int mask = k | (ctx.changedInstance(session) ? 4 : 2) | (ctx.changedInstance(product) ? 32 : 16) | (ctx.changed(reviewMode) ? 256 : 128)
+                | (ctx.changed(active) ? 2048 : 1024);
+        if ((mask & 0x493) != 1170 || !ctx.getSkipping()) {
+            boolean productChanged = ctx.changed(product);
+            Object rv = ctx.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (productChanged || rv == empty) {
                 // incl starts from the product's "include" field, defaulting to true when the
                 // field is absent. It is reset whenever product changes.
-                rv = zu0.w(JsonFields.getBoolean(product, "include", true));
-                ctx.g0(rv);
+                rv = SnapshotStateKt.mutableStateOf(JsonFields.getBoolean(product, "include", true), SnapshotStateKt.structuralEqualityPolicy());
+                ctx.updateRememberedValue(rv);
             }
-            rp1 incl = (rp1) rv;
-            en1 modifier = d00.E(
-                    op2.b(bn1.b, 1.0F),
+            MutableState incl = (MutableState) rv;
+            Modifier modifier = d00.E(
+                    op2.b(Modifier.Companion, 1.0F),
                     0.0F,
                     4.0F,
                     1
             );
             sl alignment = k3.r;
             de2 z = ce2.a(new dh(8.0F, new oh0((byte) 1)), alignment, ctx, 54);
-            int x = Long.hashCode(ctx.T);
-            p02 cfg = ctx.m();
-            en1 m = h51.Q(ctx, modifier);
-            ctx.Z();
-            boolean inserting = ctx.S;
-            y61 factory = w91.U;
+            int x = ctx.getCompoundKeyHash();
+            CompositionLocalMap cfg = ctx.getCurrentCompositionLocalMap();
+            Modifier m = ComposedModifierKt.materializeModifier(ctx, modifier);
+            ctx.startReusableNode();
+            boolean inserting = ctx.getInserting();
+            y61 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                ctx.l(factory);
+                ctx.createNode(factory);
             } else {
-                ctx.j0();
+                ctx.useNode();
             }
-            kx setMeasurePolicy = k3.F;
-            fq0.b0(setMeasurePolicy, ctx, z);
-            kx setLocalMap = k3.E;
-            fq0.b0(setLocalMap, ctx, cfg);
-            iy setCompositeKeyHash = k3.G;
-            fq0.b0(setCompositeKeyHash, ctx, Integer.valueOf(x));
-            fq0.Y(ctx);
-            kx setModifier = k3.D;
-            fq0.b0(setModifier, ctx, m);
+            kx setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerHelpers.set(setMeasurePolicy, ctx, z);
+            kx setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerHelpers.set(setLocalMap, ctx, cfg);
+            iy setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerHelpers.set(setCompositeKeyHash, ctx, Integer.valueOf(x));
+            kx setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerHelpers.set(setModifier, ctx, m);
             ma1 rect = new ma1(1.0F, true);
-            mv k2 = kv.a(fh.c, k3.t, ctx, 0);
-            int x2 = Long.hashCode(ctx.T);
-            p02 cfg2 = ctx.m();
-            en1 m2 = h51.Q(ctx, rect);
-            ctx.Z();
-            if (ctx.S) {
-                ctx.l(factory);
+            MeasurePolicy k2 = kv.a(fh.c, k3.t, ctx, 0);
+            int x2 = ctx.getCompoundKeyHash();
+            CompositionLocalMap cfg2 = ctx.getCurrentCompositionLocalMap();
+            Modifier m2 = ComposedModifierKt.materializeModifier(ctx, rect);
+            ctx.startReusableNode();
+            if (ctx.getInserting()) {
+                ctx.createNode(factory);
             } else {
-                ctx.j0();
+                ctx.useNode();
             }
-            fq0.b0(setMeasurePolicy, ctx, k2);
-            fq0.b0(setLocalMap, ctx, cfg2);
+            ComposerHelpers.set(setMeasurePolicy, ctx, k2);
+            ComposerHelpers.set(setLocalMap, ctx, cfg2);
             tw1.s(x2, ctx, setCompositeKeyHash, ctx);
-            fq0.b0(setModifier, ctx, m2);
+            ComposerHelpers.set(setModifier, ctx, m2);
             String str = JsonFields.getString(product, "name", "");
             long w = ((Boolean) incl.getValue()).booleanValue() ? HealthColors.TEXT_PRIMARY : HealthColors.TEXT_SECONDARY;
-            g13.b(str, null, w, pp0.w(14), jp0.l, 0L, null, 0L, 0, false, 0, 0, null, ctx, 1597440, 0, 262058);
-            String str2 = nu.y0(sh.c0(new String[]{JsonFields.getStringOrNull(product, "brand"),
-                    JsonFields.getStringOrNull(product, "reason")}), " · ", null, null, null, 62);
+            Text.render(str, null, w, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, 0, 0L, 0, false, 0, 0, null, ctx, 27648, 0, 8162);
+            String str2 = nu.y0(sh.c0(new String[]{JsonFields.optString(product, "brand"),
+                    JsonFields.optString(product, "reason")}), " · ", null, null, null, 62);
             long a2 = HealthColors.TEXT_SECONDARY;
             SpanishUiKt.Caption(str2, a2, 12, ctx, 384, 0);
-            ctx.q(true);
+            ctx.endNode();
             // Price is shown with 2 decimals followed by " €".
-            g13.b(SpanishUiKt.formatDecimal(JsonFields.getNumber(product, "price"), 2).concat(" €"), null, a2,
-                    pp0.w(13), null, 0L, null, 0L, 0, false, 0, 0, null, ctx, 24576, 0, 262122);
+            Text.render(SpanishUiKt.formatDecimal(JsonFields.getNumber(product, "price"), 2).concat(" €"), null, a2, TextUnitKt.getSp(13), null, 0L, 0, 0L, 0, false, 0, 0, null, ctx, 3072, 0, 8178);
             // An active row shows no include controls. Each branch still opens and closes its own
             // ctx.W group.
             if (!active) {
-                ctx.W(-91828945);
+                ctx.startReplaceGroup(-91828945);
                 if (reviewMode) {
-                    ctx.W(-91813135);
+                    ctx.startReplaceGroup(-91813135);
                     // "Me queda" is selected when the product is not included, and "Falta" when it
                     // is. The two chips always show opposite states.
                     boolean value = !(Boolean) incl.getValue();
-                    boolean inclChanged = ctx.g(incl);
+                    boolean inclChanged = ctx.changed(incl);
                     int sessionBits = mask & 0xe;
                     // Each click lambda is rebuilt when incl, the session slot or product changes,
                     // so it never holds an old product or state.
-                    boolean invalid = inclChanged | (sessionBits == 4 || ctx.i(session)) | ctx.i(product);
-                    Object action = ctx.L();
+                    boolean invalid = inclChanged | (sessionBits == 4 || ctx.changedInstance(session)) | ctx.changedInstance(product);
+                    Object action = ctx.rememberedValue();
                     if (invalid || action == empty) {
                         action = new IncludeLambda(session, incl, product, (byte) 0);
-                        ctx.g0(action);
+                        ctx.updateRememberedValue(action);
                     }
-                    SpanishUiKt.SelectChip("Me queda", value, (mr0) action, ctx, 6);
+                    SpanishUiKt.SelectChip("Me queda", value, (Function0) action, ctx, 6);
                     boolean value2 = (Boolean) incl.getValue();
-                    boolean invalid2 = ctx.g(incl) | (sessionBits == 4 || ctx.i(session)) | ctx.i(product);
-                    Object action2 = ctx.L();
+                    boolean invalid2 = ctx.changed(incl) | (sessionBits == 4 || ctx.changedInstance(session)) | ctx.changedInstance(product);
+                    Object action2 = ctx.rememberedValue();
                     if (invalid2 || action2 == empty) {
                         action2 = new IncludeLambda(session, incl, product, (byte) 1);
-                        ctx.g0(action2);
+                        ctx.updateRememberedValue(action2);
                     }
-                    SpanishUiKt.SelectChip("Falta", value2, (mr0) action2, ctx, 6);
-                    ctx.q(false);
+                    SpanishUiKt.SelectChip("Falta", value2, (Function0) action2, ctx, 6);
+                    ctx.endReplaceGroup();
                 } else {
                     bt2 state = incl;
-                    ctx.W(-91437167);
+                    ctx.startReplaceGroup(-91437167);
                     boolean key = (Boolean) state.getValue();
-                    boolean invalid3 = ctx.g(state) | ((mask & 0xe) == 4 || ctx.i(session)) | ctx.i(product);
-                    Object onChange = ctx.L();
+                    boolean invalid3 = ctx.changed(state) | ((mask & 0xe) == 4 || ctx.changedInstance(session)) | ctx.changedInstance(product);
+                    Object onChange = ctx.rememberedValue();
                     if (invalid3 || onChange == empty) {
                         onChange = new ContentUpdateLambda(session, state, product, (byte) 15);
-                        ctx.g0(onChange);
+                        ctx.updateRememberedValue(onChange);
                     }
-                    SpanishUiKt.switchRow(key, (xr0) onChange,
+                    SpanishUiKt.switchRow(key, (Function1) onChange,
                             "Incluir ".concat(JsonFields.getString(product, "name", "")), ctx, 0);
-                    ctx.q(false);
+                    ctx.endReplaceGroup();
                 }
-                ctx.q(false);
+                ctx.endReplaceGroup();
             } else {
-                ctx.W(-91247540);
-                ctx.q(false);
+                ctx.startReplaceGroup(-91247540);
+                ctx.endReplaceGroup();
             }
-            ctx.q(true);
+            ctx.endNode();
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new ProductRowRestartLambda(session, product, reviewMode, active, k);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showProductRow(session, product, reviewMode, active, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showShoppingProposal(nv scope, AppSession session, ws0 ctx, int k) {
-        TabState tab = session.tabs;
-        ctx.X(-899479988);
+    public static final void showShoppingProposal(nv scope, AppSession session, Composer ctx, int k) {
+        MutableIntState tab = session.refresh;
+        ctx.startRestartGroup(-899479988);
         int mask0;
         if ((k & 6) == 0) {
-            mask0 = (ctx.g(scope) ? 4 : 2) | k;
+            mask0 = (ctx.changed(scope) ? 4 : 2) | k;
         } else {
             mask0 = k;
         }
-        int mask = (k & 0x30) == 0 ? mask0 | (((k & 0x40) == 0 ? ctx.g(session) : ctx.i(session)) ? 32 : 16) : mask0;
-        if (ctx.O(mask & 1, (mask & 0x13) != 18)) {
-            ReminderState m = SpanishUiKt.rememberDeviceState(
+        int mask = (k & 0x30) == 0 ? mask0 | (((k & 0x40) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 32 : 16) : mask0;
+        if ((mask & 0x13) != 18 || !ctx.getSkipping()) {
+            ResponseState m = SpanishUiKt.rememberDeviceState(
                     session.client,
                     "/shopping/proposal",
-                    tab.selectedIndex(),
+                    tab.getIntValue(),
                     ctx,
                     56,
                     0
             );
             String status = JsonFields.getString(
-                    JsonFields.asObject(m.input),
+                    JsonFields.asObject(m.data),
                     "status",
                     ""
             );
-            Integer key = tab.selectedIndex();
+            Integer key = tab.getIntValue();
             // The effect is rebuilt when status or the session changes. It is keyed on status and
             // the selected tab, so it runs again whenever either changes.
-            boolean invalid = ctx.g(status) | ((mask & 0x70) == 32 || (mask & 0x40) != 0 && ctx.i(session));
-            Object effect = ctx.L();
-            if (invalid || effect == py.a) {
+            boolean invalid = ctx.changed(status) | ((mask & 0x70) == 32 || (mask & 0x40) != 0 && ctx.changedInstance(session));
+            Object effect = ctx.rememberedValue();
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new ProposalEffect(status, session, null, (byte) 2);
-                ctx.g0(effect);
+                ctx.updateRememberedValue(effect);
             }
-            mi3.f(status, key, (bs0) effect, ctx);
+            mi3.f(status, key, (Function2) effect, ctx);
             SpanishUiKt.DataStatusContent(
                     scope,
                     m,
-                    j7.b0(
-                            1851313697,
-                            new ProposalContent(session, status, (byte) 1),
-                            ctx
-                    ),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1851313697, true, new ProposalContent(session, status, (byte) 1), ctx, 54),
                     ctx,
                     mask & 0xe | 0x1c0
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new ModifierSessionRestartLambda(scope, session, k, (byte) 2);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showShoppingProposal(scope, session, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showShoppingSection(AppSession session, ws0 ctx, int k) {
-        ctx.X(1076519423);
+    public static final void showShoppingSection(AppSession session, Composer ctx, int k) {
+        ctx.startRestartGroup(1076519423);
         int mask;
         if ((k & 6) == 0) {
-            mask = (((k & 8) == 0 ? ctx.g(session) : ctx.i(session)) ? 4 : 2) | k;
+            mask = (((k & 8) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 4 : 2) | k;
         } else {
             mask = k;
         }
-        if (ctx.O(mask & 1, (mask & 3) != 2)) {
-            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.i(session);
-            Object action = ctx.L();
-            if (invalid || action == py.a) {
+        if ((mask & 3) != 2 || !ctx.getSkipping()) {
+            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.changedInstance(session);
+            Object action = ctx.rememberedValue();
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new RouteAction(session, (byte) 7);
-                ctx.g0(action);
+                ctx.updateRememberedValue(action);
             }
-            dx lambda = j7.b0(
-                    -452188367,
-                    new MainTabsContent(session, (byte) 2),
-                    ctx
-            );
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-452188367, true, new MainTabsContent(session, (byte) 2), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Compra",
-                    (mr0) action,
+                    (Function0) action,
                     null,
                     null,
                     false,
@@ -1434,45 +1444,50 @@ public abstract class TabContent {
                     28
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new SessionRestartLambda(session, k, (byte) 4);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showShoppingSection(session, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showItemList(nv scope, String title, ArrayList items, boolean reviewMode, AppSession session, boolean emptyMsgWhenAllIncluded, ws0 ctx, int i) {
-        ctx.X(1920367589);
+    public static final void showItemList(nv scope, String title, ArrayList items, boolean reviewMode, AppSession session, boolean emptyMsgWhenAllIncluded, Composer ctx, int i) {
+        ctx.startRestartGroup(1920367589);
         int mask;
         if ((i & 0x30) == 0) {
-            mask = (ctx.g(title) ? 32 : 16) | i;
+            mask = (ctx.changed(title) ? 32 : 16) | i;
         } else {
             mask = i;
         }
         if ((i & 0x180) == 0) {
             // Bit 0x200 selects ctx.i for items; bit 0x8000 does the same for session.
-            mask |= ((i & 0x200) == 0 ? ctx.g(items) : ctx.i(items)) ? 256 : 128;
+            mask |= ((i & 0x200) == 0 ? ctx.changed(items) : ctx.changedInstance(items)) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            mask |= ctx.h(reviewMode) ? 2048 : 1024;
+            mask |= ctx.changed(reviewMode) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            mask |= ((0x8000 & i) == 0 ? ctx.g(session) : ctx.i(session)) ? 16384 : 8192;
+            mask |= ((0x8000 & i) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            mask |= ctx.h(emptyMsgWhenAllIncluded) ? 131072 : 65536;
+            mask |= ctx.changed(emptyMsgWhenAllIncluded) ? 131072 : 65536;
         }
         // 74896 leaves out bits 1–3. scope is never probed and does not take part in the skip
         // test.
-        if (ctx.O(mask & 1, (0x12491 & mask) != 74896)) {
+        if ((0x12491 & mask) != 74896 || !ctx.getSkipping()) {
             // An empty list renders nothing, no title or card. It registers the restart lambda
             // with variant 0 and returns before the common restart code below.
             if (items.isEmpty()) {
-                f82 end = ctx.s();
+                ScopeUpdateScope end = ctx.endRestartGroup();
                 if (end != null) {
-                    end.d = new ItemListRestartLambda(scope, title, items, reviewMode, session,
-                            emptyMsgWhenAllIncluded, i, (byte) 0);
+                    end.updateScope((nextComposer, nextFlags) -> {
+                showItemList(scope, title, items, reviewMode, session, emptyMsgWhenAllIncluded, nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
                     return;
                 }
                 return;
@@ -1484,62 +1499,58 @@ public abstract class TabContent {
                     null,
                     null,
                     0L,
-                    j7.b0(
-                            -1518676907,
-                            new DaySchedule(items, session, reviewMode, emptyMsgWhenAllIncluded),
-                            ctx
-                    ),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1518676907, true, new DaySchedule(items, session, reviewMode, emptyMsgWhenAllIncluded), ctx, 54),
                     ctx,
                     3072,
                     7
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new ItemListRestartLambda(scope, title, items, reviewMode, session, emptyMsgWhenAllIncluded, i,
-                    (byte) 1);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showItemList(scope, title, items, reviewMode, session, emptyMsgWhenAllIncluded, nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showNutritionPer100(String title, m71 o, en1 m, ws0 ctx, int k) {
-        ctx.X(-12601635);
-        int mask = k | (ctx.i(o) ? 32 : 16) | (ctx.g(m) ? 256 : 128);
-        if (ctx.O(mask & 1, (mask & 0x93) != 146)) {
+    public static final void showNutritionPer100(String title, JsonObject o, Modifier m, Composer ctx, int k) {
+        ctx.startRestartGroup(-12601635);
+        int mask = k | (ctx.changedInstance(o) ? 32 : 16) | (ctx.changed(m) ? 256 : 128);
+        if ((mask & 0x93) != 146 || !ctx.getSkipping()) {
             // All four per-100 values come from the nested "per100" object, not from o itself.
-            m71 per100 = JsonFields.getObject(o, "per100");
-            mv obj = kv.a(
+            JsonObject per100 = JsonFields.getObject(o, "per100");
+            MeasurePolicy obj = kv.a(
                     new dh(4.0F, new oh0((byte) 1)),
                     k3.t,
                     ctx,
                     6
             );
-            int gid = Long.hashCode(ctx.T);
-            p02 locals = ctx.m();
-            en1 modifier = h51.Q(ctx, m);
-            ctx.Z();
-            if (ctx.S) {
-                ctx.l(w91.U);
+            int gid = ctx.getCompoundKeyHash();
+            CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(ctx, m);
+            ctx.startReusableNode();
+            if (ctx.getInserting()) {
+                ctx.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                ctx.j0();
+                ctx.useNode();
             }
-            fq0.b0(k3.F, ctx, obj);
-            fq0.b0(k3.E, ctx, locals);
-            fq0.b0(k3.G, ctx, Integer.valueOf(gid));
-            fq0.Y(ctx);
-            fq0.b0(k3.D, ctx, modifier);
+            ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), ctx, obj);
+            ComposerHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ctx, locals);
+            ComposerHelpers.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), ctx, Integer.valueOf(gid));
+            ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), ctx, modifier);
             // Uses SpanishUiKt.LOCALE rather than the default locale, so the uppercase form does
             // not depend on device settings.
             String u = title.toUpperCase(SpanishUiKt.LOCALE);
-            long a = pp0.w(10);
+            long a = TextUnitKt.getSp(10);
             long muted = HealthColors.TEXT_SECONDARY;
-            jp0 fontWeight = jp0.m;
-            g13.b(u, null, muted, a, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, ctx, 1597440, 0, 262058);
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            Text.render(u, null, muted, a, fontWeight, 0L, 0, 0L, 0, false, 0, 0, null, ctx, 27648, 0, 8162);
             String name = JsonFields.getString(o, "name", "");
-            long a2 = pp0.w(14);
-            g13.b(name, null, HealthColors.TEXT_PRIMARY, a2, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, ctx,
-                    1597440, 0, 262058);
+            long a2 = TextUnitKt.getSp(14);
+            Text.render(name, null, HealthColors.TEXT_PRIMARY, a2, fontWeight, 0L, 0, 0L, 0, false, 0, 0, null, ctx, 27648, 0, 8162);
             // kcal is rounded to an integer; the other values use 1 decimal. The line reads
             // "<kcal> kcal · grasa sat. <x> g · sal <y> g · prot. <z> g".
             String kcal = SpanishUiKt.formatRoundedInt(JsonFields.getNumber(per100, "kcal"));
@@ -1551,47 +1562,46 @@ public abstract class TabContent {
             String spread = sb.append(salt).append(" g · prot. ").append(prot).append(" g").toString();
             SpanishUiKt.Caption(spread, muted, 12, ctx, 384, 0);
             SpanishUiKt.Caption("por 100 g", muted, 11, ctx, 390, 0);
-            ctx.q(true);
+            ctx.endNode();
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new RecomposeLambda(title, o, m, k, (byte) 5);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showNutritionPer100(title, o, m, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showHealthierSwaps(AppSession session, ws0 ctx, int k) {
-        ctx.X(-1674896105);
+    public static final void showHealthierSwaps(AppSession session, Composer ctx, int k) {
+        ctx.startRestartGroup(-1674896105);
         int mask;
         if ((k & 6) == 0) {
-            mask = (((k & 8) == 0 ? ctx.g(session) : ctx.i(session)) ? 4 : 2) | k;
+            mask = (((k & 8) == 0 ? ctx.changed(session) : ctx.changedInstance(session)) ? 4 : 2) | k;
         } else {
             mask = k;
         }
-        if (ctx.O(mask & 1, (mask & 3) != 2)) {
-            ReminderState swaps = SpanishUiKt.rememberDeviceState(
+        if ((mask & 3) != 2 || !ctx.getSkipping()) {
+            ResponseState swaps = SpanishUiKt.rememberDeviceState(
                     session.client,
                     "/shopping/swaps",
-                    session.tabs.selectedIndex(),
+                    session.refresh.getIntValue(),
                     ctx,
                     56,
                     0
             );
-            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.i(session);
-            Object action = ctx.L();
-            if (invalid || action == py.a) {
+            boolean invalid = (mask & 0xe) == 4 || (mask & 8) != 0 && ctx.changedInstance(session);
+            Object action = ctx.rememberedValue();
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new RouteAction(session, (byte) 12);
-                ctx.g0(action);
+                ctx.updateRememberedValue(action);
             }
-            dx lambda = j7.b0(
-                    846242597,
-                    new ContentLambdaWithState((byte) 1, session, swaps),
-                    ctx
-            );
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(846242597, true, new ContentLambdaWithState((byte) 1, session, swaps), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Cambios más sanos",
-                    (mr0) action,
+                    (Function0) action,
                     null,
                     null,
                     false,
@@ -1601,11 +1611,14 @@ public abstract class TabContent {
                     28
             );
         } else {
-            ctx.R();
+            ctx.skipToGroupEnd();
         }
-        f82 end = ctx.s();
+        ScopeUpdateScope end = ctx.endRestartGroup();
         if (end != null) {
-            end.d = new SessionRestartLambda(session, k, (byte) 6);
+            end.updateScope((nextComposer, nextFlags) -> {
+                showHealthierSwaps(session, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1629,16 +1642,16 @@ public abstract class TabContent {
      * Two status pairs share a badge. Any other status, including "", returns null, so callers
      * must handle no badge. A null s throws NullPointerException from the String switch.
      */
-    public static final oy1 statusToBadge(String s) {
+    public static final Pair statusToBadge(String s) {
         switch (s) {
             case "needs_review":
             case "needs_confirmation":
-                return new oy1("Necesita revisión", StatusTone.Warn);
+                return new Pair("Necesita revisión", StatusTone.Warn);
             case "queued":
             case "processing":
-                return new oy1("Claude la está valorando", StatusTone.Warn);
+                return new Pair("Claude la está valorando", StatusTone.Warn);
             case "error":
-                return new oy1("No se pudo valorar", StatusTone.Bad);
+                return new Pair("No se pudo valorar", StatusTone.Bad);
             default:
                 return null;
         }
@@ -1663,7 +1676,7 @@ public abstract class TabContent {
     /**
      * Keys are the same four slot names that currentMealSlot returns.
      */
-    public static final Map mealLabels = oj1.N(new oy1("breakfast", "Desayuno"), new oy1("lunch", "Comida"), new oy1("dinner", "Cena"), new oy1("snack", "Tentempié"));
+    public static final Map mealLabels = MapsKt.mapOf(new Pair("breakfast", "Desayuno"), new Pair("lunch", "Comida"), new Pair("dinner", "Cena"), new Pair("snack", "Tentempié"));
 
-    public static final Map mealEmojis = oj1.N(new oy1("breakfast", "\uD83E\uDD63"), new oy1("lunch", "\uD83C\uDF7D"), new oy1("dinner", "\uD83C\uDF19"), new oy1("snack", "\uD83C\uDF4E"));
+    public static final Map mealEmojis = MapsKt.mapOf(new Pair("breakfast", "\uD83E\uDD63"), new Pair("lunch", "\uD83C\uDF7D"), new Pair("dinner", "\uD83C\uDF19"), new Pair("snack", "\uD83C\uDF4E"));
 }
