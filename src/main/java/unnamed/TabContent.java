@@ -20,6 +20,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -38,18 +42,26 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.serialization.json.JsonObject;
 
 // Compose screens for meals, recipes and shopping.
 public abstract class TabContent {
 
     public static final void showMealPhoto(NasClient client, String type, Modifier modifier, Composer ctx, int changed) {
-        tl align = k3.l;
+        Alignment align = Alignment.Companion.getCenter();
         ctx.startRestartGroup(948432417);
         int mask = changed | (ctx.changedInstance(client) ? 4 : 2) | (ctx.changed(type) ? 32 : 16);
         if ((mask & 0x93) != 146 || !ctx.getSkipping()) {
@@ -78,8 +90,8 @@ public abstract class TabContent {
                 rv2 = new MealPhotoEffect(client, type, photoState, loadingState, null);
                 ctx.updateRememberedValue(rv2);
             }
-            mi3.e((Function2) rv2, ctx, type);
-            Modifier modifier2 = wg3.i(wg3.l(modifier, wd2.a(16.0F)), HealthColors.SURFACE_VARIANT, h51.o);
+            EffectsKt.LaunchedEffect(type, (Function2) rv2, ctx, 0);
+            Modifier modifier2 = DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(16.0F)), HealthColors.BORDER, RectangleShapeKt.getRectangleShape());
             ImageBitmap photo = (ImageBitmap) photoState.getValue();
             if (photo != null) {
                 ctx.startReplaceGroup(910505364);
@@ -93,11 +105,11 @@ public abstract class TabContent {
                 // Each ctx.startReplaceGroup(...) is matched by ctx.endReplaceGroup() on the same branch. Each ctx.startReusableNode() node
                 // is closed by ctx.endNode(). Breaking the pairing on any path unbalances the groups
                 // for every later call.
-                gp0.b((rm) painter, modifier2, align, o10.a, ctx, 24632);
+                gp0.b((Painter) painter, modifier2, align, o10.a, ctx, 24632);
                 ctx.endReplaceGroup();
             } else {
                 ctx.startReplaceGroup(910507385);
-                MeasurePolicy policy = jo.c(align, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
                 int hash = ctx.getCompoundKeyHash();
                 CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(ctx, modifier2);
@@ -198,7 +210,7 @@ public abstract class TabContent {
             JsonObject o;
             // When du2.w0(mealId) holds, nothing is fetched and the form starts from an JsonObject built
             // on fg0.f. Both branches close their ctx.W group with ctx.endReplaceGroup().
-            if (!du2.w0(mealId)) {
+            if (!StringsKt.isBlank(mealId)) {
                 ctx.startReplaceGroup(1770564646);
                 o = JsonFields.asObject(SpanishUiKt.rememberDeviceState(
                         session.client,
@@ -212,7 +224,7 @@ public abstract class TabContent {
             } else {
                 ctx.startReplaceGroup(1770564953);
                 ctx.endReplaceGroup();
-                o = new JsonObject(fg0.f);
+                o = new JsonObject(MapsKt.emptyMap());
             }
             Object empty = Composer.Companion.getEmpty();
             // Every field state below except emoji is rebuilt whenever o changes. New data for o
@@ -329,8 +341,8 @@ public abstract class TabContent {
         // Only value is probed (32/16); name is compared only through the caller's bits in i.
         int mask = i | (ctx.changed(value) ? 32 : 16);
         if ((mask & 0x13) != 18 || !ctx.getSkipping()) {
-            rl border = k3.u;
-            MeasurePolicy column = kv.a(fh.c, border, ctx, 48);
+            Alignment.Horizontal border = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), border, ctx, 48);
             int gid = ctx.getCompoundKeyHash();
             CompositionLocalMap env = ctx.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(ctx, Modifier.Companion);
@@ -504,7 +516,7 @@ public abstract class TabContent {
             mask = i;
         }
         if ((mask & 3) != 2 || !ctx.getSkipping()) {
-            Context context = (Context) ctx.consume(k7.b);
+            Context context = (Context) ctx.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rv = ctx.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rv == empty) {
@@ -585,7 +597,7 @@ public abstract class TabContent {
         }
     }
 
-    public static final void showMealsPage(nv scope, AppSession session, Composer ctx, int i) {
+    public static final void showMealsPage(ColumnScope scope, AppSession session, Composer ctx, int i) {
         NasClient client = session.client;
         ctx.startRestartGroup(-378292504);
         int mask0;
@@ -629,7 +641,7 @@ public abstract class TabContent {
                 int size = items.size();
                 for (int idx = 0; idx < size; idx++) {
                     JsonObject o = (JsonObject) items.get(idx);
-                    if (sh.i0(new String[]{"processing", "queued"}).contains(JsonFields.getString(o, "status", ""))) {
+                    if (SetsKt.setOf(new String[]{"processing", "queued"}).contains(JsonFields.getString(o, "status", ""))) {
                         busy = true;
                         break;
                     }
@@ -645,11 +657,11 @@ public abstract class TabContent {
                 effect = new ProbeLambda(session, null, busy);
                 ctx.updateRememberedValue(effect);
             }
-            mi3.f(keys, subject, (Function2) effect, ctx);
+            EffectsKt.LaunchedEffect(keys, subject, (Function2) effect, ctx, 0);
             SpanishUiKt.DataStatusContent(
                     scope,
                     m,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1743020557, true, new ContentLambdaWithFlag((byte) 0, session, sched), ctx, 54),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(-1743020557, true, new ContentLambdaWithFlag((byte) 0, session, sched), ctx, 54),
                     ctx,
                     mask & 0xe | 0x1c0
             );
@@ -738,7 +750,7 @@ public abstract class TabContent {
         // 74898 = 65536 + 8192 + 1024 + 128 + 16 + 2, so every slot must read unchanged before the
         // body can be skipped.
         if ((0x12493 & mask) != 74898 || !ctx.getSkipping()) {
-            ctx.T();
+            ctx.startDefaults();
             // Defaults for j and over are applied only in the else branch. When bit 1 of k is set
             // and ctx.getDefaultsInvalid() is false, the passed values are used unchanged.
             if ((k & 1) != 0 && !ctx.getDefaultsInvalid()) {
@@ -749,35 +761,35 @@ public abstract class TabContent {
                     over = false;
                 }
             }
-            ctx.r();
+            ctx.endDefaults();
             // t is value/target passed through cu0.o with bounds 0 and 1. For example, value 30
             // and target 60 give 0.5. A null value, null target, or target <= 0 gives 0, so there
             // is never a division by zero.
             float t = value != null && target != null && target.doubleValue() > 0.0
-                    ? cu0.o((float) (value.doubleValue() / target.doubleValue()), 0.0F, 1.0F) : 0.0F;
-            MeasurePolicy spacedBy = kv.a(new dh(4.0F, new oh0((byte) 1)), k3.t, ctx, 6);
+                    ? RangesKt.coerceIn((float) (value.doubleValue() / target.doubleValue()), 0.0F, 1.0F) : 0.0F;
+            MeasurePolicy spacedBy = ColumnKt.columnMeasurePolicy(Foundation.spacedBy(4.0F), Alignment.Companion.getStart(), ctx, 6);
             int gid = ctx.getCompoundKeyHash();
             CompositionLocalMap env = ctx.getCurrentCompositionLocalMap();
-            bn1 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(ctx, companion);
             ctx.startReusableNode();
             boolean inserting = ctx.getInserting();
-            y61 factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 ctx.createNode(factory);
             } else {
                 ctx.useNode();
             }
-            kx setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerHelpers.set(setMeasurePolicy, ctx, spacedBy);
-            kx setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerHelpers.set(setLocalMap, ctx, env);
-            iy setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerHelpers.set(setCompositeKeyHash, ctx, Integer.valueOf(gid));
-            kx setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerHelpers.set(setModifier, ctx, modifier);
-            Modifier modifier2 = op2.b(companion, 1.0F);
-            de2 policy = ce2.a(fh.f, k3.q, ctx, 6);
+            Modifier modifier2 = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), ctx, 6);
             int hash = ctx.getCompoundKeyHash();
             CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(ctx, modifier2);
@@ -789,7 +801,7 @@ public abstract class TabContent {
             }
             ComposerHelpers.set(setMeasurePolicy, ctx, policy);
             ComposerHelpers.set(setLocalMap, ctx, locals);
-            tw1.s(hash, ctx, setCompositeKeyHash, ctx);
+            ComposerHelpers.set(setCompositeKeyHash, ctx, (Integer) hash);
             ComposerHelpers.set(setModifier, ctx, modifier3);
             long fontSize = TextUnitKt.getSp(13);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
@@ -805,9 +817,9 @@ public abstract class TabContent {
                 if (over) {
                     tail = ")";
                 }
-                tail = tw1.j(prefix, limit, tail);
+                tail = prefix + limit + tail;
             }
-            String line = du2.M0(new StringBuilder(amount).append(" ").append(tail).append(" ").append(unit).toString())
+            String line = StringsKt.trim((CharSequence) new StringBuilder(amount).append(" ").append(tail).append(" ").append(unit).toString())
                     .toString();
             long a2 = TextUnitKt.getSp(12);
             Text.render(line, null, HealthColors.TEXT_SECONDARY, a2, null, 0L, 0, 0L, 0, false, 0, 0, null, ctx, 3072, 0, 8178);
@@ -816,11 +828,11 @@ public abstract class TabContent {
             // closes its own ctx.W group, so both paths stay balanced.
             if (target != null) {
                 ctx.startReplaceGroup(222125974);
-                Modifier modifier4 = wg3.l(op2.c(op2.b(companion, 1.0F), 8.0F), wd2.a(4.0F));
-                long trackColor = HealthColors.SURFACE_VARIANT;
-                yx0 shape = h51.o;
-                Modifier modifier5 = wg3.i(modifier4, trackColor, shape);
-                MeasurePolicy policy2 = jo.c(k3.h, false);
+                Modifier modifier4 = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 8.0F), Shapes.rounded(4.0F));
+                long trackColor = HealthColors.BORDER;
+                Shape shape = RectangleShapeKt.getRectangleShape();
+                Modifier modifier5 = DrawModifiers.background(modifier4, trackColor, shape);
+                MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int gid2 = ctx.getCompoundKeyHash();
                 CompositionLocalMap env2 = ctx.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(ctx, modifier5);
@@ -832,12 +844,12 @@ public abstract class TabContent {
                 }
                 ComposerHelpers.set(setMeasurePolicy, ctx, policy2);
                 ComposerHelpers.set(setLocalMap, ctx, env2);
-                tw1.s(gid2, ctx, setCompositeKeyHash, ctx);
+                ComposerHelpers.set(setCompositeKeyHash, ctx, (Integer) gid2);
                 ComposerHelpers.set(setModifier, ctx, modifier6);
                 // The DANGER color applies only when over is set and value is strictly above
                 // target. Reaching exactly the target keeps j.
                 long color4 = over && value != null && value.doubleValue() > target.doubleValue() ? HealthColors.DANGER : j;
-                jo.a(wg3.i(wg3.l(op2.c(op2.b(companion, t), 8.0F), wd2.a(4.0F)), color4, shape), ctx, 0);
+                BoxKt.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, t), 8.0F), Shapes.rounded(4.0F)), color4, shape), ctx, 0);
                 ctx.endNode();
                 ctx.endReplaceGroup();
             } else {
@@ -974,7 +986,7 @@ public abstract class TabContent {
         }
     }
 
-    public static final void showRecipeList(nv scope, AppSession session, Composer ctx, int k) {
+    public static final void showRecipeList(ColumnScope scope, AppSession session, Composer ctx, int k) {
         ctx.startRestartGroup(-974454421);
         int mask;
         if ((k & 6) == 0) {
@@ -998,26 +1010,26 @@ public abstract class TabContent {
             // request is remembered.
             ResponseState m2 = SpanishUiKt.rememberDeviceState(
                     session.client,
-                    (String) selectedTag.getValue() == null ? "/recipes" : nt1.g("/recipes?tag=", (String) selectedTag.getValue()),
+                    (String) selectedTag.getValue() == null ? "/recipes" : "/recipes?tag=" + (String) selectedTag.getValue(),
                     session.refresh.getIntValue(),
                     ctx,
                     8,
                     0
             );
-            u61 data = m2.data;
+            JsonElement data = m2.data;
             boolean dataChanged = ctx.changed(data);
             Object rv1 = ctx.rememberedValue();
             // Tags are collected again only when the response object changes, not on every
             // recomposition.
             if (dataChanged || rv1 == empty) {
-                ArrayList list = JsonFields.asObjectList(data);
+                ArrayList list = JsonFields.getItems(data);
                 ArrayList items = new ArrayList<>();
                 int size = list.size();
                 for (int idx = 0; idx < size; idx++) {
-                    su.m0(items, JsonFields.getStringList((JsonObject) list.get(idx), "tags"));
+                    CollectionsKt.addAll(items, JsonFields.getStringList((JsonObject) list.get(idx), "tags"));
                 }
                 // distinct tags in first-seen order
-                rv1 = nu.L0(new LinkedHashSet<>(items));
+                rv1 = CollectionsKt.toList(new LinkedHashSet<>(items));
                 ctx.updateRememberedValue(rv1);
             }
             List tags = (List) rv1;
@@ -1025,14 +1037,10 @@ public abstract class TabContent {
             // to keep group structure stable.
             if (!tags.isEmpty()) {
                 ctx.startReplaceGroup(-147817446);
-                Modifier modifier = j7.e0(
-                        op2.b(Modifier.Companion, 1.0F),
-                        j7.c0(ctx),
-                        false
-                );
-                de2 obj = ce2.a(
-                        new dh(8.0F, new oh0((byte) 1)),
-                        k3.q,
+                Modifier modifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, ctx, 0, 1), true, null, false);
+                MeasurePolicy obj = RowKt.rowMeasurePolicy(
+                        Foundation.spacedBy(8.0F),
+                        Alignment.Companion.getTop(),
                         ctx,
                         6
                 );
@@ -1060,7 +1068,7 @@ public abstract class TabContent {
                 SpanishUiKt.SelectChip("Todas", selected, (Function0) action, ctx, 390);
                 ctx.startReplaceGroup(1993784629);
                 for (String tag : (List<String>) tags) {
-                    boolean active = h51.s((String) selectedTag.getValue(), tag);
+                    boolean active = Intrinsics.areEqual((String) selectedTag.getValue(), tag);
                     // Each tag's click lambda is rebuilt when its tag string changes. selectedTag
                     // is the same state object for the whole composition.
                     boolean invalid = ctx.changed(tag);
@@ -1081,7 +1089,7 @@ public abstract class TabContent {
             SpanishUiKt.DataStatusContent(
                     scope,
                     m2,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2132645130, true, new RecipeScreenContent(session, (byte) 1), ctx, 54),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(-2132645130, true, new MealPlanScreens(session, (byte) 1), ctx, 54),
                     ctx,
                     mask & 0xe | 0x1c0
             );
@@ -1147,7 +1155,7 @@ public abstract class TabContent {
         if ((mask & 3) != 2 || !ctx.getSkipping()) {
             // The step list is built again on every pass through this branch; it is not
             // remembered.
-            List scroll = o50.E(new Pair[]{
+            List scroll = CollectionsKt.listOf(new Pair[]{
                     new Pair("Jueves", "Claude revisa y te propone la cesta"),
                     new Pair("Viernes", "Tú das el OK"),
                     new Pair("Al dar el OK", "Claude llena la cesta de Bonpreu"),
@@ -1195,8 +1203,8 @@ public abstract class TabContent {
         }
         int mask = (k & 0x30) == 0 ? mask0 | (ctx.changed(runId) ? 32 : 16) : mask0;
         if ((mask & 0x13) != 18 || !ctx.getSkipping()) {
-            // When du2.w0(runId) holds, the report falls back to "/shopping/runs/latest".
-            String path = "/shopping/runs/" + String.valueOf(du2.w0(runId) ? "latest" : runId);
+            // When StringsKt.isBlank(runId) holds, the report falls back to "/shopping/runs/latest".
+            String path = "/shopping/runs/" + String.valueOf(StringsKt.isBlank(runId) ? "latest" : runId);
             ResponseState detail = SpanishUiKt.rememberDeviceState(
                     session.client,
                     path,
@@ -1250,35 +1258,30 @@ public abstract class TabContent {
                 ctx.updateRememberedValue(rv);
             }
             MutableState incl = (MutableState) rv;
-            Modifier modifier = d00.E(
-                    op2.b(Modifier.Companion, 1.0F),
-                    0.0F,
-                    4.0F,
-                    1
-            );
-            sl alignment = k3.r;
-            de2 z = ce2.a(new dh(8.0F, new oh0((byte) 1)), alignment, ctx, 54);
+            Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy z = RowKt.rowMeasurePolicy(Foundation.spacedBy(8.0F), alignment, ctx, 54);
             int x = ctx.getCompoundKeyHash();
             CompositionLocalMap cfg = ctx.getCurrentCompositionLocalMap();
             Modifier m = ComposedModifierKt.materializeModifier(ctx, modifier);
             ctx.startReusableNode();
             boolean inserting = ctx.getInserting();
-            y61 factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 ctx.createNode(factory);
             } else {
                 ctx.useNode();
             }
-            kx setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerHelpers.set(setMeasurePolicy, ctx, z);
-            kx setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerHelpers.set(setLocalMap, ctx, cfg);
-            iy setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerHelpers.set(setCompositeKeyHash, ctx, Integer.valueOf(x));
-            kx setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerHelpers.set(setModifier, ctx, m);
-            ma1 rect = new ma1(1.0F, true);
-            MeasurePolicy k2 = kv.a(fh.c, k3.t, ctx, 0);
+            Modifier rect = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy k2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), ctx, 0);
             int x2 = ctx.getCompoundKeyHash();
             CompositionLocalMap cfg2 = ctx.getCurrentCompositionLocalMap();
             Modifier m2 = ComposedModifierKt.materializeModifier(ctx, rect);
@@ -1290,13 +1293,13 @@ public abstract class TabContent {
             }
             ComposerHelpers.set(setMeasurePolicy, ctx, k2);
             ComposerHelpers.set(setLocalMap, ctx, cfg2);
-            tw1.s(x2, ctx, setCompositeKeyHash, ctx);
+            ComposerHelpers.set(setCompositeKeyHash, ctx, (Integer) x2);
             ComposerHelpers.set(setModifier, ctx, m2);
             String str = JsonFields.getString(product, "name", "");
             long w = ((Boolean) incl.getValue()).booleanValue() ? HealthColors.TEXT_PRIMARY : HealthColors.TEXT_SECONDARY;
             Text.render(str, null, w, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, 0, 0L, 0, false, 0, 0, null, ctx, 27648, 0, 8162);
-            String str2 = nu.y0(sh.c0(new String[]{JsonFields.optString(product, "brand"),
-                    JsonFields.optString(product, "reason")}), " · ", null, null, null, 62);
+            String str2 = String.join(" · ", ArraysKt.filterNotNull(new String[]{JsonFields.optString(product, "brand"),
+                    JsonFields.optString(product, "reason")}));
             long a2 = HealthColors.TEXT_SECONDARY;
             SpanishUiKt.Caption(str2, a2, 12, ctx, 384, 0);
             ctx.endNode();
@@ -1318,7 +1321,7 @@ public abstract class TabContent {
                     boolean invalid = inclChanged | (sessionBits == 4 || ctx.changedInstance(session)) | ctx.changedInstance(product);
                     Object action = ctx.rememberedValue();
                     if (invalid || action == empty) {
-                        action = new IncludeLambda(session, incl, product, (byte) 0);
+                        action = new SetFlagAction(session, incl, product, (byte) 0);
                         ctx.updateRememberedValue(action);
                     }
                     SpanishUiKt.SelectChip("Me queda", value, (Function0) action, ctx, 6);
@@ -1326,13 +1329,13 @@ public abstract class TabContent {
                     boolean invalid2 = ctx.changed(incl) | (sessionBits == 4 || ctx.changedInstance(session)) | ctx.changedInstance(product);
                     Object action2 = ctx.rememberedValue();
                     if (invalid2 || action2 == empty) {
-                        action2 = new IncludeLambda(session, incl, product, (byte) 1);
+                        action2 = new SetFlagAction(session, incl, product, (byte) 1);
                         ctx.updateRememberedValue(action2);
                     }
                     SpanishUiKt.SelectChip("Falta", value2, (Function0) action2, ctx, 6);
                     ctx.endReplaceGroup();
                 } else {
-                    bt2 state = incl;
+                    MutableState state = incl;
                     ctx.startReplaceGroup(-91437167);
                     boolean key = (Boolean) state.getValue();
                     boolean invalid3 = ctx.changed(state) | ((mask & 0xe) == 4 || ctx.changedInstance(session)) | ctx.changedInstance(product);
@@ -1363,7 +1366,7 @@ public abstract class TabContent {
         }
     }
 
-    public static final void showShoppingProposal(nv scope, AppSession session, Composer ctx, int k) {
+    public static final void showShoppingProposal(ColumnScope scope, AppSession session, Composer ctx, int k) {
         MutableIntState tab = session.refresh;
         ctx.startRestartGroup(-899479988);
         int mask0;
@@ -1396,11 +1399,11 @@ public abstract class TabContent {
                 effect = new ProposalEffect(status, session, null, (byte) 2);
                 ctx.updateRememberedValue(effect);
             }
-            mi3.f(status, key, (Function2) effect, ctx);
+            EffectsKt.LaunchedEffect(status, key, (Function2) effect, ctx, 0);
             SpanishUiKt.DataStatusContent(
                     scope,
                     m,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1851313697, true, new ProposalContent(session, status, (byte) 1), ctx, 54),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(1851313697, true, new RecipeScreenContent(session, status, (byte) 1), ctx, 54),
                     ctx,
                     mask & 0xe | 0x1c0
             );
@@ -1455,7 +1458,7 @@ public abstract class TabContent {
         }
     }
 
-    public static final void showItemList(nv scope, String title, ArrayList items, boolean reviewMode, AppSession session, boolean emptyMsgWhenAllIncluded, Composer ctx, int i) {
+    public static final void showItemList(ColumnScope scope, String title, ArrayList items, boolean reviewMode, AppSession session, boolean emptyMsgWhenAllIncluded, Composer ctx, int i) {
         ctx.startRestartGroup(1920367589);
         int mask;
         if ((i & 0x30) == 0) {
@@ -1522,9 +1525,9 @@ public abstract class TabContent {
         if ((mask & 0x93) != 146 || !ctx.getSkipping()) {
             // All four per-100 values come from the nested "per100" object, not from o itself.
             JsonObject per100 = JsonFields.getObject(o, "per100");
-            MeasurePolicy obj = kv.a(
-                    new dh(4.0F, new oh0((byte) 1)),
-                    k3.t,
+            MeasurePolicy obj = ColumnKt.columnMeasurePolicy(
+                    Foundation.spacedBy(4.0F),
+                    Alignment.Companion.getStart(),
                     ctx,
                     6
             );
@@ -1664,7 +1667,7 @@ public abstract class TabContent {
     public static final Double parseDoubleOrNull(String s) {
         String normalized = s.replace(',', '.');
         try {
-            if (ju2.f0(normalized)) {
+            if (StringsKt.toDoubleOrNull(normalized) != null) {
                 return Double.parseDouble(normalized);
             }
         } catch (NumberFormatException e) {
