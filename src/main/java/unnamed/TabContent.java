@@ -20,7 +20,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -99,13 +101,13 @@ public abstract class TabContent {
                 Object painter = ctx.rememberedValue();
                 // The painter is derived from photo again only when photo changes.
                 if (photoChanged || painter == empty) {
-                    painter = o50.a(photo);
+                    painter = Painters.bitmap(photo);
                     ctx.updateRememberedValue(painter);
                 }
                 // Each ctx.startReplaceGroup(...) is matched by ctx.endReplaceGroup() on the same branch. Each ctx.startReusableNode() node
                 // is closed by ctx.endNode(). Breaking the pairing on any path unbalances the groups
                 // for every later call.
-                gp0.b((Painter) painter, modifier2, align, o10.a, ctx, 24632);
+                ImageKt.Image((Painter) painter, null, modifier2, align, ContentScale.Companion.getCrop(), 1.0F, null, ctx, 48, 0);
                 ctx.endReplaceGroup();
             } else {
                 ctx.startReplaceGroup(910507385);
@@ -408,7 +410,7 @@ public abstract class TabContent {
                 action = new RouteAction(session, (byte) 10);
                 ctx.updateRememberedValue(action);
             }
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-54735880, true, new ComposableLambdaHolder(m, session, input, more, (byte) 4), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-54735880, true, new ContentLambdaWithState(m, new ScreenContentLambda(session, input, more, (byte) 2)), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Comida valorada",
                     (Function0) action,
@@ -476,24 +478,36 @@ public abstract class TabContent {
             }
             MutableState fat = (MutableState) rv4;
             long color = HealthColors.SURFACE;
-            Function3 fn = (Function3) ComposableLambdaKt.rememberComposableLambda(149072490, true, new ActionLambda(cb, name, kcal, protein, carbs, fat), ctx, 54);
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(637119596, true, new ActionSheetLambda(action, (byte) 2), ctx, 54);
-            zn.a(
+            // The dialog's buttons: "Guardar" hands the fields to cb (the numbers parsed as
+            // parseDoubleOrNull does), "Cancelar" runs action, as dismissing does.
+            Function2 fn = (Function2) ComposableLambdaKt.rememberComposableLambda(149072490, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+                SpanishUiKt.SubtitleText("Guardar", 0L, () -> {
+                    cb.invoke(JsonFields.of(new Pair("name", name.getValue()), new Pair("kcal", parseDoubleOrNull((String) kcal.getValue())),
+                            new Pair("protein_g", parseDoubleOrNull((String) protein.getValue())), new Pair("carbs_g", parseDoubleOrNull((String) carbs.getValue())),
+                            new Pair("fat_g", parseDoubleOrNull((String) fat.getValue()))));
+                    return Unit.INSTANCE;
+                }, c, 6, 2);
+                return Unit.INSTANCE;
+            }, ctx, 54);
+            Function2 lambda = (Function2) ComposableLambdaKt.rememberComposableLambda(637119596, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+                SpanishUiKt.SubtitleText("Cancelar", 0L, action, c, 6, 2);
+                return Unit.INSTANCE;
+            }, ctx, 54);
+            Function2 title = (Function2) ComposableLambdaKt.rememberComposableLambda(-1402101230, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+                Text.render("Corregir", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, 0, 0L, 0, false, 0, 0, null, c, 6, 0, 8174);
+                return Unit.INSTANCE;
+            }, ctx, 54);
+            Dialogs.alert(
                     action,
                     fn,
                     null,
                     lambda,
-                    d00.g,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-778293393, true, new FormFieldRenderer(name, kcal, protein, carbs, fat, (byte) 3), ctx, 54),
                     null,
+                    title,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-778293393, true, new FormFieldRenderer(name, kcal, protein, carbs, fat, (byte) 3), ctx, 54),
                     color,
-                    0L,
-                    0L,
-                    0L,
-                    null,
                     ctx,
-                    1772598,
-                    16020
+                    0
             );
         } else {
             ctx.skipToGroupEnd();
@@ -890,42 +904,19 @@ public abstract class TabContent {
             if (multiDefault != 0) {
                 p = true;
             }
-            s81 line2 = new s81(0, p ? 9 : 3, 123);
             // The listener is rebuilt only when cb's slot (bits 0x380) or p's slot (bits 0xe000)
             // reads changed.
             boolean invalid = ((mask & 0x380) == 256) | ((0xe000 & mask) == 16384);
             Object rv = ctx.rememberedValue();
             if (invalid || rv == Composer.Companion.getEmpty()) {
-                rv = new ListenerHolder((byte) 1, cb, p);
+                rv = (Function1<String, Unit>) text -> {
+                    cb.invoke(text);
+                    return Unit.INSTANCE;
+                };
                 ctx.updateRememberedValue(rv);
             }
             Function1 onValueChange = (Function1) rv;
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(798984118, true, new ResultLambda(name, (byte) 22), ctx, 54);
-            // Shifting by 3 moves s's slot from 0x70 to 0xe and m's slot from 0x1c00 to 0x380.
-            // These are the positions lt0.a expects for its first and third arguments. For
-            // example, s changed (32) becomes 4.
-            int shifted = mask >> 3;
-            lt0.a(
-                    s,
-                    onValueChange,
-                    m,
-                    false,
-                    null,
-                    lambda,
-                    null,
-                    null,
-                    line2,
-                    null,
-                    true,
-                    0,
-                    0,
-                    null,
-                    null,
-                    ctx,
-                    shifted & 0xe | 0x180000 | shifted & 0x380,
-                    12582912,
-                    8224696
-            );
+            TextFields.outlined(s, onValueChange, m, name, true, 1, ctx, 0);
         } else {
             ctx.skipToGroupEnd();
         }
@@ -962,7 +953,7 @@ public abstract class TabContent {
                 action = new RouteAction(session, (byte) 8);
                 ctx.updateRememberedValue(action);
             }
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(232947102, true, new RecipeLambda(detail, session, recipe, (byte) 0), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(232947102, true, new ContentLambdaWithState(detail, new RecipeScreenContent(session, recipe, (byte) 0)), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Receta",
                     (Function0) action,
@@ -1062,7 +1053,10 @@ public abstract class TabContent {
                 boolean selected = (String) selectedTag.getValue() == null;
                 Object action = ctx.rememberedValue();
                 if (action == empty) {
-                    action = new TagClearLambda(selectedTag, (byte) 17);
+                    action = (Function0<Unit>) () -> {
+                        selectedTag.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     ctx.updateRememberedValue(action);
                 }
                 SpanishUiKt.SelectChip("Todas", selected, (Function0) action, ctx, 390);
@@ -1074,7 +1068,10 @@ public abstract class TabContent {
                     boolean invalid = ctx.changed(tag);
                     Object rv2 = ctx.rememberedValue();
                     if (invalid || rv2 == empty) {
-                        rv2 = new TagSelectLambda(tag, selectedTag, (byte) 1);
+                        rv2 = (Function0<Unit>) () -> {
+                            selectedTag.setValue(tag);
+                            return Unit.INSTANCE;
+                        };
                         ctx.updateRememberedValue(rv2);
                     }
                     SpanishUiKt.SelectChip(tag, active, (Function0) rv2, ctx, 0);
@@ -1219,7 +1216,7 @@ public abstract class TabContent {
                 action = new RouteAction(session, (byte) 9);
                 ctx.updateRememberedValue(action);
             }
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-2115628543, true, new ReportLambda(detail, (byte) 1), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-2115628543, true, new ContentLambdaWithState(detail, new ReportContent((byte) 0)), ctx, 54);
             SpanishUiKt.HeaderBar(
                     "Informe de la cesta",
                     (Function0) action,
