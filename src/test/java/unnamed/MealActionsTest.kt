@@ -51,9 +51,13 @@ class MealActionsTest {
         runBlocking { app.api.uploadImage(photo, "meal", AppSession.clientUuid(), linkedMapOf("slot" to "dinner", "note" to "Sopa")) }
         val id = JsonFields.getString(items("/meals?date=" + LocalDate.now()).single(), "id", "")
 
-        session.submit(null, FoodPreferenceTask(session, id, JsonFields.of("name" to "Sopa de verduras", "kcal" to 450), 1), {})
+        // The correction dialog's fields; the empty one (protein) is left out, so the rated value stays.
+        val open = mutableStateOf<Any?>(true)
+        MealMacroCallback(session, open, id).invoke(JsonFields.of("name" to "Sopa de verduras", "kcal" to 450.0, "protein_g" to null))
+        assertEquals(false, open.value)
         await { JsonFields.getNumber(get("/meals/$id"), "kcal") == 450.0 }
         assertEquals("Sopa de verduras", JsonFields.getString(get("/meals/$id"), "name", ""))
+        assertEquals(30.0, JsonFields.getNumber(get("/meals/$id"), "protein_g"))
 
         session.submit(null, FoodPreferenceTask(session, id, JsonFields.of("name" to "Apio"), 0), {})
         await { stub.get("/tastes") != null }
