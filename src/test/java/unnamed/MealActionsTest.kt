@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import es.dalretec.healthy.await
@@ -46,10 +47,17 @@ class MealActionsTest {
     }
 
     @Test
-    fun correctsARatedMealsMacrosDislikesAnIngredientAndDeletesIt() {
+    fun sendsAMealPhotoThenCorrectsTheRatedMealDislikesAnIngredientAndDeletesIt() {
         val photo = File(app.cacheDir, "plato.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
-        runBlocking { app.api.uploadImage(photo, "meal", AppSession.clientUuid(), linkedMapOf("slot" to "dinner", "note" to "Sopa")) }
-        val id = JsonFields.getString(items("/meals?date=" + LocalDate.now()).single(), "id", "")
+        session.mediaQueue.add(Uri.fromFile(photo))
+        val sending = mutableStateOf<Any?>(false)
+        SubmitAction(session, sending, app, mutableStateOf<Any?>("dinner"), mutableStateOf<Any?>(" Sopa "), 3).invoke()
+        await { session.mediaQueue.isEmpty() }
+        assertEquals(false, sending.value)
+        val meal = items("/meals?date=" + LocalDate.now()).single()
+        assertEquals("Sopa", JsonFields.getString(meal, "name", ""))
+        assertEquals("dinner", JsonFields.getString(meal, "slot", ""))
+        val id = JsonFields.getString(meal, "id", "")
 
         // The correction dialog's fields; the empty one (protein) is left out, so the rated value stays.
         val open = mutableStateOf<Any?>(true)
