@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import es.dalretec.healthy.pairedWith
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.BackendStub
+
+/** J20, J23-J26: the Comidas tab from the home shell, against the stand-in (runs once the screen cycle compiles). */
+@RunWith(RobolectricTestRunner::class)
+class MealsScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val stub = BackendStub.start(0)
+
+    @After
+    fun stop() = stub.stop()
+
+    private fun shown(text: String) = rule.onAllNodesWithTextCount(text) > 0
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
+        onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
+
+    private fun tap(text: String) {
+        rule.waitUntil(5_000) { shown(text) }
+        rule.onNodeWithText(text).performClick()
+    }
+
+    @Test
+    fun logsAFixedMealAddsARecipeToTheBasketAndRefusesAFixedMealWithoutName() {
+        val app = pairedWith(stub)
+        app.secrets.put("onboarded", "1")
+        runBlocking { app.api.request("POST", "/meals/fixed", JsonFields.of("name" to "Avena", "slot" to "breakfast", "kcal" to 350)) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { DashboardScreensKt.renderHomeScreen(app.api, {}, androidx.compose.runtime.currentComposer, 0) }
+
+        // Hoy: the fixed meal logged with a tap shows among the day's meals.
+        tap("Comidas")
+        tap("Avena")
+        rule.waitUntil(5_000) { runBlocking { JsonFields.getItems(app.api.getJson("/meals?date=" + LocalDate.now())) }.isNotEmpty() }
+
+        // Recetas: a recipe's "Añadir a la compra" puts its missing ingredients in the proposal (Compra).
+        tap("Recetas")
+        tap("Lentejas con verduras")
+        tap("🛒 Añadir a la compra")
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap("Compra")
+        rule.waitUntil(5_000) { shown("Lentejas") }
+
+        // The fixed-meal form: with no name, "Guardar comida fija" stays off.
+        tap("Hoy")
+        tap("＋ Nueva")
+        rule.waitUntil(5_000) { shown("Guardar comida fija") }
+        rule.onNodeWithText("Guardar comida fija").assertIsNotEnabled()
+        assertEquals(1, JsonFields.getItems(runBlocking { app.api.getJson("/meals/fixed") }).size)
+    }
+}
