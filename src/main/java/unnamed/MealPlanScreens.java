@@ -31,8 +31,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Renders one of several list-style screens, selected by screenIndex, into a column. invoke
- * expects a ColumnScope, a JsonElement, a Composer and a boxed Integer of flags, in that order; any
+ * Renders one of several list-style screens, selected by screenIndex, into a column. render
+ * expects a ColumnScope, an ApiError, a Composer and a boxed Integer of flags, in that order; any
  * other types fail their casts.
  */
 public final class MealPlanScreens implements Function4<Object, Object, Object, Object, Object> {
@@ -208,7 +208,7 @@ public final class MealPlanScreens implements Function4<Object, Object, Object, 
                 composer4.endReplaceGroup();
                 // Row holding the two action buttons, emitted inline
                 Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                // Row layout emitted inline: spaced 10 apart, aligned to the top.
+                // Row layout emitted inline: a 10-unit gauge spacing plus the row alignment key.
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Foundation.spacedBy(10.0F), Alignment.Companion.getTop(), composer4, 6);
                 int hashCode = composer4.getCompoundKeyHash();
                 CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
@@ -216,7 +216,7 @@ public final class MealPlanScreens implements Function4<Object, Object, Object, 
                 if (!(composer4.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
-                // startNode is paired with endNode() below, and both buttons become children
+                // startNode is paired with endGroup(true) below, and both buttons become children
                 // of this node.
                 composer4.startNode();
                 // A new node is created only on the first composition; on later passes the

@@ -209,7 +209,7 @@ public final class MealSettingsContent implements Function3<Object, Object, Obje
                     SpanishUiKt.switchRow(isDatetime2, (Function1) reminderSetter, "Recordar una vez", hasFlavor, 384);
                     hasFlavor.endNode();
                     // The minutes field appears only while the reminder is on. Each branch opens
-                    // its own replace group under a different key, and the endReplaceGroup() after them
+                    // its own replace group under a different key, and the end(false) after them
                     // closes whichever one ran.
                     if ((Boolean) ctxArmSub.getValue()) {
                         hasFlavor.startReplaceGroup(-2086915352);

@@ -79,7 +79,7 @@ public final class NutritionSummaryContent implements Function3<Object, Object, 
                         }
                         if (optString != null) {
                             // The two branches use distinct group keys so that adding or removing
-                            // the caption is tracked. Both close with the endReplaceGroup() below.
+                            // the caption is tracked. Both close with the end(false) below.
                             composer.startReplaceGroup(-65503593);
                             // Known levels are shown in Spanish, for example "medium" becomes
                             // "media". An unknown level such as "unsure" maps to "", so the raw

@@ -74,7 +74,7 @@ public final class RecipeScreenContent implements Function4<Object, Object, Obje
                     ComposablesKt.invalidApplier();
                 }
                 // The node is created on the first composition and reused afterwards. Each
-                // startNode is matched by one endNode() further down.
+                // startNode is matched by one end(true) further down.
                 changedRef2.startNode();
                 if (changedRef2.getInserting()) {
                     changedRef2.createNode(nodeFactory);
@@ -82,7 +82,7 @@ public final class RecipeScreenContent implements Function4<Object, Object, Obje
                     changedRef2.useNode();
                 }
                 // These setters apply to the node just started, so they must come after startNode
-                // and before its matching endNode().
+                // and before its matching end(true).
                 ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), changedRef2, column);
                 ComposerHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), changedRef2, currentCompositeKeyHash);
                 Integer keyHashValue = Integer.valueOf(keyHash);
@@ -111,14 +111,14 @@ public final class RecipeScreenContent implements Function4<Object, Object, Obje
                 // The caption reads "<minutes> min · <servings> raciones", built from two optional
                 // integers.
                 SpanishUiKt.Caption(SpanishUiKt.formatInteger(JsonFields.optInt(rd, "minutes")) + " min · " + SpanishUiKt.formatInteger(JsonFields.optInt(rd, "servings")) + " raciones", HealthColors.TEXT_SECONDARY, 13, changedRef2, 384, 0);
-                // The first endNode() closes the inner column and the second closes the row. Their
+                // The first end(true) closes the inner column and the second closes the row. Their
                 // count must match the two startNode calls.
                 changedRef2.endNode();
                 changedRef2.endNode();
                 SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-162169245, true, new SummarySection(rd, (byte) 5), changedRef2, 54), changedRef2, 3072, 7);
                 SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(1934253466, true, new ContentLambda2(rd, clientSession, status, (byte) 3), changedRef2, 54), changedRef2, 3072, 7);
                 // Each branch opens a group with its own key so the composer can tell which branch
-                // ran. The single endReplaceGroup() after the if closes whichever group was opened.
+                // ran. The single end(false) after the if closes whichever group was opened.
                 if (!JsonFields.getArray(rd, "steps").isEmpty()) {
                     changedRef2.startReplaceGroup(-791808002);
                     SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(171334078, true, new SummarySection(rd, (byte) 3), changedRef2, 54), changedRef2, 3072, 7);
@@ -250,7 +250,7 @@ public final class RecipeScreenContent implements Function4<Object, Object, Obje
                     changedRef3.startReplaceGroup(-817987747);
                 }
                 changedRef3.endReplaceGroup();
-                // This endNode() closes the button row node opened above.
+                // This end(true) closes the button row node opened above.
                 changedRef3.endNode();
                 Modifier rhythmModifier = SizeKt.fillMaxWidth(alignment, 1.0f);
                 boolean rhythmChanged = changedRef3.changedInstance(host);
@@ -332,7 +332,7 @@ public final class RecipeScreenContent implements Function4<Object, Object, Obje
                 SpanishUiKt.sectionTitle(HealthScreens.getDocumentLabel(JsonFields.getString(rd3, "type", "")), changedRef4, 0);
                 SpanishUiKt.Caption(SpanishUiKt.formatDateLong(JsonFields.optString(rd3, "created_at")), HealthColors.TEXT_SECONDARY, 12, changedRef4, 384, 0);
                 String comment = JsonFields.optString(rd3, "comment");
-                // Neither branch closes its group. The one endReplaceGroup() after the if does.
+                // Neither branch closes its group. The one end(false) after the if does.
                 if (comment == null) {
                     changedRef4.startReplaceGroup(979807089);
                 } else {

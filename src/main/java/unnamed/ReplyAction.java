@@ -129,8 +129,7 @@ public final class ReplyAction implements Function0<Unit> {
 
             default:
                 // Reached by variant 15 and any other unmatched value. The removal runs
-                // asynchronously in the session scope, with a message built from item; then the
-                // screens load again.
+                // asynchronously in the session scope, with a message built from item.
                 String id = JsonFields.getString(jsonObject, "id", "");
                 String message = "Quitado: ".concat(JsonFields.getString(jsonObject, "item", ""));
                 TestAction testAction = new TestAction(appSession, id, (byte)11);

@@ -124,7 +124,8 @@ public final class SuggestionContent implements Function3<Object, Object, Object
                             Foundation.spacedBy(8.0F), Alignment.Companion.getCenterVertically(),
                             composer, 6);
                     // The row node is created on the first composition and reused afterwards. Its
-                    // policy, locals and key hash are set first, and the modifier after.
+                    // policy, locals and key hash are set before pending updates are applied, and
+                    // the modifier is set after.
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -215,8 +216,8 @@ public final class SuggestionContent implements Function3<Object, Object, Object
                     // Falls back to the raw strategy key when the map has no label for it.
                     String label = (String) labels.get(JsonFields.getString(record, "strategy", ""));
                     SpanishUiKt.sectionTitle(label == null ? JsonFields.getString(record, "strategy", "") : label, composer, 0);
-                    // Each branch opens a replace group with its own key, closed by endReplaceGroup().
-                    // endNode() then closes the row node.
+                    // Each branch opens a replace group with its own key, closed by end(false).
+                    // end(true) then closes the row node.
                     if (accepted) {
                         composer.startReplaceGroup(1863531524);
                         SpanishUiKt.StatusLabel("Recomendada", StatusTone.Good, null, composer, 54, 4);

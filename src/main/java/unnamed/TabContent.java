@@ -104,8 +104,8 @@ public abstract class TabContent {
                     painter = Painters.bitmap(photo);
                     ctx.updateRememberedValue(painter);
                 }
-                // Each ctx.startReplaceGroup(...) is matched by ctx.endReplaceGroup() on the same branch. Each ctx.startReusableNode() node
-                // is closed by ctx.endNode(). Breaking the pairing on any path unbalances the groups
+                // Each ctx.W(...) is matched by ctx.q(false) on the same branch. Each ctx.Z() node
+                // is closed by ctx.q(true). Breaking the pairing on any path unbalances the groups
                 // for every later call.
                 ImageKt.Image((Painter) painter, null, modifier2, align, ContentScale.Companion.getCrop(), 1.0F, null, ctx, 48, 0);
                 ctx.endReplaceGroup();
@@ -172,7 +172,11 @@ public abstract class TabContent {
                     null,
                     null,
                     false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1783261262, true, new ContentLambdaWithState((byte) 2, session, rem), ctx, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(
+                            1783261262, true,
+                            new ContentLambdaWithState((byte) 2, session, rem),
+                            ctx, 54
+                    ),
                     ctx,
                     196614,
                     28
@@ -210,8 +214,8 @@ public abstract class TabContent {
         // 0x2493/9362 and 0x12493/74898, which add one slot per extra argument.
         if ((mask & 0x13) != 18 || !ctx.getSkipping()) {
             JsonObject o;
-            // When du2.w0(mealId) holds, nothing is fetched and the form starts from an JsonObject built
-            // on fg0.f. Both branches close their ctx.W group with ctx.endReplaceGroup().
+            // When du2.w0(mealId) holds, nothing is fetched and the form starts from an m71 built
+            // on fg0.f. Both branches close their ctx.W group with ctx.q(false).
             if (!StringsKt.isBlank(mealId)) {
                 ctx.startReplaceGroup(1770564646);
                 o = JsonFields.asObject(SpanishUiKt.rememberDeviceState(
@@ -312,7 +316,11 @@ public abstract class TabContent {
                 action = new RouteAction(session, (byte) 6);
                 ctx.updateRememberedValue(action);
             }
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-834128715, true, new HealthFormScreen(session, name, type, kcal, protein, carbs, fat, sat, salt, emoji), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(
+                    -834128715, true,
+                    new HealthFormScreen(session, name, type, kcal, protein, carbs, fat, sat, salt, emoji),
+                    ctx, 54
+            );
             SpanishUiKt.HeaderBar(
                     "Nueva comida fija",
                     (Function0) action,
@@ -410,7 +418,11 @@ public abstract class TabContent {
                 action = new RouteAction(session, (byte) 10);
                 ctx.updateRememberedValue(action);
             }
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-54735880, true, new ContentLambdaWithState(m, new ScreenContentLambda(session, input, more, (byte) 2)), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(
+                    -54735880, true,
+                    new ContentLambdaWithState(m, new ScreenContentLambda(session, input, more, (byte) 2)),
+                    ctx, 54
+            );
             SpanishUiKt.HeaderBar(
                     "Comida valorada",
                     (Function0) action,
@@ -480,7 +492,9 @@ public abstract class TabContent {
             long color = HealthColors.SURFACE;
             // The dialog's buttons: "Guardar" hands the fields to cb (the numbers parsed as
             // parseDoubleOrNull does), "Cancelar" runs action, as dismissing does.
-            Function2 fn = (Function2) ComposableLambdaKt.rememberComposableLambda(149072490, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+            Function2 fn = (Function2) ComposableLambdaKt.rememberComposableLambda(
+                    149072490, true,
+                    (Function2<Composer, Integer, Unit>) (c, f) -> {
                 SpanishUiKt.SubtitleText("Guardar", 0L, () -> {
                     cb.invoke(JsonFields.of(new Pair("name", name.getValue()), new Pair("kcal", parseDoubleOrNull((String) kcal.getValue())),
                             new Pair("protein_g", parseDoubleOrNull((String) protein.getValue())), new Pair("carbs_g", parseDoubleOrNull((String) carbs.getValue())),
@@ -488,11 +502,17 @@ public abstract class TabContent {
                     return Unit.INSTANCE;
                 }, c, 6, 2);
                 return Unit.INSTANCE;
-            }, ctx, 54);
-            Function2 lambda = (Function2) ComposableLambdaKt.rememberComposableLambda(637119596, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+            },
+                    ctx, 54
+            );
+            Function2 lambda = (Function2) ComposableLambdaKt.rememberComposableLambda(
+                    637119596, true,
+                    (Function2<Composer, Integer, Unit>) (c, f) -> {
                 SpanishUiKt.SubtitleText("Cancelar", 0L, action, c, 6, 2);
                 return Unit.INSTANCE;
-            }, ctx, 54);
+            },
+                    ctx, 54
+            );
             Function2 title = (Function2) ComposableLambdaKt.rememberComposableLambda(-1402101230, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
                 Text.render("Corregir", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, 0, 0L, 0, false, 0, 0, null, c, 6, 0, 8174);
                 return Unit.INSTANCE;
@@ -504,7 +524,11 @@ public abstract class TabContent {
                     lambda,
                     null,
                     title,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-778293393, true, new FormFieldRenderer(name, kcal, protein, carbs, fat, (byte) 3), ctx, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
+                            -778293393, true,
+                            new FormFieldRenderer(name, kcal, protein, carbs, fat, (byte) 3),
+                            ctx, 54
+                    ),
                     color,
                     ctx,
                     0
@@ -558,7 +582,11 @@ public abstract class TabContent {
                 action = new RouteAction(session, (byte) 14);
                 ctx.updateRememberedValue(action);
             }
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(1269835216, true, new MealSettingsContent(session, context, slot, note, temp), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(
+                    1269835216, true,
+                    new MealSettingsContent(session, context, slot, note, temp),
+                    ctx, 54
+            );
             SpanishUiKt.HeaderBar(
                     "Enviar foto de comida",
                     (Function0) action,
@@ -587,7 +615,11 @@ public abstract class TabContent {
         // session is always probed here, without checking whether the caller already set bits 6.
         int mask = (ctx.changed(session) ? 4 : 2) | i;
         if ((mask & 3) != 2 || !ctx.getSkipping()) {
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(1844163317, true, new MainTabsContent(session, (byte) 1), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(
+                    1844163317, true,
+                    new MainTabsContent(session, (byte) 1),
+                    ctx, 54
+            );
             SpanishUiKt.HeaderBar(
                     "Comidas",
                     null,
@@ -675,7 +707,11 @@ public abstract class TabContent {
             SpanishUiKt.DataStatusContent(
                     scope,
                     m,
-                    (Function4) ComposableLambdaKt.rememberComposableLambda(-1743020557, true, new ContentLambdaWithFlag((byte) 0, session, sched), ctx, 54),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(
+                            -1743020557, true,
+                            new ContentLambdaWithFlag((byte) 0, session, sched),
+                            ctx, 54
+                    ),
                     ctx,
                     mask & 0xe | 0x1c0
             );
@@ -714,7 +750,11 @@ public abstract class TabContent {
                 action = new RouteAction(state, (byte) 11);
                 ctx.updateRememberedValue(action);
             }
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(1966148, true, new ContentLambdaWithState((byte) 0, state, m), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(
+                    1966148, true,
+                    new ContentLambdaWithState((byte) 0, state, m),
+                    ctx, 54
+            );
             SpanishUiKt.HeaderBar(
                     "Menú de la semana",
                     (Function0) action,
@@ -746,7 +786,7 @@ public abstract class TabContent {
         }
         int colorBits;
         // The color j counts as changed (16384) only when the caller passed one, i.e. bit 0x10 of
-        // i is clear, and ctx.changed(j) reports a change.
+        // i is clear, and ctx.f(j) reports a change.
         if ((i & 0x10) == 0 && ctx.changed(j)) {
             colorBits = 16384;
         } else {
@@ -766,7 +806,7 @@ public abstract class TabContent {
         if ((0x12493 & mask) != 74898 || !ctx.getSkipping()) {
             ctx.startDefaults();
             // Defaults for j and over are applied only in the else branch. When bit 1 of k is set
-            // and ctx.getDefaultsInvalid() is false, the passed values are used unchanged.
+            // and ctx.y() is false, the passed values are used unchanged.
             if ((k & 1) != 0 && !ctx.getDefaultsInvalid()) {
                 ctx.skipToGroupEnd();
             } else {
@@ -953,7 +993,11 @@ public abstract class TabContent {
                 action = new RouteAction(session, (byte) 8);
                 ctx.updateRememberedValue(action);
             }
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(232947102, true, new ContentLambdaWithState(detail, new RecipeScreenContent(session, recipe, (byte) 0)), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(
+                    232947102, true,
+                    new ContentLambdaWithState(detail, new RecipeScreenContent(session, recipe, (byte) 0)),
+                    ctx, 54
+            );
             SpanishUiKt.HeaderBar(
                     "Receta",
                     (Function0) action,
@@ -1086,7 +1130,11 @@ public abstract class TabContent {
             SpanishUiKt.DataStatusContent(
                     scope,
                     m2,
-                    (Function4) ComposableLambdaKt.rememberComposableLambda(-2132645130, true, new MealPlanScreens(session, (byte) 1), ctx, 54),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(
+                            -2132645130, true,
+                            new MealPlanScreens(session, (byte) 1),
+                            ctx, 54
+                    ),
                     ctx,
                     mask & 0xe | 0x1c0
             );
@@ -1117,7 +1165,11 @@ public abstract class TabContent {
                 action = new RouteAction(session, (byte) 16);
                 ctx.updateRememberedValue(action);
             }
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-2043536018, true, new MainTabsContent(session, (byte) 3), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(
+                    -2043536018, true,
+                    new MainTabsContent(session, (byte) 3),
+                    ctx, 54
+            );
             SpanishUiKt.HeaderBar(
                     "Recetas",
                     (Function0) action,
@@ -1166,7 +1218,11 @@ public abstract class TabContent {
                 action = new RouteAction(session, (byte) 13);
                 ctx.updateRememberedValue(action);
             }
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-1339953733, true, new ComposeLambda(session, scroll, (byte) 7), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(
+                    -1339953733, true,
+                    new ComposeLambda(session, scroll, (byte) 7),
+                    ctx, 54
+            );
             SpanishUiKt.HeaderBar(
                     "Ritmo de la compra",
                     (Function0) action,
@@ -1200,7 +1256,7 @@ public abstract class TabContent {
         }
         int mask = (k & 0x30) == 0 ? mask0 | (ctx.changed(runId) ? 32 : 16) : mask0;
         if ((mask & 0x13) != 18 || !ctx.getSkipping()) {
-            // When StringsKt.isBlank(runId) holds, the report falls back to "/shopping/runs/latest".
+            // When du2.w0(runId) holds, the report falls back to "/shopping/runs/latest".
             String path = "/shopping/runs/" + String.valueOf(StringsKt.isBlank(runId) ? "latest" : runId);
             ResponseState detail = SpanishUiKt.rememberDeviceState(
                     session.client,
@@ -1216,7 +1272,11 @@ public abstract class TabContent {
                 action = new RouteAction(session, (byte) 9);
                 ctx.updateRememberedValue(action);
             }
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-2115628543, true, new ContentLambdaWithState(detail, new ReportContent((byte) 0)), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(
+                    -2115628543, true,
+                    new ContentLambdaWithState(detail, new ReportContent((byte) 0)),
+                    ctx, 54
+            );
             SpanishUiKt.HeaderBar(
                     "Informe de la cesta",
                     (Function0) action,
@@ -1400,7 +1460,11 @@ public abstract class TabContent {
             SpanishUiKt.DataStatusContent(
                     scope,
                     m,
-                    (Function4) ComposableLambdaKt.rememberComposableLambda(1851313697, true, new RecipeScreenContent(session, status, (byte) 1), ctx, 54),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(
+                            1851313697, true,
+                            new RecipeScreenContent(session, status, (byte) 1),
+                            ctx, 54
+                    ),
                     ctx,
                     mask & 0xe | 0x1c0
             );
@@ -1431,7 +1495,11 @@ public abstract class TabContent {
                 action = new RouteAction(session, (byte) 7);
                 ctx.updateRememberedValue(action);
             }
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(-452188367, true, new MainTabsContent(session, (byte) 2), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(
+                    -452188367, true,
+                    new MainTabsContent(session, (byte) 2),
+                    ctx, 54
+            );
             SpanishUiKt.HeaderBar(
                     "Compra",
                     (Function0) action,
@@ -1499,7 +1567,11 @@ public abstract class TabContent {
                     null,
                     null,
                     0L,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1518676907, true, new DaySchedule(items, session, reviewMode, emptyMsgWhenAllIncluded), ctx, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(
+                            -1518676907, true,
+                            new DaySchedule(items, session, reviewMode, emptyMsgWhenAllIncluded),
+                            ctx, 54
+                    ),
                     ctx,
                     3072,
                     7
@@ -1598,7 +1670,11 @@ public abstract class TabContent {
                 action = new RouteAction(session, (byte) 12);
                 ctx.updateRememberedValue(action);
             }
-            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(846242597, true, new ContentLambdaWithState((byte) 1, session, swaps), ctx, 54);
+            Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(
+                    846242597, true,
+                    new ContentLambdaWithState((byte) 1, session, swaps),
+                    ctx, 54
+            );
             SpanishUiKt.HeaderBar(
                     "Cambios más sanos",
                     (Function0) action,
