@@ -915,9 +915,11 @@ public abstract class TabContent {
             ctx.skipToGroupEnd();
         }
         ScopeUpdateScope end = ctx.endRestartGroup();
+        long color = j;
+        boolean overLimit = over;
         if (end != null) {
             end.updateScope((nextComposer, nextFlags) -> {
-                showNutrientBar(name, value, target, unit, j, over, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1), i);
+                showNutrientBar(name, value, target, unit, color, overLimit, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1), i);
                 return Unit.INSTANCE;
             });
         }
@@ -961,9 +963,10 @@ public abstract class TabContent {
             ctx.skipToGroupEnd();
         }
         ScopeUpdateScope end = ctx.endRestartGroup();
+        boolean decimals = p;
         if (end != null) {
             end.updateScope((nextComposer, nextFlags) -> {
-                showTextEntry(name, s, cb, m, p, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1), i);
+                showTextEntry(name, s, cb, m, decimals, nextComposer, RecomposeScopeImplKt.updateChangedFlags(k | 1), i);
                 return Unit.INSTANCE;
             });
         }
