@@ -53,6 +53,11 @@ public final class TestAction implements Function0, Function1 {
         return Unit.INSTANCE;
     }
 
+    /** The request as a job (this), for callers that hand it to AppSession.submit by name. */
+    public final Function1 job() {
+        return this;
+    }
+
     @Override
     public final Object invoke(Object continuation) {
         AppSession session = (AppSession) host;
