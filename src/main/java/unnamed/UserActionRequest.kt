@@ -2,6 +2,15 @@ package unnamed
 
 import kotlinx.serialization.json.JsonObject
 
+// The JSON and session helpers act's lines use, handed on to JsonFields and AppSession.
+private val AppSession.nas get() = client
+private val AppSession.Companion.clientUuid get() = AppSession.clientUuid()
+private fun JsonObject.getString(key: String, default: String) = JsonFields.getString(this, key, default)
+private fun JsonObject.getDouble(key: String) = JsonFields.getNumber(this, key)
+private fun JsonObject.getRaw(key: String) = this[key]
+private fun jsonObjectOf(vararg pairs: Pair<String, Any?>) = JsonFields.of(*pairs)
+private fun <T> singletonListOf(value: T) = listOf(value)
+
 // 사용자 행동 → endpoint 매핑.
 suspend fun AppSession.act(name: String, params: JsonObject) {
     // Each name maps to one request. Fixed body values such as decision, value, include and answer
@@ -12,43 +21,43 @@ suspend fun AppSession.act(name: String, params: JsonObject) {
     // nutrient fields are read with getDouble and no default, unlike the string fields.
     when (name) {
         // 쇼핑 발굴 항목에 대한 사용자 결정 (try / interested / no).
-        "discover_try"        -> client.request("POST", "/shopping/discover/${JsonFields.getString(params, "id", "")}/decision",
-                                    JsonFields.of("decision" to "try"))
-        "discover_more"       -> client.request("POST", "/shopping/discover/${JsonFields.getString(params, "id", "")}/decision",
-                                    JsonFields.of("decision" to "interested"))
-        "discover_reject"     -> client.request("POST", "/shopping/discover/${JsonFields.getString(params, "id", "")}/decision",
-                                    JsonFields.of("decision" to "no"))
+        "discover_try"        -> nas.request("POST", "/shopping/discover/${params.getString("id", "")}/decision",
+                                    jsonObjectOf("decision" to "try"))
+        "discover_more"       -> nas.request("POST", "/shopping/discover/${params.getString("id", "")}/decision",
+                                    jsonObjectOf("decision" to "interested"))
+        "discover_reject"     -> nas.request("POST", "/shopping/discover/${params.getString("id", "")}/decision",
+                                    jsonObjectOf("decision" to "no"))
         // 고정 식단을 기록.
-        "log_fixed_slot"      -> client.request("POST", "/meals/fixed/${JsonFields.getString(params, "id", "")}/log",
-                                    JsonFields.of("client_uuid" to AppSession.clientUuid()))
+        "log_fixed_slot"      -> nas.request("POST", "/meals/fixed/${params.getString("id", "")}/log",
+                                    jsonObjectOf("client_uuid" to AppSession.clientUuid))
         // 새 고정 식단을 점심 슬롯으로 등록.
-        "log_slot_grid_fast"  -> client.request("POST", "/meals/fixed", JsonFields.of(
-                                    "client_uuid" to AppSession.clientUuid(),
-                                    "name" to JsonFields.getString(params, "name", ""),
-                                    "emoji" to JsonFields.getString(params, "emoji", "🍽"),
+        "log_slot_grid_fast"  -> nas.request("POST", "/meals/fixed", jsonObjectOf(
+                                    "client_uuid" to AppSession.clientUuid,
+                                    "name" to params.getString("name", ""),
+                                    "emoji" to params.getString("emoji", "🍽"),
                                     "slot" to "lunch",
-                                    "kcal" to JsonFields.getNumber(params, "kcal"),
-                                    "protein_g" to JsonFields.getNumber(params, "protein_g"),
-                                    "sat_fat_g" to JsonFields.getNumber(params, "sat_fat_g"),
-                                    "salt_g" to JsonFields.getNumber(params, "salt_g")
+                                    "kcal" to params.getDouble("kcal"),
+                                    "protein_g" to params.getDouble("protein_g"),
+                                    "sat_fat_g" to params.getDouble("sat_fat_g"),
+                                    "salt_g" to params.getDouble("salt_g")
                                 ))
-        "like_recipe"         -> client.request("POST", "/recipes/${JsonFields.getString(params, "id", "")}/feedback",
-                                    JsonFields.of("client_uuid" to AppSession.clientUuid(), "value" to "like"))
-        "dislike_recipe"      -> client.request("POST", "/recipes/${JsonFields.getString(params, "id", "")}/feedback",
-                                    JsonFields.of("client_uuid" to AppSession.clientUuid(), "value" to "dislike"))
-        "flip_line_have"      -> client.request("PATCH", "/shopping/proposal/lines/${JsonFields.getString(params, "id", "")}",
-                                    JsonFields.of("include" to false, "answer" to "have"))
-        "flip_line_need"      -> client.request("PATCH", "/shopping/proposal/lines/${JsonFields.getString(params, "id", "")}",
-                                    JsonFields.of("include" to true, "answer" to "need"))
+        "like_recipe"         -> nas.request("POST", "/recipes/${params.getString("id", "")}/feedback",
+                                    jsonObjectOf("client_uuid" to AppSession.clientUuid, "value" to "like"))
+        "dislike_recipe"      -> nas.request("POST", "/recipes/${params.getString("id", "")}/feedback",
+                                    jsonObjectOf("client_uuid" to AppSession.clientUuid, "value" to "dislike"))
+        "flip_line_have"      -> nas.request("PATCH", "/shopping/proposal/lines/${params.getString("id", "")}",
+                                    jsonObjectOf("include" to false, "answer" to "have"))
+        "flip_line_need"      -> nas.request("PATCH", "/shopping/proposal/lines/${params.getString("id", "")}",
+                                    jsonObjectOf("include" to true, "answer" to "need"))
         // 대체안에 대한 사용자 결정: change / keep.
-        "swap_change"         -> client.request("POST", "/shopping/swaps/${JsonFields.getString(params, "id", "")}/decision",
-                                    JsonFields.of("decision" to "change"))
-        "swap_keep"           -> client.request("POST", "/shopping/swaps/${JsonFields.getString(params, "id", "")}/decision",
-                                    JsonFields.of("decision" to "keep"))
-        "energy_preference"   -> client.request("POST", "/energy/preference", JsonFields.of("strategy" to JsonFields.getString(params, "strategy", "")))
+        "swap_change"         -> nas.request("POST", "/shopping/swaps/${params.getString("id", "")}/decision",
+                                    jsonObjectOf("decision" to "change"))
+        "swap_keep"           -> nas.request("POST", "/shopping/swaps/${params.getString("id", "")}/decision",
+                                    jsonObjectOf("decision" to "keep"))
+        "energy_preference"   -> nas.request("POST", "/energy/preference", jsonObjectOf("strategy" to params.getString("strategy", "")))
         // 알림 읽음 처리 (mark_notification_read 및 그 밖의 모든 이름).
-        else                  -> client.request("POST", "/notifications/read",
-                                    JsonFields.of("ids" to listOf(params["id"])))
+        else                  -> nas.request("POST", "/notifications/read",
+                                    jsonObjectOf("ids" to singletonListOf(params.getRaw("id"))))
     }
 }
 
