@@ -1,55 +1,94 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One action on a session and a key, chosen by its case: as a click (invoke()) it acts at once or
- * submits its request; job() is that request, as AppSession.submit runs it.
- * Cases: 1 resets a setting to its default, 2 tries a reminder now, 4 opens a reminder.
+ * Actions on one item by id, chosen by kind: as a click (invoke()) it acts at once or submits its
+ * request; as a job (invoke(continuation), run by AppSession.submit) it is that request. 5 opens
+ * the fixed-meal form filled from a rated meal, 6 deletes a rated meal and goes back, 9 asks the
+ * NAS to read a document again, 10 deletes a document and goes back, 11 (a job only, which
+ * ReplyAction submits) deletes a taste; 1 resets a setting to its default (J57), 2 tries a reminder
+ * now (J63), 4 opens a reminder (J62).
  */
-public final class TestAction implements Function0<Unit> {
-    public final AppSession session;
-    public final String key;
+public final class TestAction implements Function0, Function1 {
+    public final Object host;
+    public final String id;
     public final byte kind;
 
-    public TestAction(AppSession session, String key, byte kind) {
-        this.session = session;
-        this.key = key;
+    public TestAction(Object host, String id, byte kind) {
+        this.host = host;
+        this.id = id;
         this.kind = kind;
     }
 
     @Override
-    public final Unit invoke() {
-        AppSession session = this.session;
-        switch (this.kind) {
+    public final Object invoke() {
+        AppSession session = (AppSession) host;
+        switch (kind) {
             case 1:
-                session.submit(null, job(), () -> { session.refresh.setIntValue(session.refresh.getIntValue() + 1); return Unit.INSTANCE; });
-                return Unit.INSTANCE;
+                session.submit(null, this, () -> {
+                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
+                    return Unit.INSTANCE;
+                });
+                break;
             case 2:
-                session.submit("Aviso de prueba enviado", job(), () -> Unit.INSTANCE);
-                return Unit.INSTANCE;
+                session.submit("Aviso de prueba enviado", this, () -> Unit.INSTANCE);
+                break;
             case 4:
-                session.routeStack.add("reminder:".concat(this.key));
-                return Unit.INSTANCE;
+                session.routeStack.add("reminder:".concat(id));
+                break;
+            case 5:
+                session.routeStack.add("fixed_new:".concat(id));
+                break;
+            case 6:
+                session.submit("Comida borrada", this, () -> {
+                    session.goBack();
+                    return Unit.INSTANCE;
+                });
+                break;
+            case 9:
+                session.submit("Lo vuelvo a leer", this, () -> {
+                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
+                    return Unit.INSTANCE;
+                });
+                break;
             default:
-                session.submit(null, job(), () -> Unit.INSTANCE);
-                return Unit.INSTANCE;
+                session.submit("Documento borrado", this, () -> {
+                    session.goBack();
+                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
+                    return Unit.INSTANCE;
+                });
+                break;
         }
+        return Unit.INSTANCE;
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Function1<Continuation<? super Unit>, Object> job() {
-        switch (this.kind) {
+    /** The request as a job (this), for callers that hand it to AppSession.submit by name. */
+    public final Function1 job() {
+        return this;
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        AppSession session = (AppSession) host;
+        switch (kind) {
             case 1:
                 // A null value drops the user's value, so the server's default applies again.
-                return continuation -> this.session.client.request("PATCH", "/settings",
-                        JsonFields.of(new kotlin.Pair("values", JsonFields.of(new kotlin.Pair(this.key, null)))), (Continuation) continuation);
+                return session.client.request("PATCH", "/settings", JsonFields.of(new Pair("values", JsonFields.of(new Pair(id, null)))), (Continuation) continuation);
+            case 2:
+                return session.client.request("POST", "/system/run", JsonFields.of(new Pair("job", "test_notification")), (Continuation) continuation);
+            case 6:
+                return session.client.request("DELETE", "/meals/".concat(id), null, (Continuation) continuation);
+            case 9:
+                return session.client.request("POST", "/uploads/" + id + "/retry", null, (Continuation) continuation);
+            case 10:
+                return session.client.request("DELETE", "/uploads/".concat(id), null, (Continuation) continuation);
             default:
-                return continuation -> this.session.client.request("POST", "/system/run",
-                        JsonFields.of(new kotlin.Pair("job", "test_notification")), (Continuation) continuation);
+                return session.client.request("DELETE", "/tastes/".concat(id), null, (Continuation) continuation);
         }
     }
 }
