@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.snapshots.Snapshot
 import es.dalretec.healthy.await
 import es.dalretec.healthy.pairedWith
 import kotlinx.coroutines.runBlocking
@@ -23,7 +24,11 @@ class SettingsRemindersTest {
     private val alarmKeys get() = app.getSharedPreferences("healthy_state", Context.MODE_PRIVATE).getStringSet("alarm_keys", null)
 
     @After
-    fun stop() = stub.stop()
+    fun stop() {
+        stub.stop()
+        // The saves wrote snapshot state off the main thread, where no composition applies it.
+        Snapshot.sendApplyNotifications()
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun value(key: String): Any? =
