@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Commits a chosen range to the delegate's state and then notifies the listener, if one is set.
  */
 public final class SetRangeAction
-implements Action {
+implements Function0 {
     public final LayoutDelegate delegate;
     public final long rangeEnd;
     public final long rangeStart;

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind selects the effect call. Kinds 0, 3 and 6 call start, and every other kind calls refresh.
  */
-public final class StateSyncEffect extends SuspendLambda implements ComposableFunction {
+public final class StateSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final EffectHandler effect;
 
@@ -22,34 +29,34 @@ public final class StateSyncEffect extends SuspendLambda implements ComposableFu
         Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
-                ((StateSyncEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((StateSyncEffect) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((StateSyncEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((StateSyncEffect) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((StateSyncEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((StateSyncEffect) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((StateSyncEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((StateSyncEffect) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((StateSyncEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((StateSyncEffect) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((StateSyncEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((StateSyncEffect) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((StateSyncEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((StateSyncEffect) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((StateSyncEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((StateSyncEffect) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.kind;
         EffectHandler effect = this.effect;
         switch (b) {
