@@ -46,4 +46,9 @@ public final class ErrorFactory {
     public static int hashInt(int value, int result, int factor) {
         return (result + Integer.hashCode(value)) * factor;
     }
+
+    /** Joins the parts in order (the first commit's string concatenations). */
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
 }
