@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.core.content.FileProvider;
+
 /**
  * Adds nothing to BaseContent; all its behaviour is inherited.
  */
-public final class PlaceholderContent extends BaseContent {
+public final class PlaceholderContent extends FileProvider {
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ProbeAlertContent implements ComposableFunction{
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProbeAlertContent implements Function2{
     public final String label;
     public final Double minValue;
     public final Double maxValue;
@@ -28,8 +33,8 @@ public final class ProbeAlertContent implements ComposableFunction{
     @Override
     public final Object invoke(Object paramComposer, Object paramInt){
         Composer composer=(Composer)paramComposer;
-        int normalizedFlags=JsonFields.normalizeFlags(flags|1);
-        MealScreens.showNutrientBar(label,minValue,maxValue,unit,durationMs,enabled,composer,normalizedFlags,mode);
+        int normalizedFlags=RecomposeScopeImplKt.updateChangedFlags(flags|1);
+        TabContent.showNutrientBar(label,minValue,maxValue,unit,durationMs,enabled,composer,normalizedFlags,mode);
         return Unit.INSTANCE;
     }
 }
