@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject;
  * The bodies of the Cuerpo screens (BodyScreens), each drawn from its loaded state through
  * DataStatusContent with the content classes of the first commit: kind 0 the overview, 2 a
  * blood-pressure photo's reading, 3 the energy balance, 4 a metric's history, 5 a lab report,
- * 6 the lab list. arg is the screen's argument (upload id, lab id) or, for 4, the metric state.
+ * 6 the lab list. arg is the upload id for 2, the metric state for 4, whether normal values show for 5.
  */
 public final class BodyContent implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final byte kind;
@@ -81,7 +81,7 @@ public final class BodyContent implements Function3<ColumnScope, Composer, Integ
                 break;
             }
             case 5:
-                content = new LabsDocumentsLambda(session, null, (byte) 0);
+                content = new LabsDocumentsLambda(session, (MutableState) arg, (byte) 0);
                 break;
             default:
                 content = new MealPlanScreens(session, (byte) 5);

@@ -190,6 +190,8 @@ public abstract class BodyScreens {
         dirty = (changed & 0x30) == 0 ? dirty | (composer.changed(id) ? 32 : 16) : dirty;
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             ResponseState labState = SpanishUiKt.rememberDeviceState(session.client, "/labs/".concat(id), session.refresh.getIntValue(), composer, 8, 0);
+            // Whether the normal values are shown (LabsDocumentsLambda 0 hides them behind a button).
+            MutableState showNormal = remember(composer, Boolean.FALSE);
             boolean sessionChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(session);
             Object navAction = composer.rememberedValue();
             if (sessionChanged || navAction == Composer.Companion.getEmpty()) {
@@ -197,7 +199,7 @@ public abstract class BodyScreens {
                 composer.updateRememberedValue(navAction);
             }
             SpanishUiKt.HeaderBar("Analítica", (Function0<Unit>) navAction, null, null, false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1583889617, true, new BodyContent((byte) 5, session, labState, null, id), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1583889617, true, new BodyContent((byte) 5, session, labState, null, showNormal), composer, 54),
                     composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
@@ -309,7 +311,7 @@ public abstract class BodyScreens {
     // ── Helpers ───────────────────────────────────────────────────────────
 
     /** A text state remembered in the next slot, created once with its first value. */
-    static MutableState remember(Composer composer, String initial) {
+    static MutableState remember(Composer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
             state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
