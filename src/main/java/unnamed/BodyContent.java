@@ -14,8 +14,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * The bodies of the Cuerpo screens (BodyScreens), each drawn from its loaded state through
  * DataStatusContent with the content classes of the first commit: kind 0 the overview, 2 a
- * blood-pressure photo's reading, 3 the energy balance, 4 a metric's history, 5 a lab report,
- * 6 the lab list. arg is the upload id for 2, the metric state for 4, whether normal values show for 5.
+ * blood-pressure photo's reading, 3 the energy balance, 4 a metric's history, 6 the lab list. arg is the upload id for 2, the metric state for 4.
  */
 public final class BodyContent implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final byte kind;
@@ -80,9 +79,6 @@ public final class BodyContent implements Function3<ColumnScope, Composer, Integ
                 };
                 break;
             }
-            case 5:
-                content = new LabsDocumentsLambda(session, (MutableState) arg, (byte) 0);
-                break;
             default:
                 content = new MealPlanScreens(session, (byte) 5);
                 break;

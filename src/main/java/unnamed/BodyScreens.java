@@ -199,7 +199,7 @@ public abstract class BodyScreens {
                 composer.updateRememberedValue(navAction);
             }
             SpanishUiKt.HeaderBar("Analítica", (Function0<Unit>) navAction, null, null, false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1583889617, true, new BodyContent((byte) 5, session, labState, null, showNormal), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1583889617, true, new DietSettingsContent(labState, session, showNormal, (byte) 0), composer, 54),
                     composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
