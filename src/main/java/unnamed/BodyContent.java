@@ -14,7 +14,8 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * The bodies of the Cuerpo screens (BodyScreens), each drawn from its loaded state through
  * DataStatusContent with the content classes of the first commit: kind 0 the overview, 2 a
- * blood-pressure photo's reading, 3 the energy balance, 4 a metric's history, 6 the lab list. arg is the upload id for 2, the metric state for 4.
+ * blood-pressure photo's reading, 3 the energy balance, 4 a metric's history, 6 the lab
+ * list. arg is the upload id for 2, the metric state for 4.
  */
 public final class BodyContent implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final byte kind;
