@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -99,17 +98,17 @@ public final class BodyContent implements Function3<ColumnScope, Composer, Integ
     }
 
     /** The balance's confidence as the label and tone its card shows; none when the answer has none. */
-    private static Pair confidence(String level) {
+    private static ValuePair confidence(String level) {
         if (level == null) {
             return null;
         }
         switch (level) {
             case "high":
-                return new Pair("alta", StatusTone.Good);
+                return new ValuePair("alta", StatusTone.Good);
             case "low":
-                return new Pair("baja", StatusTone.Bad);
+                return new ValuePair("baja", StatusTone.Bad);
             default:
-                return new Pair("media", StatusTone.Warn);
+                return new ValuePair("media", StatusTone.Warn);
         }
     }
 }
