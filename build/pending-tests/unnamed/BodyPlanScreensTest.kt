@@ -79,7 +79,6 @@ class BodyPlanScreensTest {
     fun aWeightOutsideThirtyToThreeHundredCannotBeSaved() {
         show { BodyScreens.weightEntry(it, currentComposer, 0) }
         waitFor("Guardar")
-        rule.onAllNodesWithText("", substring = true).fetchSemanticsNodes()
         rule.onNodeWithText("Guardar").assertIsNotEnabled()
     }
 
