@@ -4,6 +4,13 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import es.dalretec.healthy.await
 import es.dalretec.healthy.pairedWith
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -13,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.BackendStub
 
 /** The Cuerpo and Plan tabs' actions, sent through the session and the NAS client to the stand-in. */
@@ -20,10 +28,21 @@ import stubs.BackendStub
 class BodyPlanActionsTest {
     private val stub = BackendStub.start(0)
     private val app = pairedWith(stub)
-    private val session = AppSession(app, app.api, SnackbarHostState(), app.scope)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val session = AppSession(app, app.api, SnackbarHostState(), scope)
 
+    /**
+     * Ends the session's jobs (a message waits for a snackbar host that no test draws), applies the
+     * state they wrote and lets the main looper run Compose's snapshot manager, so no change is left
+     * pending for the next test's composition (an earlier test started that manager).
+     */
     @After
-    fun stop() = stub.stop()
+    fun stop() {
+        runBlocking { scope.coroutineContext[Job]!!.cancelAndJoin() }
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idle()
+        stub.stop()
+    }
 
     private fun get(path: String) = runBlocking { app.api.getJson(path) } as JsonObject
     private fun refreshed(from: Int) = await { session.refresh.intValue > from }
