@@ -6,9 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Actions on one item by id, chosen by kind. 7 opens a Renpho report's document, 9 asks the NAS to
- * read a document again, 10 deletes it and goes back. 11 is a job (the suspend body ReplyAction
- * launches): it deletes a taste.
+ * Actions on one item by id, chosen by kind: as a click (invoke()) it acts at once or submits its
+ * request; as a job (invoke(continuation), run by AppSession.submit) it is that request. 5 opens
+ * the fixed-meal form filled from a rated meal, 6 deletes a rated meal and goes back, 7 opens a
+ * Renpho report's document, 9 asks the
+ * NAS to read a document again, 10 deletes a document and goes back, 11 (a job only, which
+ * ReplyAction submits) deletes a taste.
  */
 public final class TestAction implements Function0, Function1 {
     public final Object host;
@@ -25,17 +28,26 @@ public final class TestAction implements Function0, Function1 {
     public final Object invoke() {
         AppSession session = (AppSession) host;
         switch (kind) {
+            case 5:
+                session.routeStack.add("fixed_new:".concat(id));
+                break;
             case 7:
                 session.routeStack.add("upload:".concat(id));
                 break;
+            case 6:
+                session.submit("Comida borrada", this, () -> {
+                    session.goBack();
+                    return Unit.INSTANCE;
+                });
+                break;
             case 9:
-                Requests.send(session, "Lo vuelvo a leer", "POST", "/uploads/" + id + "/retry", null, () -> {
+                session.submit("Lo vuelvo a leer", this, () -> {
                     session.refresh.setIntValue(session.refresh.getIntValue() + 1);
                     return Unit.INSTANCE;
                 });
                 break;
             default:
-                Requests.send(session, "Documento borrado", "DELETE", "/uploads/".concat(id), null, () -> {
+                session.submit("Documento borrado", this, () -> {
                     session.goBack();
                     session.refresh.setIntValue(session.refresh.getIntValue() + 1);
                     return Unit.INSTANCE;
@@ -45,9 +57,23 @@ public final class TestAction implements Function0, Function1 {
         return Unit.INSTANCE;
     }
 
+    /** The request as a job (this), for callers that hand it to AppSession.submit by name. */
+    public final Function1 job() {
+        return this;
+    }
+
     @Override
     public final Object invoke(Object continuation) {
         AppSession session = (AppSession) host;
-        return session.client.request("DELETE", "/tastes/".concat(id), null, (Continuation) continuation);
+        switch (kind) {
+            case 6:
+                return session.client.request("DELETE", "/meals/".concat(id), null, (Continuation) continuation);
+            case 9:
+                return session.client.request("POST", "/uploads/" + id + "/retry", null, (Continuation) continuation);
+            case 10:
+                return session.client.request("DELETE", "/uploads/".concat(id), null, (Continuation) continuation);
+            default:
+                return session.client.request("DELETE", "/tastes/".concat(id), null, (Continuation) continuation);
+        }
     }
 }
