@@ -340,9 +340,9 @@ public abstract class HealthScreens {
                         (Function2) ComposableLambdaKt.rememberComposableLambda(1036067714, true, new ConfirmContent(session, reason, showDialog, (byte) 8), composer, 54),
                         null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(601562116, true, new ConfirmContent(session, reason, showDialog, (byte) 9), composer, 54),
-                        new ContentLambda((byte) 22),
+                        null, new ContentLambda((byte) 22),
                         (Function2) ComposableLambdaKt.rememberComposableLambda(2097287367, true, new ConfirmContent(session, reason, showDialog, (byte) 10), composer, 54),
-                        null, dialogColor, composer, 0);
+                        dialogColor, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure matched when the
