@@ -1,5 +1,45 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -11,7 +51,7 @@ import java.util.List;
  * second and third are cast to different types for each kind. A constructor call must pass values
  * that match its kind.
  */
-public final class ContentLambda2 implements cs0 {
+public final class ContentLambda2 implements Function3 {
     public final Object first;
 
     public final Object second;
@@ -24,7 +64,7 @@ public final class ContentLambda2 implements cs0 {
      * Sets kind to 0. Parameters come in the order first, third, second, so the middle argument is
      * stored in third.
      */
-    public ContentLambda2(JsonObject first, oy1 third, JsonObject second) {
+    public ContentLambda2(JsonObject first, ValuePair third, JsonObject second) {
         this.kind = 0;
         this.first = first;
         this.third = third;
@@ -39,101 +79,100 @@ public final class ContentLambda2 implements cs0 {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
-        // Every branch returns the same a93.a result, whether or not its body ran.
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        // Every branch returns the same Unit.INSTANCE result, whether or not its body ran.
         byte kind = this.kind;
-        y61 brush = w91.U;
+        Function0<ComposeUiNode> brush = ComposeUiNode.Companion.getConstructor();
         String empty = "";
-        bn1 summary = bn1.b;
-        xb emptyMarker = Defaults.DEFAULT;
-        a93 result = a93.a;
+        Modifier.Companion summary = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Unit result = Unit.INSTANCE;
         Object reminder = this.second;
         Object launcher = this.third;
         Object context = this.first;
-        // Any kind other than 0 to 6 falls into default, which expects first to be a List of oy1
+        // Any kind other than 0 to 6 falls into default, which expects first to be a List of ValuePair
         // options.
         switch (kind) {
             case 0: {
                 JsonObject vitals = (JsonObject) context;
-                oy1 expense = (oy1) launcher;
+                ValuePair expense = (ValuePair) launcher;
                 JsonObject uiState = (JsonObject) reminder;
-                nv receiver = (nv) scope;
-                ws0 comp = (ws0) composer;
+                ColumnScope receiver = (ColumnScope) scope;
+                Composer comp = (Composer) composer;
                 int mask = (Integer) changed;
 
                 // Throws NullPointerException when scope is null, before anything is drawn.
                 receiver.getClass();
 
-                // When comp.O returns false, the whole body is skipped and comp.R() is called
+                // When comp.O returns false, the whole body is skipped and comp.skipToGroupEnd() is called
                 // instead.
-                if (comp.O(mask & 1, (mask & 17) != 16)) {
-                    en1 selector = op2.b(summary, 1.0f);
+                if ((mask & 17) != 16 || !comp.getSkipping()) {
+                    Modifier selector = SizeKt.fillMaxWidth(summary, 1.0f);
 
-                    sl block2 = k3.q;
-                    xb container = fh.f;
+                    Alignment.Vertical block2 = Alignment.Companion.getTop();
+                    Arrangement.Horizontal container = Arrangement.INSTANCE.getSpaceBetween();
 
-                    de2 node = ce2.a(container, block2, comp, 6);
-                    int slot = Long.hashCode(comp.T);
-                    p02 options = comp.m();
-                    en1 child = h51.Q(comp, selector);
-                    jy.c.getClass();
+                    MeasurePolicy node = RowKt.rowMeasurePolicy(container, block2, comp, 6);
+                    int slot = comp.getCompoundKeyHash();
+                    CompositionLocalMap options = comp.getCurrentCompositionLocalMap();
+                    Modifier child = ComposedModifierKt.materializeModifier(comp, selector);
+                    if (!(comp.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
 
-                    comp.Z();
-                    if (comp.S) {
-                        comp.l(brush);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(brush);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
-                    kx block3 = k3.F;
-                    fq0.b0(block3, comp, node);
-                    kx block4 = k3.E;
-                    fq0.b0(block4, comp, options);
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> block3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerHelpers.set(block3, comp, node);
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> block4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerHelpers.set(block4, comp, options);
                     Integer value = slot;
-                    iy block5 = k3.G;
-                    fq0.b0(block5, comp, value);
-                    fq0.Y(comp);
-                    kx block6 = k3.D;
-                    fq0.b0(block6, comp, child);
+                    Function2<ComposeUiNode, Integer, Unit> block5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerHelpers.set(block5, comp, value);
+                    Function2<ComposeUiNode, Modifier, Unit> block6 = ComposeUiNode.Companion.getSetModifier();
+                    ComposerHelpers.set(block6, comp, child);
 
                     String title = "Gasto vs comido";
                     int caption = 6;
 
                     SpanishUiKt.SmallLabel(title, comp, caption);
                     // The confidence label appears only when expense is present. Each branch
-                    // passes its own constant to comp.W before the shared comp.q(false), so keep
+                    // passes its own constant to comp.W before the shared comp.endReplaceGroup(), so keep
                     // the two constants distinct.
                     if (expense != null) {
-                        comp.W(-156399523);
-                        String label = "Confianza " + expense.f;
-                        SpanishUiKt.StatusLabel(label, (StatusTone) expense.g, null, comp, 0, 4);
+                        comp.startReplaceGroup(-156399523);
+                        String label = "Confianza " + expense.first;
+                        SpanishUiKt.StatusLabel(label, (StatusTone) expense.second, null, comp, 0, 4);
                     } else {
-                        comp.W(-553375631);
+                        comp.startReplaceGroup(-553375631);
                     }
-                    comp.q(false);
-                    comp.q(true);
+                    comp.endReplaceGroup();
+                    comp.endNode();
 
-                    en1 secondarySelector = op2.b(summary, 1.0f);
-                    de2 secondNode = ce2.a(container, block2, comp, 6);
-                    int secondSlot = Long.hashCode(comp.T);
-                    p02 secondOptions = comp.m();
-                    en1 secondChild = h51.Q(comp, secondarySelector);
+                    Modifier secondarySelector = SizeKt.fillMaxWidth(summary, 1.0f);
+                    MeasurePolicy secondNode = RowKt.rowMeasurePolicy(container, block2, comp, 6);
+                    int secondSlot = comp.getCompoundKeyHash();
+                    CompositionLocalMap secondOptions = comp.getCurrentCompositionLocalMap();
+                    Modifier secondChild = ComposedModifierKt.materializeModifier(comp, secondarySelector);
 
-                    comp.Z();
-                    if (comp.S) {
-                        comp.l(brush);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(brush);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
-                    fq0.b0(block3, comp, secondNode);
-                    fq0.b0(block4, comp, secondOptions);
-                    tw1.s(secondSlot, comp, block5, comp);
-                    fq0.b0(block6, comp, secondChild);
+                    ComposerHelpers.set(block3, comp, secondNode);
+                    ComposerHelpers.set(block4, comp, secondOptions);
+                    ComposerHelpers.set(block5, comp, secondSlot);
+                    ComposerHelpers.set(block6, comp, secondChild);
                     String gasto = "Gasto";
                     // Despite the variable name, this value is tdee.used, and it is shown under
                     // the "Gasto" heading.
                     Number avgIntake = JsonFields.getNumber(JsonFields.getObject(uiState, "tdee"), "used");
-                    fq0.q(gasto,
-                            SpanishUiKt.formatRoundedInt(avgIntake).concat(" kcal"),
+                    MetricCells.MetricRow(gasto,
+                            SpanishUiKt.formatRoundedInt((Double) avgIntake).concat(" kcal"),
                             comp,
                             6);
 
@@ -144,7 +183,7 @@ public final class ContentLambda2 implements cs0 {
                     String recipe = intake != null
                             ? SpanishUiKt.formatRoundedInt(Double.valueOf(intake.doubleValue())).concat(" kcal")
                             : null;
-                    fq0.q(intakeLabel, recipe, comp, 6);
+                    MetricCells.MetricRow(intakeLabel, recipe, comp, 6);
                     // A missing balance_avg leaves balanceText null for the "Balance" row.
                     Number balanceRaw = JsonFields.getNumber(uiState, "balance_avg");
                     if (balanceRaw != null) {
@@ -153,10 +192,10 @@ public final class ContentLambda2 implements cs0 {
                         // get no prefix added here. For example, 120 gives "+", then the rounded
                         // text, then " kcal".
                         String sign = balance > 0.0d ? "+" : empty;
-                        balanceText = tw1.j(sign, SpanishUiKt.formatRoundedInt(balance), " kcal");
+                        balanceText = ErrorFactory.concat(sign, SpanishUiKt.formatRoundedInt(balance), " kcal");
                     }
-                    fq0.q("Balance", balanceText, comp, 6);
-                    comp.q(true);
+                    MetricCells.MetricRow("Balance", balanceText, comp, 6);
+                    comp.endNode();
 
                     // Each vitals figure is formatted on its own, so a missing key reaches
                     // formatRoundedInt as null.
@@ -174,36 +213,32 @@ public final class ContentLambda2 implements cs0 {
                     // Builds "Basal X · día a día Y · pasos Z · ejercicio W kcal". Only the last
                     // figure carries the unit.
                     SpanishUiKt.Caption(
-                            tw1.p("Basal ",
-                                    bmrText,
-                                    " · día a día ",
-                                    baselineText,
-                                    " · pasos ").append(stepsText).append(" · ejercicio ").append(exerciseText)
+                            new StringBuilder().append("Basal ").append(bmrText).append(" · día a día ").append(baselineText).append(" · pasos ").append(stepsText).append(" · ejercicio ").append(exerciseText)
                                     .append(" kcal").toString(),
-                            HealthColors.primary,
+                            HealthColors.ACCENT,
                             12,
                             comp,
                             384,
                             0);
                 } else {
-                    comp.R();
+                    comp.skipToGroupEnd();
                 }
                 return result;
             }
             case 1: {
                 Context context1 = (Context) context;
-                xi1 launcher1 = (xi1) reminder;
-                bt2 requested = (rp1) launcher;
-                nv receiver = (nv) scope;
-                ws0 comp = (ws0) composer;
+                ActivityResultLauncher launcher1 = (ActivityResultLauncher) reminder;
+                MutableState requested = (MutableState) launcher;
+                ColumnScope receiver = (ColumnScope) scope;
+                Composer comp = (Composer) composer;
                 int mask = (Integer) changed;
 
                 receiver.getClass();
 
-                if (comp.O(mask & 1, (mask & 17) != 16)) {
+                if ((mask & 17) != 16 || !comp.getSkipping()) {
                     SpanishUiKt.SmallLabel("🔔 Notificaciones", comp, 6);
                     String title = "Para avisarte de tus recordatorios y de que Claude ha terminado algo. Nunca llevan datos de salud.";
-                    SpanishUiKt.Caption(title, HealthColors.primary, 13, comp, 390, 0);
+                    SpanishUiKt.Caption(title, HealthColors.ACCENT, 13, comp, 390, 0);
 
                     // requested must hold a non-null Boolean, or the cast or the unboxing throws.
                     boolean enabled = ((Boolean) requested.getValue()).booleanValue();
@@ -214,34 +249,34 @@ public final class ContentLambda2 implements cs0 {
                     // granted. A result of 0 from h51.u counts as granted. buttonEnabled below
                     // ignores the requested flag, so the label can read "Permitidas ✓" while the
                     // button stays active.
-                    String buttonText = (!enabled && (!new gt1(context1).b.areNotificationsEnabled()
+                    String buttonText = (!enabled && (!NotificationManagerCompat.from(context1).areNotificationsEnabled()
                             || Build.VERSION.SDK_INT >= 33
-                                    && h51.u(context1, "android.permission.POST_NOTIFICATIONS") != 0))
+                                    && ContextCompat.checkSelfPermission(context1, "android.permission.POST_NOTIFICATIONS") != 0))
                             ? text1 : text2;
 
-                    en1 buttonModifier = op2.b(summary, 1.0f);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(summary, 1.0f);
 
                     // The button stays active until notifications can actually be shown
-                    boolean buttonEnabled = !(new gt1(context1).b.areNotificationsEnabled()
+                    boolean buttonEnabled = !(NotificationManagerCompat.from(context1).areNotificationsEnabled()
                             && (Build.VERSION.SDK_INT < 33
-                                    || h51.u(context1, "android.permission.POST_NOTIFICATIONS") == 0));
+                                    || ContextCompat.checkSelfPermission(context1, "android.permission.POST_NOTIFICATIONS") == 0));
                     // The callback is rebuilt only when launcher1 changes or the slot still holds
                     // the empty marker. A change of requested alone keeps the old callback.
-                    boolean invalid = comp.i(launcher1);
-                    Object rememberedValue = comp.L();
+                    boolean invalid = comp.changedInstance(launcher1);
+                    Object rememberedValue = comp.rememberedValue();
                     if (invalid || rememberedValue == emptyMarker) {
-                        rememberedValue = new i6(launcher1, requested, (byte) 29);
-                        comp.g0(rememberedValue);
+                        rememberedValue = (Function0<Unit>) () -> { requested.setValue(true); launcher1.launch("android.permission.POST_NOTIFICATIONS"); return Unit.INSTANCE; };
+                        comp.updateRememberedValue(rememberedValue);
                     }
 
                     SpanishUiKt.TextButton(buttonText,
                             buttonModifier,
                             false,
                             buttonEnabled,
-                            (mr0) rememberedValue,
+                            (Function0<Unit>) rememberedValue,
                             comp, 48, 4);
                 } else {
-                    comp.R();
+                    comp.skipToGroupEnd();
                 }
                 return result;
             }
@@ -251,13 +286,13 @@ public final class ContentLambda2 implements cs0 {
                 ArrayList recipe = (ArrayList) context;
                 AppSession session = (AppSession) reminder;
                 String match = (String) launcher;
-                nv receiver = (nv) scope;
-                ws0 comp = (ws0) composer;
+                ColumnScope receiver = (ColumnScope) scope;
+                Composer comp = (Composer) composer;
                 int mask = (Integer) changed;
 
                 receiver.getClass();
 
-                if (comp.O(mask & 1, (mask & 17) != 16)) {
+                if ((mask & 17) != 16 || !comp.getSkipping()) {
                     String title = "Ingredientes";
                     int caption = 6;
 
@@ -272,56 +307,55 @@ public final class ContentLambda2 implements cs0 {
                         index++;
                         JsonObject ingredient = (JsonObject) item;
 
-                        en1 modifier = op2.b(summary, 1.0f);
-                        sl block2 = k3.r;
+                        Modifier modifier = SizeKt.fillMaxWidth(summary, 1.0f);
+                        Alignment.Vertical block2 = Alignment.Companion.getCenterVertically();
 
-                        de2 block3 = ce2.a(fh.a, block2, comp, 48);
-                        int block4 = Long.hashCode(comp.T);
-                        p02 block5 = comp.m();
-                        en1 block6 = h51.Q(comp, modifier);
-                        jy.c.getClass();
+                        MeasurePolicy block3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), block2, comp, 48);
+                        int block4 = comp.getCompoundKeyHash();
+                        CompositionLocalMap block5 = comp.getCurrentCompositionLocalMap();
+                        Modifier block6 = ComposedModifierKt.materializeModifier(comp, modifier);
+                        if (!(comp.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
 
-                        comp.Z();
-                        if (comp.S) {
-                            comp.l(brush);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(brush);
                         } else {
-                            comp.j0();
+                            comp.useNode();
                         }
-                        fq0.b0(k3.F, comp, block3);
-                        fq0.b0(k3.E, comp, block5);
+                        ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, block3);
+                        ComposerHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, block5);
                         Integer value = block4;
-                        fq0.b0(k3.G, comp, value);
-                        fq0.Y(comp);
-                        fq0.b0(k3.D, comp, block6);
+                        ComposerHelpers.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, value);
+                        ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), comp, block6);
 
                         // A missing name draws an empty text.
                         String name = JsonFields.getString(ingredient, "name", "");
-                        long color = HealthColors.secondary;
-                        long font = pp0.w(14);
+                        long color = HealthColors.TEXT_SECONDARY;
+                        long font = TextUnitKt.getSp(14);
 
-                        g13.b(name,
-                                new ma1(1.0f, true),
+                        Text.render(name,
+                                RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true),
                                 color, font, null,
-                                0L, null, 0L, 0, false, 0, 0, null, comp, 24576, 0, 262120);
-                        long state = HealthColors.primary;
+                                0L, 0, 0L, 0, false, 0, 0, null, comp, 3072, 0, 8176);
+                        long state = HealthColors.ACCENT;
 
                         // Uses | rather than ||, so every comp.i and comp.g call runs on each
                         // pass, even after one has already reported a change.
-                        boolean dirty = comp.i(session) | comp.i(ingredient) | comp.g(match);
-                        Object onDislike = comp.L();
+                        boolean dirty = comp.changedInstance(session) | comp.changedInstance(ingredient) | comp.changed(match);
+                        Object onDislike = comp.rememberedValue();
                         if (dirty || onDislike == emptyMarker) {
                             // Rebuilt when session, ingredient or match changes, so the click acts
                             // on the current values.
                             onDislike = new yh2(session, ingredient, match, (byte) 2);
-                            comp.g0(onDislike);
+                            comp.updateRememberedValue(onDislike);
                         }
 
-                        SpanishUiKt.SubtitleText("✕ No me gusta", state, (mr0) onDislike, comp, 6, 0);
+                        SpanishUiKt.SubtitleText("✕ No me gusta", state, (Function0<Unit>) onDislike, comp, 6, 0);
 
-                        comp.q(true);
+                        comp.endNode();
                     }
                 } else {
-                    comp.R();
+                    comp.skipToGroupEnd();
                 }
                 return result;
             }
@@ -329,13 +363,13 @@ public final class ContentLambda2 implements cs0 {
                 JsonObject recipe = (JsonObject) context;
                 AppSession session = (AppSession) reminder;
                 String recipeKey = (String) launcher;
-                nv receiver = (nv) scope;
-                ws0 comp = (ws0) composer;
+                ColumnScope receiver = (ColumnScope) scope;
+                Composer comp = (Composer) composer;
                 int mask = (Integer) changed;
 
                 receiver.getClass();
 
-                if (comp.O(mask & 1, (mask & 17) != 16)) {
+                if ((mask & 17) != 16 || !comp.getSkipping()) {
                     String title1 = "Ingredientes";
                     int caption1 = 6;
 
@@ -353,69 +387,66 @@ public final class ContentLambda2 implements cs0 {
                         // A missing state reads as "". Like any other unknown value, it maps to
                         // the neutral "¿Te queda?" chip.
                         String stateName = JsonFields.getString(ingredient, "state", "");
-                        oy1 have;
+                        ValuePair have;
                         if (stateName.equals("have")) {
-                            have = new oy1("Lo tienes", StatusTone.Good);
+                            have = new ValuePair("Lo tienes", StatusTone.Good);
                         } else if (stateName.equals("need")) {
-                            have = new oy1("Falta", StatusTone.Warn);
+                            have = new ValuePair("Falta", StatusTone.Warn);
                         } else {
-                            have = new oy1("¿Te queda?", StatusTone.Neutral);
+                            have = new ValuePair("¿Te queda?", StatusTone.Neutral);
                         }
 
-                        String chipText = (String) have.f;
-                        StatusTone chipTone = (StatusTone) have.g;
-                        en1 modifier = d00.E(op2.b(summary, 1.0f),
-                                0.0f,
-                                2.0f, 1);
-                        sl scrollState = k3.r;
+                        String chipText = (String) have.first;
+                        StatusTone chipTone = (StatusTone) have.second;
+                        Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(summary, 1.0f), 0.0F, 2.0f);
+                        Alignment.Vertical scrollState = Alignment.Companion.getCenterVertically();
 
-                        de2 secondMeasurePolicy = ce2.a(new dh(8.0f, new oh0((byte) 1)),
+                        MeasurePolicy secondMeasurePolicy = RowKt.rowMeasurePolicy(Foundation.spacedBy(8.0f),
                                 scrollState,
                                 comp, 54);
-                        int itemHeight = Long.hashCode(comp.T);
-                        p02 density = comp.m();
-                        en1 itemCount = h51.Q(comp, modifier);
-                        jy.c.getClass();
+                        int itemHeight = comp.getCompoundKeyHash();
+                        CompositionLocalMap density = comp.getCurrentCompositionLocalMap();
+                        Modifier itemCount = ComposedModifierKt.materializeModifier(comp, modifier);
+                        if (!(comp.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
 
-                        comp.Z();
-                        if (comp.S) {
-                            comp.l(brush);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(brush);
                         } else {
-                            comp.j0();
+                            comp.useNode();
                         }
-                        kx thirdMeasurePolicy = k3.F;
-                        fq0.b0(thirdMeasurePolicy, comp, secondMeasurePolicy);
-                        kx depth = k3.E;
-                        fq0.b0(depth, comp, density);
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> thirdMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerHelpers.set(thirdMeasurePolicy, comp, secondMeasurePolicy);
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> depth = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerHelpers.set(depth, comp, density);
                         Integer fourthMeasurePolicy = itemHeight;
-                        iy rowHeight = k3.G;
-                        fq0.b0(rowHeight, comp, fourthMeasurePolicy);
-                        fq0.Y(comp);
-                        kx widthScale = k3.D;
-                        fq0.b0(widthScale, comp, itemCount);
+                        Function2<ComposeUiNode, Integer, Unit> rowHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerHelpers.set(rowHeight, comp, fourthMeasurePolicy);
+                        Function2<ComposeUiNode, Modifier, Unit> widthScale = ComposeUiNode.Companion.getSetModifier();
+                        ComposerHelpers.set(widthScale, comp, itemCount);
 
-                        ma1 charSequence = new ma1(1.0f, true);
+                        Modifier charSequence = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
 
-                        mv unspecifiedSize = kv.a(fh.c, k3.t, comp, 0);
-                        int horizontal = Long.hashCode(comp.T);
-                        p02 vertical = comp.m();
-                        en1 child = h51.Q(comp, charSequence);
+                        MeasurePolicy unspecifiedSize = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), comp, 0);
+                        int horizontal = comp.getCompoundKeyHash();
+                        CompositionLocalMap vertical = comp.getCurrentCompositionLocalMap();
+                        Modifier child = ComposedModifierKt.materializeModifier(comp, charSequence);
 
-                        comp.Z();
-                        if (comp.S) {
-                            comp.l(brush);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(brush);
                         } else {
-                            comp.j0();
+                            comp.useNode();
                         }
-                        fq0.b0(thirdMeasurePolicy, comp, unspecifiedSize);
-                        fq0.b0(depth, comp, vertical);
-                        tw1.s(horizontal, comp, rowHeight, comp);
-                        fq0.b0(widthScale, comp, child);
+                        ComposerHelpers.set(thirdMeasurePolicy, comp, unspecifiedSize);
+                        ComposerHelpers.set(depth, comp, vertical);
+                        ComposerHelpers.set(rowHeight, comp, horizontal);
+                        ComposerHelpers.set(widthScale, comp, child);
 
-                        g13.b(JsonFields.getString(ingredient, "name", ""),
+                        Text.render(JsonFields.getString(ingredient, "name", ""),
                                 null,
-                                HealthColors.secondary, pp0.w(14), jp0.l,
-                                0L, null, 0L, 0, false, 0, 0, null, comp, 1597440, 0, 262058);
+                                HealthColors.TEXT_SECONDARY, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(),
+                                0L, 0, 0L, 0, false, 0, 0, null, comp, 27648, 0, 8162);
 
                         // Shows the quantity with one decimal, then the unit, then " · en la
                         // cesta" only when in_basket is true. For example: "<qty> g · en la
@@ -427,27 +458,27 @@ public final class ContentLambda2 implements cs0 {
                         String startText = new StringBuilder(startFields).append(" ").append(title2)
                                 .append(fillText)
                                 .toString();
-                        long dismiss = HealthColors.primary;
+                        long dismiss = HealthColors.ACCENT;
                         int labelText = 12;
                         SpanishUiKt.Caption(startText, dismiss, labelText, comp, 384, 0);
-                        comp.q(true);
+                        comp.endNode();
                         SpanishUiKt.StatusLabel(chipText, chipTone, null, comp, 0, 4);
 
                         // This is again a non-short-circuit |, so all three checks run on every
                         // pass.
-                        boolean dirty2 = comp.i(session) | comp.i(ingredient) | comp.g(recipeKey);
-                        Object onRemove = comp.L();
+                        boolean dirty2 = comp.changedInstance(session) | comp.changedInstance(ingredient) | comp.changed(recipeKey);
+                        Object onRemove = comp.rememberedValue();
                         if (dirty2 || onRemove == emptyMarker) {
                             onRemove = new yh2(session, ingredient, recipeKey, (byte) 1);
-                            comp.g0(onRemove);
+                            comp.updateRememberedValue(onRemove);
                         }
 
-                        SpanishUiKt.SubtitleText("✕", dismiss, (mr0) onRemove, comp, 6, 0);
+                        SpanishUiKt.SubtitleText("✕", dismiss, (Function0<Unit>) onRemove, comp, 6, 0);
 
-                        comp.q(true);
+                        comp.endNode();
                     }
                 } else {
-                    comp.R();
+                    comp.skipToGroupEnd();
                 }
                 return result;
             }
@@ -455,52 +486,52 @@ public final class ContentLambda2 implements cs0 {
                 String label = (String) context;
                 String valueText = (String) reminder;
                 String hint = (String) launcher;
-                nv receiver = (nv) scope;
-                ws0 comp = (ws0) composer;
+                ColumnScope receiver = (ColumnScope) scope;
+                Composer comp = (Composer) composer;
                 int mask = (Integer) changed;
 
                 receiver.getClass();
 
-                if (comp.O(mask & 1, (mask & 17) != 16)) {
-                    long spSize = pp0.w(11);
-                    long blackColor = HealthColors.primary;
+                if ((mask & 17) != 16 || !comp.getSkipping()) {
+                    long spSize = TextUnitKt.getSp(11);
+                    long blackColor = HealthColors.ACCENT;
 
-                    g13.b(label, null, blackColor, spSize, jp0.l,
-                            0L, null, 0L, 0, false, 0, 0, null, comp, 1597440, 0, 262058);
+                    Text.render(label, null, blackColor, spSize, FontWeight.Companion.getMedium(),
+                            0L, 0, 0L, 0, false, 0, 0, null, comp, 27648, 0, 8162);
 
-                    long fontSize = pp0.w(18);
-                    jp0 secondaryFontWeight = jp0.n;
+                    long fontSize = TextUnitKt.getSp(18);
+                    FontWeight secondaryFontWeight = FontWeight.Companion.getBold();
 
-                    g13.b(valueText, null, HealthColors.secondary, fontSize, secondaryFontWeight,
-                            0L, null, 0L, 0, false, 0, 0, null, comp, 1597440, 0, 262058);
+                    Text.render(valueText, null, HealthColors.TEXT_SECONDARY, fontSize, secondaryFontWeight,
+                            0L, 0, 0L, 0, false, 0, 0, null, comp, 27648, 0, 8162);
 
-                    // The hint line is drawn only when du2.w0(hint) is false. Both branches still
-                    // end with the same comp.q(false).
-                    if (!du2.w0(hint)) {
-                        comp.W(-1356429591);
+                    // The hint line is drawn only when StringsKt.isBlank(hint) is false. Both branches still
+                    // end with the same comp.endReplaceGroup().
+                    if (!StringsKt.isBlank(hint)) {
+                        comp.startReplaceGroup(-1356429591);
 
-                        g13.b(hint, null, blackColor, pp0.w(11), null,
-                                0L, null, 0L, 0, false, 0, 0, null, comp, 24576, 0, 262122);
+                        Text.render(hint, null, blackColor, TextUnitKt.getSp(11), null,
+                                0L, 0, 0L, 0, false, 0, 0, null, comp, 3072, 0, 8178);
                     } else {
-                        comp.W(-1356386346);
+                        comp.startReplaceGroup(-1356386346);
                     }
-                    comp.q(false);
+                    comp.endReplaceGroup();
                 } else {
-                    comp.R();
+                    comp.skipToGroupEnd();
                 }
                 return result;
             }
             case 5: {
                 Double weightValue = (Double) context;
                 AppSession success = (AppSession) reminder;
-                rp1 save = (rp1) launcher;
-                nv receiver = (nv) scope;
-                ws0 comp = (ws0) composer;
+                MutableState save = (MutableState) launcher;
+                ColumnScope receiver = (ColumnScope) scope;
+                Composer comp = (Composer) composer;
                 int mask = (Integer) changed;
 
                 receiver.getClass();
 
-                if (comp.O(mask & 1, (mask & 17) != 16)) {
+                if ((mask & 17) != 16 || !comp.getSkipping()) {
                     String title = "Descalzo, en ayunas y tras ir al baño es lo más comparable. Si te pesas en la báscula Renpho, el dato llega solo.";
 
                     int text = 6;
@@ -510,105 +541,105 @@ public final class ContentLambda2 implements cs0 {
 
                     // Stored once with no key and never rebuilt here, so it keeps the save
                     // captured first.
-                    Object onValueChange = comp.L();
+                    Object onValueChange = comp.rememberedValue();
                     if (onValueChange == emptyMarker) {
-                        onValueChange = new ni2(save, (byte) 13);
-                        comp.g0(onValueChange);
+                        onValueChange = (Function1<String, Unit>) value -> { save.setValue(value); return Unit.INSTANCE; };
+                        comp.updateRememberedValue(onValueChange);
                     }
 
-                    MealScreens.showTextEntry("Peso (kg)", others, (xr0) onValueChange, op2.b(summary, 1.0f), false, comp, 3462, 16);
+                    TabContent.showTextEntry("Peso (kg)", others, (Function1) onValueChange, SizeKt.fillMaxWidth(summary, 1.0f), false, comp, 3462, 16);
                     // The warning shows only for a present weight outside 30 to 300 kg; null shows
                     // nothing. Keep these bounds in step with enabled8 below.
                     if (weightValue != null && (weightValue < 30.0d || weightValue > 300.0d)) {
-                        comp.W(-672068968);
+                        comp.startReplaceGroup(-672068968);
                         String weightMessage = "Ese peso no parece correcto.";
-                        SpanishUiKt.Caption(weightMessage, HealthColors.danger, 12, comp, 390, 0);
+                        SpanishUiKt.Caption(weightMessage, HealthColors.DANGER, 12, comp, 390, 0);
                     } else {
-                        comp.W(640746524);
+                        comp.startReplaceGroup(640746524);
                     }
-                    comp.q(false);
+                    comp.endReplaceGroup();
 
-                    en1 applied = op2.b(summary, 1.0f);
+                    Modifier applied = SizeKt.fillMaxWidth(summary, 1.0f);
                     // The range is inclusive. 30.0 and 300.0 enable Guardar; 29.9, 300.1 and null
                     // do not.
                     boolean enabled8 = weightValue != null && 30.0d <= weightValue && weightValue <= 300.0d;
 
                     // Rebuilt when session or weight changes, so Guardar saves the weight shown
                     // now.
-                    boolean value = comp.i(success) | comp.g(weightValue);
-                    Object confirm = comp.L();
+                    boolean value = comp.changedInstance(success) | comp.changed(weightValue);
+                    Object confirm = comp.rememberedValue();
                     if (value || confirm == emptyMarker) {
                         confirm = new dj2(success, weightValue, (byte) 0);
-                        comp.g0(confirm);
+                        comp.updateRememberedValue(confirm);
                     }
 
-                    SpanishUiKt.ChipButton("Guardar", applied, enabled8, (mr0) confirm, comp, 54, 0);
+                    SpanishUiKt.ChipButton("Guardar", applied, enabled8, (Function0<Unit>) confirm, comp, 54, 0);
                 } else {
-                    comp.R();
+                    comp.skipToGroupEnd();
                 }
                 return result;
             }
             case 6: {
-                ReminderState reminderState = (ReminderState) context;
+                ResponseState reminderState = (ResponseState) context;
                 AppSession update = (AppSession) reminder;
-                ReminderState next = (ReminderState) launcher;
-                nv receiver = (nv) scope;
-                ws0 comp = (ws0) composer;
+                ResponseState next = (ResponseState) launcher;
+                ColumnScope receiver = (ColumnScope) scope;
+                Composer comp = (Composer) composer;
                 int mask = (Integer) changed;
 
                 receiver.getClass();
 
                 // When neither bit of 6 is set, the receiver's bits are set here: 4 if
-                // comp.g(receiver) is true, otherwise 2.
+                // comp.changed(receiver) is true, otherwise 2.
                 if ((mask & 6) == 0) {
-                    mask |= comp.g(receiver) ? 4 : 2;
+                    mask |= comp.changed(receiver) ? 4 : 2;
                 }
 
                 // The 19/18 pair adds the 2 bit to the usual 17/16 test, so the receiver bits set
                 // above are counted too.
-                if (comp.O(mask & 1, (mask & 19) != 18)) {
+                if ((mask & 19) != 18 || !comp.getSkipping()) {
                     qi2 update1 = new qi2((byte) 1, update, next);
 
                     // mask & 14 keeps only the 2, 4 and 8 bits, then 448 is OR'd in. For example,
                     // mask 5 gives 4 | 448 = 452.
-                    SpanishUiKt.DataStatusContent(receiver, reminderState, j7.b0(1943703513, update1, comp), comp,
+                    SpanishUiKt.DataStatusContent(receiver, reminderState, (Function4) ComposableLambdaKt.rememberComposableLambda(1943703513, true, update1, comp, 54), comp,
                             mask & 14 | 448);
                 } else {
-                    comp.R();
+                    comp.skipToGroupEnd();
                 }
                 return result;
             }
             default: {
                 List options = (List) context;
                 String selected = (String) reminder;
-                xr0 onSelect = (xr0) launcher;
-                bn0 rowScope = (bn0) scope;
-                ws0 composer1 = (ws0) composer;
+                Function1 onSelect = (Function1) launcher;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer1 = (Composer) composer;
                 int mask = (Integer) changed;
 
                 rowScope.getClass();
 
-                if (composer1.O(mask & 1, (mask & 17) != 16)) {
+                if ((mask & 17) != 16 || !composer1.getSkipping()) {
                     // Each option's f is the value passed to onSelect, and g is its label. An
-                    // option is marked selected when h51.s(selected, text) is true.
-                    for (oy1 option : (Iterable<oy1>) options) {
-                        String text = (String) option.f;
-                        String optionLabel = (String) option.g;
-                        boolean isSelected = h51.s(selected, text);
+                    // option is marked selected when Intrinsics.areEqual(selected, text) is true.
+                    for (ValuePair option : (Iterable<ValuePair>) options) {
+                        String text = (String) option.first;
+                        String optionLabel = (String) option.second;
+                        boolean isSelected = Intrinsics.areEqual(selected, text);
 
                         // Rebuilt when onSelect or the option value changes, so each button
                         // reports its own value.
-                        boolean clip = composer1.g(onSelect) | composer1.g(text);
-                        Object onClick = composer1.L();
+                        boolean clip = composer1.changed(onSelect) | composer1.changed(text);
+                        Object onClick = composer1.rememberedValue();
                         if (clip || onClick == emptyMarker) {
                             onClick = new dj2(onSelect, text, (byte) 6);
-                            composer1.g0(onClick);
+                            composer1.updateRememberedValue(onClick);
                         }
 
-                        SpanishUiKt.SelectChip(optionLabel, isSelected, (mr0) onClick, composer1, 0);
+                        SpanishUiKt.SelectChip(optionLabel, isSelected, (Function0<Unit>) onClick, composer1, 0);
                     }
                 } else {
-                    composer1.R();
+                    composer1.skipToGroupEnd();
                 }
                 return result;
             }

@@ -1,11 +1,46 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Composable body with two layouts chosen by kind: 0 draws the seven-day average card, and any
  * other value draws one lab metric row with its range gauge and caption. Both read data,
  * previousData, title and style.
  */
-public final class MetricDetailContent implements ComposeFunction {
+public final class MetricDetailContent implements Function3 {
     public final byte kind;
 
     public final JsonObject data;
@@ -25,33 +60,33 @@ public final class MetricDetailContent implements ComposeFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Brush brush = LayoutNode.NODE_FACTORY;
+        Function0<ComposeUiNode> brush = ComposeUiNode.Companion.getConstructor();
         JsonObject previous = this.previousData;
         JsonObject current = this.data;
         String str = "";
         switch (kind) {
             case 0:
-                ComposeTarget composeTarget = (ComposeTarget) scope;
+                ColumnScope composeTarget = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 composeTarget.getClass();
                 // If the changed flags show no new input (bits 0 and 4 together equal 16), the
                 // composer may reuse the last output. skipToGroupEnd must run before the early
                 // return so the group stays balanced.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!((intValue & 17) != 16 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier weight = PaddingModifier.weight(ColorValue.EMPTY, 1.0f);
-                GaugeState measurePolicy = BoxKt.boxMeasurePolicy(Arrangements.TOP_ARRANGEMENT, LayoutKeys.TOP_ALIGNMENT, composer, 6);
-                int i = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier materialize = MathUtils.materialize(composer, weight);
-                ComposeNode.INSTANCE.getClass();
-                composer.startDefaults();
+                Modifier weight = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 6);
+                int i = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, weight);
+                if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
+                composer.startReusableNode();
                 // The node is created on first composition and reused on recomposition. The
                 // setters below then refresh the existing node.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(brush);
                 } else {
                     composer.useNode();
@@ -59,25 +94,24 @@ public final class MetricDetailContent implements ComposeFunction {
                 // These setters run in a fixed order: measure policy, locals map, key hash, then
                 // modifier. endSet comes between the key hash and the modifier, so keep that
                 // order.
-                ComposerHelpers.set(LayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                ComposerHelpers.set(LayoutKeys.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
+                ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposerHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
                 Integer valueOf = Integer.valueOf(i);
-                ComposerHelpers.set(LayoutKeys.SET_KEY_HASH, composer, valueOf);
-                ComposerHelpers.endSet(composer);
-                ComposerHelpers.set(LayoutKeys.SET_MODIFIER, composer, materialize);
+                ComposerHelpers.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                 SpanishUiKt.SmallLabel("Media de 7 días", composer, 6);
                 SpanishUiKt.StatusLabel(this.title, this.style, null, composer, 0, 4);
                 // Closes the box opened above. Both labels must be emitted before it so they
                 // become its children.
-                composer.endNode(true);
+                composer.endNode();
                 // A dash stands in only when avg_sys is missing. avg_dia is not checked and is
                 // formatted whatever it holds.
                 String str2 = JsonFields.getNumber(current, "avg_sys") == null ? "—" : ErrorFactory.concat(SpanishUiKt.formatRoundedInt(JsonFields.getNumber(current, "avg_sys")), "/", SpanishUiKt.formatRoundedInt(JsonFields.getNumber(current, "avg_dia")));
-                long sp = Dimens.sp(38);
-                FontWeight fontWeight = FontWeight.BOLD;
-                Text.text(str2, null, HealthColors.TEXT_PRIMARY, sp, fontWeight, 0, null, 0, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                String studyDay = SpanishUiKt.formatInteger(JsonFields.getInteger(current, "study_day"));
-                String studyDays = SpanishUiKt.formatInteger(JsonFields.getInteger(current, "study_days"));
+                long sp = TextUnitKt.getSp(38);
+                FontWeight fontWeight = FontWeight.Companion.getBold();
+                Text.render(str2, null, HealthColors.TEXT_PRIMARY, sp, fontWeight, 0, 0, 0, 0, false, 0, 0, null, composer, 27648, 0, 8162);
+                String studyDay = SpanishUiKt.formatInteger(JsonFields.optInt(current, "study_day"));
+                String studyDays = SpanishUiKt.formatInteger(JsonFields.optInt(current, "study_days"));
                 // The suffix appears only when excluded_first_day is true. A missing flag counts
                 // as false.
                 String str3 = JsonFields.getBoolean(current, "excluded_first_day", false) ? " · el primer día no cuenta" : "";
@@ -85,50 +119,49 @@ public final class MetricDetailContent implements ComposeFunction {
                 String homeDia = SpanishUiKt.formatRoundedInt(JsonFields.getNumber(previous, "dia"));
                 // Example: study day 3 of 7 with the flag set gives "Día 3 de 7 · el primer día no
                 // cuenta · umbral de casa " followed by the home sys/dia pair.
-                SpanishUiKt.Caption(ErrorFactory.stringBuilderOf("Día ", studyDay, " de ", studyDays, str3).append(" · umbral de casa ").append(homeSys).append("/").append(homeDia).toString(), HealthColors.TEXT_SECONDARY, 12, composer, 384, 0);
+                SpanishUiKt.Caption(new StringBuilder("Día ").append(studyDay).append(" de ").append(studyDays).append(str3).append(" · umbral de casa ").append(homeSys).append("/").append(homeDia).toString(), HealthColors.TEXT_SECONDARY, 12, composer, 384, 0);
                 return unit;
             default:
-                ComposeTarget composeTarget2 = (ComposeTarget) scope;
+                ColumnScope composeTarget2 = (ColumnScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 composeTarget2.getClass();
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!((intValue2 & 17) != 16 || !composer2.getSkipping())) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                ColorValue colorValue = ColorValue.EMPTY;
-                Modifier weight2 = PaddingModifier.weight(colorValue, 1.0f);
-                LayoutKey alignment = LayoutKeys.CENTER_ALIGNMENT;
-                GaugeState measurePolicy2 = BoxKt.boxMeasurePolicy(Arrangements.START_ARRANGEMENT, alignment, composer2, 48);
-                int i2 = Long.hashCode(composer2.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                Modifier materialize2 = MathUtils.materialize(composer2, weight2);
-                ComposeNode.INSTANCE.getClass();
-                composer2.startDefaults();
-                if (composer2.inserting) {
+                Modifier.Companion colorValue = Modifier.Companion;
+                Modifier weight2 = SizeKt.fillMaxWidth(colorValue, 1.0f);
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
+                int i2 = composer2.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, weight2);
+                if (!(composer2.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
                     composer2.createNode(brush);
                 } else {
                     composer2.useNode();
                 }
-                ContentLambda contentLambda = LayoutKeys.SET_MEASURE_POLICY;
+                Function2<ComposeUiNode, MeasurePolicy, Unit> contentLambda = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerHelpers.set(contentLambda, composer2, measurePolicy2);
-                ContentLambda contentLambda2 = LayoutKeys.SET_LOCAL_MAP;
+                Function2<ComposeUiNode, CompositionLocalMap, Unit> contentLambda2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerHelpers.set(contentLambda2, composer2, currentCompositionLocalMap2);
                 Integer valueOf2 = Integer.valueOf(i2);
-                FieldKeyInt fieldKeyInt = LayoutKeys.SET_KEY_HASH;
+                Function2<ComposeUiNode, Integer, Unit> fieldKeyInt = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerHelpers.set(fieldKeyInt, composer2, valueOf2);
-                ComposerHelpers.endSet(composer2);
-                ContentLambda contentLambda3 = LayoutKeys.SET_MODIFIER;
+                Function2<ComposeUiNode, Modifier, Unit> contentLambda3 = ComposeUiNode.Companion.getSetModifier();
                 ComposerHelpers.set(contentLambda3, composer2, materialize2);
                 // The inner column takes the leftover row width with weight 1, which pushes the
                 // value text and status label to the row's end.
-                WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                ImagePainter columnPolicy = Painter.rememberPainter(Arrangements.CENTER_ARRANGEMENT, LayoutKeys.START_ALIGNMENT, composer2, 0);
-                int i3 = Long.hashCode(composer2.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
-                Modifier materialize3 = MathUtils.materialize(composer2, weightModifier);
-                composer2.startDefaults();
-                if (composer2.inserting) {
+                Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                int i3 = composer2.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, weightModifier);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
                     composer2.createNode(brush);
                 } else {
                     composer2.useNode();
@@ -137,35 +170,35 @@ public final class MetricDetailContent implements ComposeFunction {
                 ComposerHelpers.set(contentLambda2, composer2, currentCompositionLocalMap3);
                 // Stores the key hash i3 for the inner column, the same step the outer row does
                 // with its own hash.
-                ErrorFactory.reconcileGroup(i3, composer2, fieldKeyInt, composer2);
+                ComposerHelpers.set(fieldKeyInt, composer2, i3);
                 ComposerHelpers.set(contentLambda3, composer2, materialize3);
                 String name = JsonFields.getString(current, "name", "");
-                FontWeight nameWeight = FontWeight.MEDIUM;
+                FontWeight nameWeight = FontWeight.Companion.getMedium();
                 long primaryColor = HealthColors.TEXT_PRIMARY;
-                Text.text(name, null, primaryColor, Dimens.sp(14), nameWeight, 0, null, 0, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                Text.render(name, null, primaryColor, TextUnitKt.getSp(14), nameWeight, 0, 0, 0, 0, false, 0, 0, null, composer2, 27648, 0, 8162);
                 String string = JsonFields.getString(current, "group", "");
                 long secondaryColor = HealthColors.TEXT_SECONDARY;
                 SpanishUiKt.Caption(string, secondaryColor, 11, composer2, 384, 0);
                 // Closes the inner column. The endNode after the status label closes the outer
                 // row.
-                composer2.endNode(true);
+                composer2.endNode();
                 String valueText = ErrorFactory.concat(SpanishUiKt.formatDecimal(JsonFields.getNumber(current, "value"), 2), " ", JsonFields.getString(current, "unit", ""));
-                FontWeight valueWeight = FontWeight.SEMI_BOLD;
-                Text.text(valueText, null, primaryColor, Dimens.sp(15), valueWeight, 0, null, 0, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                FontWeight valueWeight = FontWeight.Companion.getSemiBold();
+                Text.render(valueText, null, primaryColor, TextUnitKt.getSp(15), valueWeight, 0, 0, 0, 0, false, 0, 0, null, composer2, 27648, 0, 8162);
                 StatusTone style = this.style;
-                SpanishUiKt.StatusLabel(this.title, style, SizeModifiers.padding(colorValue, 8.0f, 0.0f, 0.0f, 0.0f, 14), composer2, 384, 0);
-                composer2.endNode(true);
+                SpanishUiKt.StatusLabel(this.title, style, SizeModifiers.padding(colorValue, 8.0f, 0.0f, 0.0f, 0.0f), composer2, 384, 0);
+                composer2.endNode();
                 Number number = JsonFields.getNumber(current, "value");
                 // The two branches use different group keys, so the composer does not mix up gauge
                 // and no-gauge content when value appears or disappears.
                 if (number == null) {
                     composer2.startReplaceableGroup(111395579);
-                    composer2.endNode(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(111395580);
                     // ref_low and ref_high are passed on as read and may be null.
-                    SpanishUiKt.rangeBar(number.doubleValue(), JsonFields.getNumber(current, "ref_low"), JsonFields.getNumber(current, "ref_high"), style.kind, composer2, 0);
-                    composer2.endNode(false);
+                    SpanishUiKt.rangeBar(number.doubleValue(), JsonFields.getNumber(current, "ref_low"), JsonFields.getNumber(current, "ref_high"), style.foreground, composer2, 0);
+                    composer2.endReplaceGroup();
                 }
                 String refLow = SpanishUiKt.formatDecimal(JsonFields.getNumber(current, "ref_low"), 2);
                 String refHigh = SpanishUiKt.formatDecimal(JsonFields.getNumber(current, "ref_high"), 2);
@@ -180,7 +213,7 @@ public final class MetricDetailContent implements ComposeFunction {
                 }
                 // Result: "Rango del laboratorio: <low> – <high> <unit>", plus the optional " ·
                 // antes <previous>" suffix.
-                SpanishUiKt.Caption(ErrorFactory.appendAndBuild(ErrorFactory.stringBuilderOf("Rango del laboratorio: ", refLow, " – ", refHigh, " "), string2, str), secondaryColor, 12, composer2, 384, 0);
+                SpanishUiKt.Caption(ErrorFactory.concat("Rango del laboratorio: ", refLow, " – ", refHigh, " ", string2, str), secondaryColor, 12, composer2, 384, 0);
                 return unit;
         }
     }
