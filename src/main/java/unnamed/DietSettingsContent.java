@@ -126,7 +126,7 @@ public final class DietSettingsContent implements Function3 {
                             dismissAction = (Function0<Unit>) () -> { mutableState.setValue(null); return Unit.INSTANCE; };
                             c.updateRememberedValue(dismissAction);
                         }
-                        Dialogs.alert((Function0<Unit>) dismissAction, (Function2) ComposableLambdaKt.rememberComposableLambda(772080371, true, new ConfirmButtonContent(appSession, str, inputState, mutableState), c, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1158421455, true, new StateComposable(mutableState, (byte) 6), c, 54), new ContentLambda((byte) 21), (Function2) ComposableLambdaKt.rememberComposableLambda(-1906690546, true, new StateComposable(inputState, (byte) 7), c, 54), null, containerColor, c, 0);
+                        Dialogs.alert((Function0<Unit>) dismissAction, (Function2) ComposableLambdaKt.rememberComposableLambda(772080371, true, new ConfirmButtonContent(appSession, str, inputState, mutableState), c, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1158421455, true, new StateComposable(mutableState, (byte) 6), c, 54), null, new ContentLambda((byte) 21), (Function2) ComposableLambdaKt.rememberComposableLambda(-1906690546, true, new StateComposable(inputState, (byte) 7), c, 54), containerColor, c, 0);
                         c.endReplaceGroup();
                     }
                 } else {
@@ -174,7 +174,7 @@ public final class DietSettingsContent implements Function3 {
                             dismissAction2 = (Function0<Unit>) () -> { mutableState.setValue(null); return Unit.INSTANCE; };
                             composer2.updateRememberedValue(dismissAction2);
                         }
-                        Dialogs.alert((Function0<Unit>) dismissAction2, (Function2) ComposableLambdaKt.rememberComposableLambda(386239041, true, new FormFieldRenderer(valueInput, jsonObject, noteInput, appSession, mutableState, (byte) 4), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1581565885, true, new StateComposable(mutableState, (byte) 5), composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(745596485, true, new MetricLambda(jsonObject, (byte) 5), composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1909177670, true, new ValueFieldContent(jsonObject, valueInput, noteInput, (byte) 7), composer2, 54), null, containerColor2, composer2, 0);
+                        Dialogs.alert((Function0<Unit>) dismissAction2, (Function2) ComposableLambdaKt.rememberComposableLambda(386239041, true, new FormFieldRenderer(valueInput, jsonObject, noteInput, appSession, mutableState, (byte) 4), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1581565885, true, new StateComposable(mutableState, (byte) 5), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(745596485, true, new MetricLambda(jsonObject, (byte) 5), composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1909177670, true, new ValueFieldContent(jsonObject, valueInput, noteInput, (byte) 7), composer2, 54), containerColor2, composer2, 0);
                         composer2.endReplaceGroup();
                     }
                 } else {
