@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Actions on one item by id, chosen by kind: as a click (invoke()) it acts at once or submits its
  * request; as a job (invoke(continuation), run by AppSession.submit) it is that request. 5 opens
- * the fixed-meal form filled from a rated meal, 6 deletes a rated meal and goes back, 9 asks the
+ * the fixed-meal form filled from a rated meal, 6 deletes a rated meal and goes back, 7 opens a
+ * Renpho report's document, 9 asks the
  * NAS to read a document again, 10 deletes a document and goes back, 11 (a job only, which
  * ReplyAction submits) deletes a taste; 1 resets a setting to its default (J57), 2 tries a reminder
  * now (J63), 4 opens a reminder (J62).
@@ -43,6 +44,9 @@ public final class TestAction implements Function0, Function1 {
                 break;
             case 5:
                 session.routeStack.add("fixed_new:".concat(id));
+                break;
+            case 7:
+                session.routeStack.add("upload:".concat(id));
                 break;
             case 6:
                 session.submit("Comida borrada", this, () -> {
