@@ -3,7 +3,69 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import es.dalretec.healthy.HealthyApp;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +94,10 @@ public abstract class DashboardScreensKt {
         if (homeIcon == null) {
             // The icon uses a 24 by 24 size and viewport, matching the coordinates in the path
             // below.
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Colors.black;
-            SolidColor fill = new SolidColor(black);
-            PathBuilder path = new PathBuilder((byte) 1);
+            ImageVector.Builder builder = VectorIcons.builder("Filled.Home");
+            long black = VectorIcons.BLACK;
+            SolidColor fill = VectorIcons.solid(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(10.0F, 20.0F);
             path.verticalLineToRelative(-6.0F);
             path.horizontalLineToRelative(4.0F);
@@ -49,18 +110,17 @@ public abstract class DashboardScreensKt {
             path.horizontalLineToRelative(3.0F);
             path.verticalLineToRelative(8.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            VectorIcons.addPath(builder, path.getNodes(), fill);
             homeIcon = builder.build();
             HomeIconCache.home = homeIcon;
         }
         TabItem todayTab = new TabItem("Hoy", homeIcon);
         ImageVector restaurantIcon = RestaurantIconCache.restaurant;
         if (restaurantIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Restaurant", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Colors.black;
-            SolidColor fill = new SolidColor(black);
-            PathBuilder path = new PathBuilder((byte) 1);
+            ImageVector.Builder builder = VectorIcons.builder("Filled.Restaurant");
+            long black = VectorIcons.BLACK;
+            SolidColor fill = VectorIcons.solid(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(11.0F, 9.0F);
             path.lineTo(9.0F, 9.0F);
             path.lineTo(9.0F, 2.0F);
@@ -87,7 +147,7 @@ public abstract class DashboardScreensKt {
             path.lineTo(21.0F, 2.0F);
             path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 4.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            VectorIcons.addPath(builder, path.getNodes(), fill);
             restaurantIcon = builder.build();
             RestaurantIconCache.restaurant = restaurantIcon;
         }
@@ -96,11 +156,10 @@ public abstract class DashboardScreensKt {
         // share the same vector.
         ImageVector monitorHeartIcon = BodyScreens.monitorHeartIcon;
         if (monitorHeartIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MonitorHeart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Colors.black;
-            SolidColor fill = new SolidColor(black);
-            PathBuilder path = new PathBuilder((byte) 1);
+            ImageVector.Builder builder = VectorIcons.builder("Filled.MonitorHeart");
+            long black = VectorIcons.BLACK;
+            SolidColor fill = VectorIcons.solid(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(15.11F, 12.45F);
             path.lineTo(14.0F, 10.24F);
             path.lineToRelative(-3.11F, 6.21F);
@@ -108,7 +167,7 @@ public abstract class DashboardScreensKt {
             RelativeReflectiveCurveTo reflectiveCurve = new RelativeReflectiveCurveTo(-0.73F, -0.21F, -0.89F, -0.55F);
             // The reflective curve is appended to the same node list that addPath receives below,
             // so it stays in sequence between the neighbouring curve and line.
-            ArrayList nodes = path.nodes;
+            List nodes = path.getNodes();
             nodes.add(reflectiveCurve);
             path.lineTo(7.38F, 13.0F);
             path.horizontalLineTo(2.0F);
@@ -120,9 +179,9 @@ public abstract class DashboardScreensKt {
             path.horizontalLineToRelative(-6.0F);
             path.curveTo(15.62F, 13.0F, 15.27F, 12.79F, 15.11F, 12.45F);
             path.close();
-            ImageVectorBuilder.addPath(builder, nodes, fill);
-            SolidColor secondFill = new SolidColor(black);
-            PathBuilder secondPath = new PathBuilder((byte) 1);
+            VectorIcons.addPath(builder, nodes, fill);
+            SolidColor secondFill = VectorIcons.solid(black);
+            PathBuilder secondPath = new PathBuilder();
             secondPath.moveTo(20.0F, 4.0F);
             secondPath.horizontalLineTo(4.0F);
             secondPath.curveTo(2.9F, 4.0F, 2.0F, 4.9F, 2.0F, 6.0F);
@@ -135,22 +194,21 @@ public abstract class DashboardScreensKt {
             secondPath.lineTo(16.62F, 11.0F);
             secondPath.horizontalLineTo(22.0F);
             VerticalTo verticalLine = new VerticalTo(6.0F);
-            ArrayList secondNodes = secondPath.nodes;
+            List secondNodes = secondPath.getNodes();
             secondNodes.add(verticalLine);
             secondPath.curveTo(22.0F, 4.9F, 21.1F, 4.0F, 20.0F, 4.0F);
             secondPath.close();
-            ImageVectorBuilder.addPath(builder, secondNodes, secondFill);
+            VectorIcons.addPath(builder, secondNodes, secondFill);
             monitorHeartIcon = builder.build();
             BodyScreens.monitorHeartIcon = monitorHeartIcon;
         }
         TabItem bodyTab = new TabItem("Cuerpo", monitorHeartIcon);
         ImageVector eventNoteIcon = EventNoteIconCache.eventNote;
         if (eventNoteIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EventNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Colors.black;
-            SolidColor fill = new SolidColor(black);
-            PathBuilder path = new PathBuilder((byte) 1);
+            ImageVector.Builder builder = VectorIcons.builder("Filled.EventNote");
+            long black = VectorIcons.BLACK;
+            SolidColor fill = VectorIcons.solid(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(17.0F, 10.0F);
             path.lineTo(7.0F, 10.0F);
             path.verticalLineToRelative(2.0F);
@@ -187,12 +245,12 @@ public abstract class DashboardScreensKt {
             path.horizontalLineToRelative(7.0F);
             path.verticalLineToRelative(-2.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            VectorIcons.addPath(builder, path.getNodes(), fill);
             eventNoteIcon = builder.build();
             EventNoteIconCache.eventNote = eventNoteIcon;
         }
-        tabs = UiHelpers.listOf(new TabItem[]{todayTab, mealsTab, bodyTab, new TabItem("Plan", eventNoteIcon)});
-        uploadOptions = UiHelpers.listOf(new UploadOption[]{
+        tabs = CollectionsKt.listOf(new TabItem[]{todayTab, mealsTab, bodyTab, new TabItem("Plan", eventNoteIcon)});
+        uploadOptions = CollectionsKt.listOf(new UploadOption[]{
                 new UploadOption("meal", "🍽", "Foto de comida"),
                 new UploadOption("bp_photo", "🩺", "Foto del tensiómetro"),
                 new UploadOption("renpho", "⚖", "Informe de Renpho"),
@@ -210,49 +268,48 @@ public abstract class DashboardScreensKt {
         // changed == 0 and the same session, dirty is 2 and (2 & 3) == 2, so the body is skipped
         // unless bit 1 forces it.
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier clipped = UiModifiers.clip(Paddings.padding(LayoutHelpers.windowInsetsPadding(Sizes.fillMaxWidth(modifier, 1.0F), LayoutHelpers.defaultInsets), 14.0F, 8.0F), Shapes.rounded(24.0F));
-            long surface = HealthColors.surface;
-            RectangleShape rectangle = CoreHelpers.rectangleShape;
-            Modifier withBackground = UiModifiers.background(clipped, surface, rectangle);
-            BorderStroke stroke = LayoutHelpers.borderStroke(1.0F, HealthColors.border);
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(SizeModifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(modifier, 1.0F), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6)), 14.0F, 8.0F), Shapes.rounded(24.0F));
+            long surface = HealthColors.SURFACE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier withBackground = DrawModifiers.background(clipped, surface, rectangle);
+            BorderStroke stroke = DrawModifiers.stroke(1.0F, HealthColors.BORDER);
             RoundedCornerShape borderShape = Shapes.rounded(24.0F);
-            Modifier barModifier = Paddings.padding(CoreHelpers.border(withBackground, stroke.width, stroke.brush, borderShape), 6.0F, 6.0F);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spaceAround, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = CoreHelpers.materializeModifier(composer, barModifier);
+            Modifier barModifier = SizeModifiers.padding(BorderKt.border(withBackground, stroke, borderShape), 6.0F, 6.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceAround(), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-            BodyScreens.updateNode(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
-            BodyScreens.updateNode(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerHelpers.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerHelpers.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            KeyHashSetter setKeyHash = UiConstants.setCompositeKeyHash;
-            BodyScreens.updateNode(setKeyHash, composer, keyHashValue);
-            BodyScreens.finishKeyHash(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
-            BodyScreens.updateNode(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerHelpers.set(setKeyHash, composer, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerHelpers.set(setModifier, composer, materialized);
             // The row's child order is today, meals, the upload button, body, plan. With
             // space-around arrangement this puts the button in the middle.
             List tabItems = DashboardScreensKt.tabs;
             TabItem todayTab = (TabItem) tabItems.get(0);
-            IntState tabState = session.tabState;
+            IntState tabState = session.selectedTab;
             // Each tab is selected when tabState holds its index. One state value drives all four
             // flags.
             boolean todaySelected = tabState.getIntValue() == 0;
             boolean todayChanged = composer.changedInstance(session);
             Object todayClick = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered slots are read in a fixed order, and each remember call takes the
             // next one. Adding, removing or reordering remember calls in this body shifts every
             // later slot.
@@ -264,7 +321,7 @@ public abstract class DashboardScreensKt {
             }
             // Passing 0 as changed gives the tab item no change information, so it compares its
             // own parameters.
-            renderTabItem(todayTab, todaySelected, (Action) todayClick, composer, 0);
+            renderTabItem(todayTab, todaySelected, (Function0) todayClick, composer, 0);
             TabItem mealsTab = (TabItem) tabItems.get(1);
             boolean mealsSelected = tabState.getIntValue() == 1;
             boolean mealsChanged = composer.changedInstance(session);
@@ -273,8 +330,8 @@ public abstract class DashboardScreensKt {
                 mealsClick = new SessionAction(session, (byte) 2);
                 composer.updateRememberedValue(mealsClick);
             }
-            renderTabItem(mealsTab, mealsSelected, (Action) mealsClick, composer, 0);
-            Modifier fabModifier = UiModifiers.background(UiModifiers.clip(Sizes.size(modifier, 56.0F), Shapes.circle), HealthColors.accent, rectangle);
+            renderTabItem(mealsTab, mealsSelected, (Function0) mealsClick, composer, 0);
+            Modifier fabModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 56.0F), RoundedCornerShapeKt.getCircleShape()), HealthColors.ACCENT, rectangle);
             boolean uploadChanged = composer.changedInstance(session);
             Object uploadClick = composer.rememberedValue();
             if (uploadChanged || uploadClick == empty) {
@@ -282,35 +339,34 @@ public abstract class DashboardScreensKt {
                 composer.updateRememberedValue(uploadClick);
             }
             // "Subir" is the click label for the upload button, which has no text of its own.
-            Modifier clickableFab = UiHelpers.clickable(fabModifier, false, "Subir", null, (Action) uploadClick, 13);
+            Modifier clickableFab = Foundation.clickable(fabModifier, true, "Subir", null, (Function0) uploadClick);
             Object semanticsBlock = composer.rememberedValue();
             // Remembered with no key because the semantics block is created from a constant code
             // and captures nothing.
             if (semanticsBlock == empty) {
-                semanticsBlock = new StaticLambda((byte) 12);
+                semanticsBlock = (Function1) semantics -> Unit.INSTANCE;
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier fabSemantics = Semantics.semantics(clickableFab, (Function1) semanticsBlock);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
-            int fabKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap fabLocalMap = composer.currentCompositionLocalMap();
-            Modifier fabMaterialized = CoreHelpers.materializeModifier(composer, fabSemantics);
+            Modifier fabSemantics = SemanticsModifierKt.semantics(clickableFab, false, (Function1) semanticsBlock);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int fabKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fabLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier fabMaterialized = ComposedModifierKt.materializeModifier(composer, fabSemantics);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            BodyScreens.updateNode(setMeasurePolicy, composer, boxPolicy);
-            BodyScreens.updateNode(setLocalMap, composer, fabLocalMap);
-            NodeUpdates.setCompositeKeyHash(fabKeyHash, composer, setKeyHash, composer);
-            BodyScreens.updateNode(setModifier, composer, fabMaterialized);
-            ImageVector addIcon = ComposableEffects.addIcon;
+            ComposerHelpers.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerHelpers.set(setLocalMap, composer, fabLocalMap);
+            ComposerHelpers.set(setKeyHash, composer, fabKeyHash);
+            ComposerHelpers.set(setModifier, composer, fabMaterialized);
+            ImageVector addIcon = AddIconCache.add;
             if (addIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                SolidColor fill = new SolidColor(Colors.black);
-                PathBuilder path = new PathBuilder((byte) 1);
+                ImageVector.Builder builder = VectorIcons.builder("Filled.Add");
+                SolidColor fill = VectorIcons.solid(VectorIcons.BLACK);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(19.0F, 13.0F);
                 path.horizontalLineToRelative(-6.0F);
                 path.verticalLineToRelative(6.0F);
@@ -320,22 +376,22 @@ public abstract class DashboardScreensKt {
                 path.verticalLineToRelative(-2.0F);
                 path.horizontalLineToRelative(6.0F);
                 VerticalTo verticalLine = new VerticalTo(5.0F);
-                ArrayList nodes = path.nodes;
+                List nodes = path.getNodes();
                 nodes.add(verticalLine);
                 path.horizontalLineToRelative(2.0F);
                 path.verticalLineToRelative(6.0F);
                 path.horizontalLineToRelative(6.0F);
                 path.verticalLineToRelative(2.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, nodes, fill);
+                VectorIcons.addPath(builder, nodes, fill);
                 addIcon = builder.build();
-                ComposableEffects.addIcon = addIcon;
+                AddIconCache.add = addIcon;
             }
-            long iconTint = HealthColors.onAccent;
-            Icons.icon(addIcon, null, Sizes.size(modifier, 30.0F), iconTint, composer, 432, 0);
+            long iconTint = HealthColors.ON_ACCENT;
+            IconView.icon(addIcon, null, SizeModifiers.size(modifier, 30.0F), iconTint, composer, 432, 0);
             // This closes the upload button's box, so the body and plan tabs become siblings in
             // the row rather than children of the button.
-            composer.end(true);
+            composer.endNode();
             TabItem bodyTab = (TabItem) tabItems.get(2);
             boolean bodySelected = tabState.getIntValue() == 2;
             boolean bodyChanged = composer.changedInstance(session);
@@ -344,7 +400,7 @@ public abstract class DashboardScreensKt {
                 bodyClick = new SessionAction(session, (byte) 4);
                 composer.updateRememberedValue(bodyClick);
             }
-            renderTabItem(bodyTab, bodySelected, (Action) bodyClick, composer, 0);
+            renderTabItem(bodyTab, bodySelected, (Function0) bodyClick, composer, 0);
             TabItem planTab = (TabItem) tabItems.get(3);
             boolean planSelected = tabState.getIntValue() == 3;
             boolean planChanged = composer.changedInstance(session);
@@ -353,73 +409,72 @@ public abstract class DashboardScreensKt {
                 planClick = new SessionAction(session, (byte) 5);
                 composer.updateRememberedValue(planClick);
             }
-            renderTabItem(planTab, planSelected, (Action) planClick, composer, 0);
-            composer.end(true);
+            renderTabItem(planTab, planSelected, (Function0) planClick, composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changed value, not dirty, so a restart
             // recomputes the comparisons.
-            scope.block = new SessionRestart(session, changed, (byte) 1);
+            scope.updateScope((nextComposer, nextFlags) -> { renderTabBar(session, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
      * Renders a single tab: icon over label, tinted when selected.
      */
-    public static final void renderTabItem(TabItem tab, boolean selected, Action onClick, Composer composer, int changed) {
+    public static final void renderTabItem(TabItem tab, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-159831543);
         // Slots are tab (bits 0x6), selected (0x30) and onClick (0x380). The value 146 is 0x80 |
         // 0x10 | 0x2, meaning all three are unchanged and no forced run. Only then is the body
         // skipped.
         int dirty = changed | (composer.changed(tab) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier clipped = UiModifiers.clip(Sizes.size(modifier, 64.0F, 52.0F), Shapes.rounded(16.0F));
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(SizeModifiers.size(modifier, 64.0F, 52.0F), Shapes.rounded(16.0F));
             // The click wrapper is rebuilt only when the onClick slot reads exactly 256, meaning
             // the caller reported a changed action.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object click = composer.rememberedValue();
-            if (clickChanged != 0 || click == Composers.EMPTY) {
-                click = new ActionWrapper(onClick, (byte) 0);
+            if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
+                click = (Function0) () -> onClick.invoke();
                 composer.updateRememberedValue(click);
             }
-            Modifier clickable = UiHelpers.clickable(clipped, false, null, null, (Action) click, 15);
-            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = CoreHelpers.materializeModifier(composer, clickable);
+            Modifier clickable = Foundation.clickable(clipped, true, null, null, (Function0) click);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            BodyScreens.updateNode(UiConstants.setMeasurePolicy, composer, columnPolicy);
-            BodyScreens.updateNode(UiConstants.setLocalMap, composer, localMap);
+            ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            BodyScreens.updateNode(UiConstants.setCompositeKeyHash, composer, keyHashValue);
-            BodyScreens.finishKeyHash(composer);
-            BodyScreens.updateNode(UiConstants.setModifier, composer, materialized);
+            ComposerHelpers.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageVector icon = tab.icon;
             // The same selected flag chooses the accent colour for both icon and label, and the
             // muted colour otherwise.
-            long tint = selected ? HealthColors.accent : HealthColors.textMuted;
-            Icons.icon(icon, null, Sizes.size(modifier, 24.0F), tint, composer, 432, 0);
+            long tint = selected ? HealthColors.ACCENT : HealthColors.TEXT_SECONDARY;
+            IconView.icon(icon, null, SizeModifiers.size(modifier, 24.0F), tint, composer, 432, 0);
             String label = tab.label;
-            long fontSize = TextUnits.sp(11);
-            FontWeight weight = selected ? FontWeight.semiBold : FontWeight.medium;
-            Texts.text(label, null, selected ? HealthColors.accent : HealthColors.textMuted, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262058);
-            composer.end(true);
+            long fontSize = TextUnitKt.getSp(11);
+            FontWeight weight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
+            Text.render(label, null, selected ? HealthColors.ACCENT : HealthColors.TEXT_SECONDARY, fontSize, weight, 0L, 0, 0L, 0, false, 0, 0, null, composer, 3072, 0, 8162);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabItemRestart(tab, selected, onClick, changed);
+            scope.updateScope((nextComposer, nextFlags) -> { renderTabItem(tab, selected, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -427,15 +482,15 @@ public abstract class DashboardScreensKt {
      * Root screen: creates the session, shows the current tab or route, the tab bar,
      * the snackbar host and the upload sheet.
      */
-    public static final void renderHomeScreen(NasClient nasClient, Action action, Composer composer, int changed) {
+    public static final void renderHomeScreen(NasClient nasClient, Function0 action, Composer composer, int changed) {
         composer.startRestartGroup(-1560429566);
         // The nasClient slot is 4 when changed and 2 when not. The action slot is 32 when changed
         // and 16 when not. The value 18 (16 | 2) in the check below means neither changed.
         int dirty = (composer.changedInstance(nasClient) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object snackbarValue = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (snackbarValue == empty) {
                 snackbarValue = new SnackbarHostState();
                 composer.updateRememberedValue(snackbarValue);
@@ -443,10 +498,10 @@ public abstract class DashboardScreensKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) snackbarValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposableEffects.createCoroutineScope(composer);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             // The session is created only on the first composition and is remembered without keys.
             // A different nasClient passed in later does not replace the session, which keeps the
             // first client it received.
@@ -463,13 +518,13 @@ public abstract class DashboardScreensKt {
                 // before this first composition, otherwise the property check below throws.
                 KeyValueStore secrets = ((HealthyApp) applicationContext).secrets;
                 if (secrets == null) {
-                    CoreHelpers.throwUninitializedProperty("secrets");
+                    Intrinsics.throwUninitializedPropertyAccessException("secrets");
                     throw null;
                 }
                 // Onboarding is shown unless the stored "onboarded" value contains "1". The value
                 // is read once, when the state is first remembered, and not again on
                 // recomposition.
-                onboardingValue = States.mutableStateOf(!StringChecks.contains(secrets.get("onboarded"), "1", false));
+                onboardingValue = SnapshotStateKt.mutableStateOf(!StringsKt.contains(String.valueOf(secrets.get("onboarded")), "1", false), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(onboardingValue);
             }
             MutableState showOnboarding = (MutableState) onboardingValue;
@@ -492,10 +547,10 @@ public abstract class DashboardScreensKt {
             }
             // Keyed on the debug route value: the sync effect is cancelled and launched again
             // whenever that value changes.
-            ComposableEffects.launchedEffect((Function2) sync, composer, debugRoute);
-            StateList routeStack = session.routeStack;
-            StateList routes = session.routeStack;
-            IntState tabState = session.tabState;
+            EffectsKt.LaunchedEffect(debugRoute, (Function2) sync, composer, 0);
+            SnapshotStateList routeStack = session.routeStack;
+            SnapshotStateList routes = session.routeStack;
+            IntState tabState = session.selectedTab;
             // Back is handled while a route is open or a tab other than the first is shown.
             boolean backEnabled = !routeStack.isEmpty() || tabState.getIntValue() != 0;
             boolean backChanged = composer.changedInstance(session);
@@ -504,65 +559,64 @@ public abstract class DashboardScreensKt {
                 back = new SessionAction(session, (byte) 0);
                 composer.updateRememberedValue(back);
             }
-            CoreHelpers.backHandler(backEnabled, (Action) back, composer, 0);
-            FillModifier fillMaxSize = Sizes.fillMaxSize;
-            BoxAlignment topStart = UiConstants.topStart;
-            MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rootLocalMap = composer.currentCompositionLocalMap();
-            Modifier rootModifier = CoreHelpers.materializeModifier(composer, fillMaxSize);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) back, composer, 0, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-            BodyScreens.updateNode(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
-            BodyScreens.updateNode(setLocalMap, composer, rootLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerHelpers.set(setMeasurePolicy, composer, rootPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerHelpers.set(setLocalMap, composer, rootLocalMap);
             Integer rootKeyHashValue = rootKeyHash;
-            KeyHashSetter setKeyHash = UiConstants.setCompositeKeyHash;
-            BodyScreens.updateNode(setKeyHash, composer, rootKeyHashValue);
-            BodyScreens.finishKeyHash(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
-            BodyScreens.updateNode(setModifier, composer, rootModifier);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier columnModifier = CoreHelpers.materializeModifier(composer, fillMaxSize);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerHelpers.set(setKeyHash, composer, rootKeyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerHelpers.set(setModifier, composer, rootModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            BodyScreens.updateNode(setMeasurePolicy, composer, columnPolicy);
-            BodyScreens.updateNode(setLocalMap, composer, columnLocalMap);
-            NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            BodyScreens.updateNode(setModifier, composer, columnModifier);
+            ComposerHelpers.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerHelpers.set(setLocalMap, composer, columnLocalMap);
+            ComposerHelpers.set(setKeyHash, composer, columnKeyHash);
+            ComposerHelpers.set(setModifier, composer, columnModifier);
             // A weight of 1 with fill lets the content box take all height left in the column.
             // This keeps the tab bar, added after it, at the bottom.
-            Modifier weighted = Sizes.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-            MeasurePolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
-            Modifier contentModifier = CoreHelpers.materializeModifier(composer, weighted);
+            Modifier weighted = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            BodyScreens.updateNode(setMeasurePolicy, composer, contentPolicy);
-            BodyScreens.updateNode(setLocalMap, composer, contentLocalMap);
-            NodeUpdates.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            BodyScreens.updateNode(setModifier, composer, contentModifier);
+            ComposerHelpers.set(setMeasurePolicy, composer, contentPolicy);
+            ComposerHelpers.set(setLocalMap, composer, contentLocalMap);
+            ComposerHelpers.set(setKeyHash, composer, contentKeyHash);
+            ComposerHelpers.set(setModifier, composer, contentModifier);
             // The route stack's last element is the current route. An empty stack gives null, and
             // then the selected tab is shown instead.
-            String route = (String) ListHelpers.lastOrNull(routes);
+            String route = (String) CollectionsKt.lastOrNull((List) routes);
             if (route == null) {
                 // Each branch uses its own replace-group key, so moving between tabs or between a
                 // tab and a route drops the remembered state of the branch that was left.
@@ -578,34 +632,34 @@ public abstract class DashboardScreensKt {
                             // second-parameter slot of planTab. The session slot is left at 0, so
                             // planTab compares the session itself.
                             PlanScreens.planTab(session, action, composer, dirty & 0x70);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(217478669);
                             BodyScreens.bodyTab(session, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(217477390);
                         MealScreens.mealsTab(session, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(217476141);
                     TodayScreens.todayTab(session, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(217481596);
                 // The action's bits sit in slot 0x70 here, but action is the third parameter of
                 // renderRoute. Shifting left by 3 moves them to slot 0x380, so 32 becomes 256. The
                 // session and route slots stay 0, so renderRoute compares them itself.
                 renderRoute(session, route, action, composer, dirty << 3 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The tab bar is only shown when no route is open.
-            if ((String) ListHelpers.lastOrNull(routes) == null) {
+            if ((String) CollectionsKt.lastOrNull((List) routes) == null) {
                 composer.startReplaceGroup(-1423191507);
                 renderTabBar(session, composer, 0);
             } else {
@@ -613,23 +667,23 @@ public abstract class DashboardScreensKt {
                 // bar is drawn.
                 composer.startReplaceGroup(-1169257028);
             }
-            composer.end(false);
-            composer.end(true);
-            BoxAlignment bottomCenter = UiConstants.bottomCenter;
+            composer.endReplaceGroup();
+            composer.endNode();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The snackbar host sits in the root box, bottom-centred and lifted 96 from the bottom
             // edge. Because it is outside the column, it overlays the content instead of taking
             // layout space.
-            Snackbars.snackbarHost(snackbarHostState, Paddings.padding(UiConstants.align(ModifierCompanion.INSTANCE, bottomCenter), 0.0F, 0.0F, 0.0F, 96.0F, 7), null, composer, 6);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, SizeModifiers.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomCenter), 0.0F, 0.0F, 0.0F, 96.0F), null, composer, 6, 4);
             // Drawn last inside the root box, so the upload sheet and confirmation dialog are
             // composed after, and above, everything else.
             renderUploadPreview(session, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeRestart(nasClient, action, changed, (byte) 0);
+            scope.updateScope((nextComposer, nextFlags) -> { renderHomeScreen(nasClient, action, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -639,31 +693,31 @@ public abstract class DashboardScreensKt {
     public static final void renderSideEffect(Function1 block, Composer composer, int changed) {
         composer.startRestartGroup(1292239565);
         int dirty = (composer.changed(block) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // The block slot counts as changed only when its bits read exactly 4.
             int blockChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object effect = composer.rememberedValue();
-            if (blockChanged != 0 || effect == Composers.EMPTY) {
+            if (blockChanged != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new ScopedSuspendLambda((byte) 0, null, block);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on Unit, so it launches once when this call enters composition.
             // A new block passed on a later recomposition is remembered but does not restart the
             // running effect.
-            ComposableEffects.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(block, changed, (byte) 3);
+            scope.updateScope((nextComposer, nextFlags) -> { renderSideEffect(block, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
      * Shows the screen for a route of the form {@code name[:argument]}; unknown routes go back.
      */
-    public static final void renderRoute(AppSession session, String route, Action action, Composer composer, int changed) {
+    public static final void renderRoute(AppSession session, String route, Function0 action, Composer composer, int changed) {
         composer.startRestartGroup(-1685667841);
         int dirty;
         // If the caller's bits for the session slot (0x6) are zero, the caller gave no change
@@ -682,13 +736,13 @@ public abstract class DashboardScreensKt {
         routeBlock: {
             // The mask 0x13 covers only the force bit, the session slot and the route slot. A new
             // action on its own never reruns this body.
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
                 // Routes have the form name[:argument]. The argument is everything after the ':'
                 // found by a search from index 0. For example, "recipe:42" gives name "recipe" and
                 // argument "42". A route with no ':' gives an empty argument, which the screens
                 // below receive as "".
-                String name = StringUtils.substringBefore(route, ':');
-                int separator = StringUtils.indexOf(route, ':', 0, 6);
+                String name = StringsKt.substringBefore(route, ':', route);
+                int separator = StringsKt.indexOf(route, ':', 0, false);
                 String argument;
                 if (separator == -1) {
                     argument = "";
@@ -696,7 +750,7 @@ public abstract class DashboardScreensKt {
                     argument = route.substring(separator + 1, route.length());
                 }
                 int nameHash = name.hashCode();
-                EmptyMarker empty = Composers.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The switch compares String.hashCode() first and equals() second, so every case
                 // constant must equal the hash of the literal inside it. For example, "bp" gives
                 // 98*31 + 112 = 3150, and "lab" gives 108*961 + 97*31 + 98 = 106893. When renaming
@@ -708,7 +762,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724090632);
                         PlanScreens.goalHistory(session, argument, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case -1865644735:
                         if (!name.equals("bp_entry")) {
@@ -716,7 +770,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724101553);
                         BodyScreens.bpEntry(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case -1840255779:
                         {
@@ -733,8 +787,8 @@ public abstract class DashboardScreensKt {
                             // This effect is keyed on the full route string. It starts again
                             // whenever the debug_seed argument changes and keeps running while the
                             // route stays on top.
-                            ComposableEffects.launchedEffect((Function2) seed, composer, route);
-                            composer.end(false);
+                            EffectsKt.LaunchedEffect(route, (Function2) seed, composer, 0);
+                            composer.endReplaceGroup();
                             break routeBlock;
                         }
                     case -1840236281:
@@ -749,8 +803,8 @@ public abstract class DashboardScreensKt {
                                 sync = new SyncEffect(session, null, (byte) 1);
                                 composer.updateRememberedValue(sync);
                             }
-                            ComposableEffects.launchedEffect((Function2) sync, composer, route);
-                            composer.end(false);
+                            EffectsKt.LaunchedEffect(route, (Function2) sync, composer, 0);
+                            composer.endReplaceGroup();
                             break routeBlock;
                         }
                     case -1560465565:
@@ -758,8 +812,8 @@ public abstract class DashboardScreensKt {
                             break;
                         }
                         composer.startReplaceGroup(-724084294);
-                        SettingsScreens.settingsGroup(session, argument, composer, dirty & 0xe);
-                        composer.end(false);
+                        SettingsScreens.showSettingsGroup(session, argument, composer, dirty & 0xe);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case -934914674:
                         if (!name.equals("recipe")) {
@@ -767,7 +821,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724108461);
                         MealScreens.recipe(session, argument, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case -931478378:
                         if (!name.equals("rhythm")) {
@@ -775,15 +829,15 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724104786);
                         MealScreens.rhythm(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case -887328209:
                         if (!name.equals("system")) {
                             break;
                         }
                         composer.startReplaceGroup(-724079858);
-                        SettingsScreens.system(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        SettingsScreens.showSystemStatus(session, composer, dirty & 0xe);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case -880863556:
                         if (!name.equals("tastes")) {
@@ -791,7 +845,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724086994);
                         PlanScreens.tastes(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case -838595071:
                         if (!name.equals("upload")) {
@@ -799,7 +853,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724118601);
                         PlanScreens.upload(session, argument, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case -791707519:
                         if (!name.equals("weekly")) {
@@ -807,15 +861,15 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724089170);
                         PlanScreens.weekly(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case -518602638:
                         if (!name.equals("reminder")) {
                             break;
                         }
                         composer.startReplaceGroup(-724081351);
-                        SettingsScreens.reminder(session, argument, composer, dirty & 0xe);
-                        composer.end(false);
+                        SettingsScreens.showReminderEditor(session, argument, composer, dirty & 0xe);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case -437102972:
                         if (!name.equals("meal_send")) {
@@ -823,7 +877,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724113584);
                         MealScreens.mealSend(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case -344460952:
                         if (!name.equals("shopping")) {
@@ -831,7 +885,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724058877);
                         MealScreens.shopping(session, composer, dirty & 0xe | 0x30);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case -339185956:
                         if (!name.equals("balance")) {
@@ -839,7 +893,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724095153);
                         BodyScreens.balance(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case -14486549:
                         if (!name.equals("weight_entry")) {
@@ -847,7 +901,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724098637);
                         BodyScreens.weightEntry(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 3150:
                         if (!name.equals("bp")) {
@@ -855,7 +909,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724102646);
                         BodyScreens.bp(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 106893:
                         if (!name.equals("lab")) {
@@ -863,7 +917,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724096400);
                         BodyScreens.lab(session, argument, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 113291:
                         if (!name.equals("run")) {
@@ -871,7 +925,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724103728);
                         MealScreens.run(session, argument, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 3052376:
                         if (!name.equals("chat")) {
@@ -879,7 +933,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724114927);
                         TodayScreens.chat(session, argument, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 3088955:
                         if (!name.equals("docs")) {
@@ -887,7 +941,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724088084);
                         PlanScreens.docs(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 3313798:
                         if (!name.equals("labs")) {
@@ -895,7 +949,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724097396);
                         BodyScreens.labs(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 3347395:
                         if (!name.equals("meal")) {
@@ -903,7 +957,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724112425);
                         MealScreens.meal(session, argument, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 3347807:
                         if (!name.equals("menu")) {
@@ -911,7 +965,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724109556);
                         MealScreens.menu(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 95346201:
                         if (!name.equals("daily")) {
@@ -919,7 +973,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724117203);
                         TodayScreens.daily(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 98526144:
                         if (!name.equals("goals")) {
@@ -927,7 +981,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724091955);
                         PlanScreens.goals(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 109846848:
                         if (!name.equals("swaps")) {
@@ -935,7 +989,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724107187);
                         MealScreens.swaps(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 273184745:
                         if (!name.equals("discover")) {
@@ -943,7 +997,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724106000);
                         MealScreens.discover(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 659450831:
                         if (!name.equals("bp_confirm")) {
@@ -951,7 +1005,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724100234);
                         BodyScreens.bpConfirm(session, argument, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 747824725:
                         if (!name.equals("fixed_new")) {
@@ -959,7 +1013,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724110890);
                         MealScreens.fixedNew(session, argument, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 926934164:
                         if (!name.equals("history")) {
@@ -968,8 +1022,8 @@ public abstract class DashboardScreensKt {
                         composer.startReplaceGroup(-724093911);
                         // A history route with a blank argument, such as "history" or "history: ",
                         // opens the "weight" series.
-                        BodyScreens.history(session, StringUtils.isBlank(argument) ? "weight" : argument, composer, dirty & 0xe);
-                        composer.end(false);
+                        BodyScreens.history(session, StringsKt.isBlank(argument) ? "weight" : argument, composer, dirty & 0xe);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 1082416293:
                         if (!name.equals("recipes")) {
@@ -977,31 +1031,31 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724057022);
                         MealScreens.recipes(session, composer, dirty & 0xe | 0x30);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 1103187521:
                         if (!name.equals("reminders")) {
                             break;
                         }
                         composer.startReplaceGroup(-724082671);
-                        SettingsScreens.reminders(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        SettingsScreens.showReminders(session, composer, dirty & 0xe);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 1233099618:
                         if (!name.equals("welcome")) {
                             break;
                         }
                         composer.startReplaceGroup(-724078673);
-                        SettingsScreens.welcome(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        SettingsScreens.showOnboarding(session, composer, dirty & 0xe);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 1434631203:
                         if (!name.equals("settings")) {
                             break;
                         }
                         composer.startReplaceGroup(-724085776);
-                        SettingsScreens.settings(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        SettingsScreens.showSettingsRoot(session, composer, dirty & 0xe);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 2102615882:
                         if (!name.equals("plan_week")) {
@@ -1009,7 +1063,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724060176);
                         PlanScreens.planWeek(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     case 2129347739:
                         if (!name.equals("notices")) {
@@ -1017,7 +1071,7 @@ public abstract class DashboardScreensKt {
                         }
                         composer.startReplaceGroup(-724116049);
                         TodayScreens.notices(session, composer, dirty & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break routeBlock;
                     default:
                         break;
@@ -1026,15 +1080,15 @@ public abstract class DashboardScreensKt {
                 // text does not. The empty replace group keeps the group structure the same shape
                 // as the matched branches, and then session.goBack() runs during composition.
                 composer.startReplaceGroup(-970880298);
-                composer.end(false);
+                composer.endReplaceGroup();
                 session.goBack();
             } else {
                 composer.skipToGroupEnd();
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RouteUpdate(session, route, action, changed, (byte) 0);
+            scope.updateScope((nextComposer, nextFlags) -> { renderRoute(session, route, action, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1045,28 +1099,28 @@ public abstract class DashboardScreensKt {
     public static final void renderUploadPreview(AppSession session, Composer composer, int changed) {
         composer.startRestartGroup(-274685541);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
-            String sheetType = (String) session.titleState.getValue();
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String sheetType = (String) session.sheet.getValue();
             Object selectedUriValue = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The picked file waiting for confirmation. The dialog below is shown exactly while
             // this is non-null.
             if (selectedUriValue == empty) {
-                selectedUriValue = States.mutableStateOf(null);
+                selectedUriValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedUriValue);
             }
             MutableState selectedUri = (MutableState) selectedUriValue;
             Object selectedTypeValue = composer.rememberedValue();
             if (selectedTypeValue == empty) {
                 // "other" is the starting type until a pick sets a real one.
-                selectedTypeValue = States.mutableStateOf("other");
+                selectedTypeValue = SnapshotStateKt.mutableStateOf("other", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedTypeValue);
             }
             MutableState selectedType = (MutableState) selectedTypeValue;
             Object captionValue = composer.rememberedValue();
             if (captionValue == empty) {
-                captionValue = States.mutableStateOf("");
+                captionValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(captionValue);
             }
             MutableState caption = (MutableState) captionValue;
@@ -1074,21 +1128,21 @@ public abstract class DashboardScreensKt {
             // arrives.
             Object captureUriValue = composer.rememberedValue();
             if (captureUriValue == empty) {
-                captureUriValue = States.mutableStateOf(null);
+                captureUriValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(captureUriValue);
             }
             MutableState captureUri = (MutableState) captureUriValue;
             // Both launchers are created before the sheet check, so they stay registered whether
             // or not the sheet is visible.
-            ActivityContract captureContract = new ActivityContract((byte) 4);
+            ActivityResultContracts.TakePicture captureContract = new ActivityResultContracts.TakePicture();
             boolean captureChanged = composer.changedInstance(session) | composer.changedInstance(context);
             Object captureResult = composer.rememberedValue();
             if (captureChanged || captureResult == empty) {
                 captureResult = new CaptureResultHandler(context, session, captureUri, selectedType, selectedUri, caption, (byte) 0);
                 composer.updateRememberedValue(captureResult);
             }
-            ActivityLauncher captureLauncher = UiModifiers.rememberLauncher(captureContract, (Function1) captureResult, composer, 0);
-            ActivityContract pickContract = new ActivityContract((byte) 0);
+            ManagedActivityResultLauncher captureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, (Function1) captureResult, composer, 0);
+            ActivityResultContracts.GetContent pickContract = new ActivityResultContracts.GetContent();
             // The gallery handler is rebuilt when sheetType changes, so a pick is tagged with the
             // sheet type that was open when it was rebuilt.
             boolean pickChanged = composer.changedInstance(session) | composer.changed(sheetType);
@@ -1097,57 +1151,56 @@ public abstract class DashboardScreensKt {
                 pickResult = new GalleryResultHandler(sheetType, session, selectedUri, selectedType, caption);
                 composer.updateRememberedValue(pickResult);
             }
-            ActivityLauncher pickLauncher = UiModifiers.rememberLauncher(pickContract, (Function1) pickResult, composer, 0);
+            ManagedActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) pickResult, composer, 0);
             // A non-null title state means the upload sheet is open. Its value is the sheet type
             // passed to the sheet content.
             if (sheetType != null) {
                 composer.startReplaceGroup(-1243169289);
-                SheetState sheetState = BottomSheets.rememberSheetState(6, 2, composer);
-                long containerColor = HealthColors.surface;
+                SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+                long containerColor = HealthColors.SURFACE;
                 // Only the top corners are rounded, at 28. The bottom corners stay square against
                 // the screen edge.
-                RoundedCornerShape sheetShape = new RoundedCornerShape(new DpCornerSize(28.0F), new DpCornerSize(28.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F));
+                RoundedCornerShape sheetShape = Shapes.rounded(28.0F, 28.0F, 0.0F, 0.0F);
                 boolean dismissChanged = composer.changedInstance(session);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new SessionAction(session, (byte) 7);
                     composer.updateRememberedValue(dismiss);
                 }
-                BottomSheets.modalBottomSheet((Action) dismiss, null, sheetState, 0.0F, false, sheetShape, containerColor, 0L, 0L, null, null, null,
-                        ComposableLambdas.rememberLambda(-1646417982, new UploadSheetContent(sheetType, context, captureLauncher, pickLauncher, session, captureUri, selectedType), composer), composer, 0);
-                composer.end(false);
+                BottomSheets.modalBottomSheet((Function0) dismiss, sheetState, sheetShape, containerColor,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1646417982, true, new UploadSheetContent(sheetType, context, captureLauncher, pickLauncher, session, captureUri, selectedType), composer, 54), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1241554809);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Uri pickedUri = (Uri) selectedUri.getValue();
             if (pickedUri != null) {
                 composer.startReplaceGroup(-1241460042);
-                long dialogColor = HealthColors.surface;
+                long dialogColor = HealthColors.SURFACE;
                 Object dialogDismiss = composer.rememberedValue();
                 // A keyless remember is enough here because the reset only captures selectedUri,
                 // which is itself remembered for the life of this composable.
                 if (dialogDismiss == empty) {
-                    dialogDismiss = new StateResetLambda(selectedUri, (byte) 2);
+                    dialogDismiss = (Function0) () -> { selectedUri.setValue(null); return Unit.INSTANCE; };
                     composer.updateRememberedValue(dialogDismiss);
                 }
-                Dialogs.alertDialog((Action) dialogDismiss,
-                        ComposableLambdas.rememberLambda(-607617839, new ConfirmButtonContent(session, context, pickedUri, caption, selectedType, selectedUri), composer),
-                        null, ComposableLambdas.rememberLambda(743767379, new DialogSlotLambda(selectedUri, (byte) 1), composer),
-                        ComposableLambdas.rememberLambda(2095152597, new DialogSlotLambda(selectedType, (byte) 2), composer),
-                        ComposableLambdas.rememberLambda(-1524122090, new DialogTextLambda(pickedUri, caption, (byte) 2), composer), null, dialogColor, 0L, 0L, 0L, null, composer, 1772598,
-                        16020);
-                composer.end(false);
+                Dialogs.alert((Function0) dialogDismiss,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-607617839, true, new ConfirmButtonContent(session, context, pickedUri, caption, selectedType, selectedUri), composer, 54),
+                        null, (Function2) ComposableLambdaKt.rememberComposableLambda(743767379, true, new DialogSlotLambda(selectedUri, (byte) 1), composer, 54),
+                        null, (Function2) ComposableLambdaKt.rememberComposableLambda(2095152597, true, new DialogSlotLambda(selectedType, (byte) 2), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1524122090, true, new DialogTextLambda(pickedUri, caption, (byte) 2), composer, 54), dialogColor, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1240207673);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SessionRestart(session, changed, (byte) 0);
+            scope.updateScope((nextComposer, nextFlags) -> { renderUploadPreview(session, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1156,12 +1209,12 @@ public abstract class DashboardScreensKt {
      * files are kept for the confirmation dialog.
      */
     public static final void handlePickedMedia(AppSession session, MutableState selectedUri, MutableState selectedType, MutableState caption, Uri uri, String type) {
-        StateList routeStack = session.routeStack;
+        SnapshotStateList routeStack = session.routeStack;
         // The pending route is cleared before any branch, so it is reset for both meal and other
         // picks.
-        session.setPendingRoute(null);
-        StateList pendingMedia = session.mediaQueue;
-        if (CoreHelpers.areEqual(type, "meal")) {
+        session.showSheet(null);
+        SnapshotStateList pendingMedia = session.mediaQueue;
+        if (Intrinsics.areEqual(type, "meal")) {
             // The meal queue holds at most three items. A fourth meal photo is dropped, but the
             // meal send route still opens.
             if (pendingMedia.size() < 3) {
@@ -1169,7 +1222,8 @@ public abstract class DashboardScreensKt {
             }
             // meal_send is pushed only if it is not already on top, so repeated picks do not stack
             // the same screen.
-            if (!CoreHelpers.areEqual((String) ListHelpers.lastOrNull(routeStack), "meal_send")) {
+            if (!Intrinsics.areEqual((String) CollectionsKt.lastOrNull((List) routeStack), "meal_send")) {
+
                 routeStack.add("meal_send");
             }
             return;

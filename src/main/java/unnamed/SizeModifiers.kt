@@ -19,4 +19,5 @@ object SizeModifiers {
     @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, all: Dp) = modifier.padding(all)
     @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp) = modifier.padding(horizontal, vertical)
     @JvmStatic @JvmName("padding") fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp) = modifier.padding(start, top, end, bottom)
+    @JvmStatic @JvmName("size") fun size(modifier: Modifier, width: Dp, height: Dp) = modifier.size(width, height)
 }

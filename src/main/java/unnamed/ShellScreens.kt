@@ -1,0 +1,189 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.content.FileProvider
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+
+/** The route a notification or the start asks for (MainActivity's intent extra "route"); SyncEffect(0) opens it. */
+object AppConfig {
+    @JvmField val debugRoute: MutableState<String?> = mutableStateOf(null)
+}
+
+/** Runs once when the shell first shows: while the onboarding is not done, it opens the "welcome" route. */
+class StartupEffect(
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    private val showOnboarding: MutableState<Boolean>,
+    private val session: AppSession,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        if (showOnboarding.value && session.routeStack.lastOrNull() != "welcome") session.routeStack.add("welcome")
+    }
+}
+
+/**
+ * Kind 0 (keyed on AppConfig.debugRoute): opens the asked route ("sheet:type" opens the upload
+ * sheet for that type) and clears it. Kind 1 (route debug_sync): closes the route; the sync it
+ * stands for needs the app context, which the session does not keep.
+ */
+class SyncEffect(private val session: AppSession, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() != 0) {
+            session.goBack()
+            return
+        }
+        val route = AppConfig.debugRoute.value ?: return
+        AppConfig.debugRoute.value = null
+        if (route.startsWith("sheet:")) session.showSheet(route.removePrefix("sheet:")) else session.routeStack.add(route)
+    }
+}
+
+/** Route debug_seed:arg: asks the NAS to seed the named test data, reports it and closes the route. */
+class DebugSeedEffect(private val session: AppSession, private val argument: String, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        session.goBack()
+        session.submit("Datos de prueba: $argument", { session.client.request("POST", "/debug/seed", JsonFields.of("what" to argument)) }, {})
+    }
+}
+
+/**
+ * Kind 1: uploads a picked document (POST /import/photo through NasClient.uploadImage) with its
+ * type and caption, then reloads the screens and says so.
+ */
+class BackgroundTask(
+    private val context: Context,
+    private val uri: Uri,
+    private val type: String,
+    private val caption: String,
+    private val session: AppSession,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        session.submit("Subido", {
+            val file = File(context.cacheDir, "upload.jpg")
+            context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            val fields = LinkedHashMap<String, String>()
+            if (caption.isNotBlank()) fields["caption"] = caption
+            session.client.uploadImage(file, type, AppSession.clientUuid(), fields)
+        }, { session.refresh.intValue++ })
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+object BottomSheets {
+    @Composable @JvmStatic
+    fun modalBottomSheet(onDismissRequest: () -> Unit, sheetState: SheetState, shape: Shape, containerColor: Long, content: @Composable ColumnScope.() -> Unit) =
+        ModalBottomSheet(onDismissRequest, sheetState = sheetState, shape = shape, containerColor = Color(containerColor.toULong()), content = content)
+}
+
+/** The Hoy tab and the routes it opens (ChatScreens.kt). */
+object TodayScreens {
+    @Composable @JvmStatic fun todayTab(session: AppSession) = HomeScreen(session)
+    @Composable @JvmStatic fun chat(session: AppSession, prefill: String) = ChatScreen(session, prefill)
+    @Composable @JvmStatic fun daily(session: AppSession) = YesterdaySummary(session)
+    @Composable @JvmStatic fun notices(session: AppSession) = NotificationsScreen(session)
+}
+
+/** The upload sheet's and confirm dialog's content (UploadSheetContent, ConfirmButtonContent, DialogSlotLambda, DialogTextLambda). */
+object ShellUi {
+    /** The sheet lists the upload types (only the preset one when the sheet opened for a type), each with camera and gallery. */
+    @Composable @JvmStatic
+    fun uploadSheet(
+        options: List<*>,
+        sheetType: String,
+        context: Context,
+        capture: ManagedActivityResultLauncher<Uri, Boolean>,
+        pick: ManagedActivityResultLauncher<String, Uri?>,
+        captureUri: MutableState<Uri?>,
+        selectedType: MutableState<String>,
+    ) {
+        Column(Modifier.fillMaxWidth().padding(20.dp, 0.dp, 20.dp, 28.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text("Subir", color = DsColors.textPrimary, fontSize = 18.sp)
+            for (option in options) {
+                option as UploadOption
+                if (sheetType.isNotEmpty() && sheetType != option.type) continue
+                Text("${option.emoji} ${option.label}", color = DsColors.textPrimary, fontSize = 15.sp)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    SelectChip("📷 Cámara", false) {
+                        selectedType.value = option.type
+                        val file = File(context.cacheDir, "capture.jpg")
+                        val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", file)
+                        captureUri.value = uri
+                        capture.launch(uri)
+                    }
+                    SelectChip("🖼 Galería", false) {
+                        selectedType.value = option.type
+                        pick.launch("image/*")
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable @JvmStatic
+    fun confirmButton(onConfirm: () -> Unit) = TextButton(onConfirm) { Text("Subir") }
+
+    @Composable @JvmStatic
+    fun cancelButton(selectedUri: MutableState<Uri?>) = TextButton({ selectedUri.value = null }) { Text("Cancelar") }
+
+    /** The dialog's title: the type chips (the type the file goes up as). */
+    @Composable @JvmStatic
+    fun typeChips(options: List<*>, selectedType: MutableState<String>) {
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text("¿Qué es?", color = DsColors.textPrimary, fontSize = 18.sp)
+            for (option in options) {
+                option as UploadOption
+                if (option.type == "meal") continue
+                SelectChip("${option.emoji} ${option.label}", selectedType.value == option.type) { selectedType.value = option.type }
+            }
+        }
+    }
+
+    /** The dialog's text: the picked file and its caption field. */
+    @Composable @JvmStatic
+    fun captionField(uri: Uri, caption: MutableState<String>) {
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(uri.lastPathSegment ?: uri.toString(), color = DsColors.textPrimary, fontSize = 13.sp)
+            OutlinedTextField(caption.value, { caption.value = it }, placeholder = { Text("Nota (opcional)") }, modifier = Modifier.fillMaxWidth())
+        }
+    }
+}
+
+/** Chat send (kind 1): POST /chat/{chat} {text}; the reply comes back on the chat's next load. */
+class SendMessageBlock(
+    private val session: AppSession,
+    private val text: String,
+    private val chat: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        session.client.request("POST", "/chat/$chat", JsonFields.of("text" to text))
+    }
+}
