@@ -145,6 +145,7 @@ fun ChatScreen(client: AppSession, prefill: String) {
             value = draft.value,
             onValueChange = { draft.value = it },
             placeholder = { Text(prefill) },
+            trailingIcon = { TextButton(onClick = { DeferredAction(messages, client, draft, error, waiting, "main").invoke() }) { Text("Enviar") } },
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -3,6 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+
+import java.util.List;
+
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,7 +26,7 @@ import java.util.Set;
  * One class for several actions: kind selects the branch in run, and each field's meaning depends
  * on kind.
  */
-public final class DeferredAction implements Action {
+public final class DeferredAction implements Function0 {
   public final byte kind;
   public final Object owner;
   public final Object stateA;
@@ -31,7 +45,7 @@ public final class DeferredAction implements Action {
     this.stateB = state2;
   }
   
-  public DeferredAction(TaskScope coroutineScope, MutableState state1, MutableState state2, NasClient client, Action action, MutableState state3){
+  public DeferredAction(CoroutineScope coroutineScope, MutableState state1, MutableState state2, NasClient client, Function0 action, MutableState state3){
     kind = 5;
     this.owner = coroutineScope;
     this.stateA = state1;
@@ -43,7 +57,7 @@ public final class DeferredAction implements Action {
     this.valueA = state3;
   }
   
-  public DeferredAction(ChatRequest chatRequest, AppSession session, MutableState state1, MutableState state2, MutableState state3, String chat){
+  public DeferredAction(List chatRequest, AppSession session, MutableState state1, MutableState state2, MutableState state3, String chat){
     kind = 4;
     this.valueB = chatRequest;
     this.owner = session;
@@ -68,9 +82,9 @@ public final class DeferredAction implements Action {
   }
 
   @Override
-  public Object run(){
+  public Object invoke(){
     byte b = kind;
-    UnitValue result = UnitValue.INSTANCE;
+    Unit result = Unit.INSTANCE;
     Object valueA = this.valueA;
     Object valueC = this.valueC;
     Object valueB = this.valueB;
@@ -87,10 +101,10 @@ public final class DeferredAction implements Action {
         Context context = (Context) valueB;
         Uri uri = (Uri) valueC;
         // Both texts are read before resetState is cleared and the task is launched.
-        String trimmed = TextOps.trim((String) textState.getValue()).toString();
+        String trimmed = StringsKt.trim((CharSequence) textState.getValue()).toString();
         String value = (String) valueState.getValue();
         resetState.setValue(null);
-        Coroutines.launch(session.scope, null, null, new BackgroundTask(context, uri, value, trimmed, session, null, (byte) 1), 3);
+        CoroutineBuilders.launch(session.scope, null, null, new BackgroundTask(context, uri, value, trimmed, session, null, (byte) 1), 3);
         return result;
       }
       case 1: {
@@ -109,7 +123,7 @@ public final class DeferredAction implements Action {
         } else {
           optionChanged = false;
         }
-        if (!ObjectUtil.areEqual(selectionState.key, key)) {
+        if (!Intrinsics.areEqual(selectionState.key, key)) {
           selectionState.key = key;
         } else {
           changed = optionChanged;
@@ -128,60 +142,61 @@ public final class DeferredAction implements Action {
         return result;
       }
       case 2: {
-        ResultCallback function1 = (ResultCallback) owner;
-        String trimmed = TextOps.trim((String) ((MutableState) stateA).getValue()).toString();
+        Function1 function1 = (Function1) owner;
+        String trimmed = StringsKt.trim((CharSequence) ((MutableState) stateA).getValue()).toString();
         // A blank name is passed as null, the same as a number that does not parse.
-        String name = !TextOps.isBlank(trimmed) ? trimmed : null;
-        JsonMap of = JsonFields.of(new ValuePair[] {new ValuePair("name", name), new ValuePair("kcal", MealScreens.parseDoubleOrNull((String) ((MutableState) stateB).getValue())), new ValuePair("protein_g", MealScreens.parseDoubleOrNull((String) ((MutableState) valueA).getValue())), new ValuePair("carbs_g", MealScreens.parseDoubleOrNull((String) ((MutableState) valueB).getValue())), new ValuePair("fat_g", MealScreens.parseDoubleOrNull((String) ((MutableState
+        String name = !StringsKt.isBlank(trimmed) ? trimmed : null;
+        JsonObject of = JsonFields.of(new Pair[] {new Pair("name", name), new Pair("kcal", MealScreens.parseDoubleOrNull((String) ((MutableState) stateB).getValue())), new Pair("protein_g", MealScreens.parseDoubleOrNull((String) ((MutableState) valueA).getValue())), new Pair("carbs_g", MealScreens.parseDoubleOrNull((String) ((MutableState) valueB).getValue())), new Pair("fat_g", MealScreens.parseDoubleOrNull((String) ((MutableState
                 ) valueC).getValue()))});
         // Leave out the fields that have no value
         AbstractMap map = new LinkedHashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) of.members.entrySet()) {
-          if (!(entry.getValue() instanceof JsonNullValue)) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) of.entrySet()) {
+          if (!(entry.getValue() instanceof JsonNull)) {
             map.put(entry.getKey(), entry.getValue());
           }
         }
-        function1.invoke(new JsonMap(map));
+        function1.invoke(new JsonObject(map));
         return result;
       }
       case 3: {
         AppSession session = (AppSession) owner;
-        session.runWithMessage("Medida guardada", new SaveMeasureBlock(session, (Integer) valueA, (Integer) valueB, (Integer) valueC, (MutableState) stateA, (MutableState) stateB, null), new SessionAction(session, (byte) 5));
+        session.submit("Medida guardada", new SaveMeasureBlock(session, (Integer) valueA, (Integer) valueB, (Integer) valueC, (MutableState) stateA, (MutableState) stateB, null), new SessionAction(session, (byte) 5));
         return result;
       }
       case 4: {
-        ChatRequest chatRequest = (ChatRequest) valueB;
+        List chatRequest = (List) valueB;
         AppSession session = (AppSession) owner;
         MutableState inputState = (MutableState) stateA;
         MutableState clearedState = (MutableState) stateB;
         MutableState busyState = (MutableState) valueA;
         String chat = (String) valueC;
-        String text = TextOps.trim((String) inputState.getValue()).toString();
+        String text = StringsKt.trim((CharSequence) inputState.getValue()).toString();
         // The input is cleared after being read, and the user message is added to the request as
         // "done" before it is sent.
         inputState.setValue("");
         clearedState.setValue(null);
-        ValuePair[] inputArr = new ValuePair[3];
-        inputArr[0] = new ValuePair("role", "user");
-        inputArr[1] = new ValuePair("text", text);
-        inputArr[2] = new ValuePair("status", "done");
+        Pair[] inputArr = new Pair[3];
+        inputArr[0] = new Pair("role", "user");
+        inputArr[1] = new Pair("text", text);
+        inputArr[2] = new Pair("status", "done");
         chatRequest.add(JsonFields.of(inputArr));
         // busyState is set before the send block runs.
         busyState.setValue(Boolean.TRUE);
-        session.runWithMessage(null, new SendMessageBlock(session, text, chat, null, (byte) 1), new ErrorAction((byte) 12));
+        session.submit(null, new SendMessageBlock(session, text, chat, null, (byte) 1), new ErrorAction((byte) 12));
         return result;
       }
       default: {
-        TaskScope coroutineScope = (TaskScope) owner;
+        CoroutineScope coroutineScope = (CoroutineScope) owner;
         MutableState busyState = (MutableState) stateA;
         MutableState clearedState = (MutableState) stateB;
         NasClient nasClient = (NasClient) valueB;
-        Action action = (Action) valueC;
+        Function0 action = (Function0) valueC;
         MutableState targetState = (MutableState) valueA;
         // The busy flag is set and clearedState is reset before the background task starts.
         busyState.setValue(Boolean.TRUE);
         clearedState.setValue(null);
-        Coroutines.launch(coroutineScope, null, null, new BackgroundTask(nasClient, action, targetState, clearedState, busyState, null, (byte) 7), 3);
+        CoroutineBuilders.launch(coroutineScope, null, null, new BackgroundTask(nasClient, action, targetState, clearedState, busyState, null, (byte) 7), 3);
+
         return result;
       }
     }

@@ -73,24 +73,41 @@ class DebugSeedEffect(private val session: AppSession, private val argument: Str
 
 /**
  * Kind 1: uploads a picked document (POST /import/photo through NasClient.uploadImage) with its
- * type and caption, then reloads the screens and says so.
+ * type and caption, then reloads the screens and says so. Kind 7: pairs with the code typed
+ * (NasClient.pair); on success runs onDone, on failure shows the error; busy ends either way.
  */
-class BackgroundTask(
-    private val context: Context,
-    private val uri: Uri,
-    private val type: String,
-    private val caption: String,
-    private val session: AppSession,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
+class BackgroundTask private constructor(private val kind: Byte, private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, uri: Uri, type: String, caption: String, session: AppSession, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) :
+        this(kind, context, uri, type, caption, session)
+
+    constructor(client: NasClient, onDone: () -> Unit, code: MutableState<String>, error: MutableState<String?>, busy: MutableState<Boolean>,
+                @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(kind, client, onDone, code, error, busy)
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 7) {
+            val busy = e as MutableState<Boolean>
+            try {
+                (a as NasClient).pair((c as MutableState<String>).value)
+                (b as () -> Unit)()
+            } catch (ex: Exception) {
+                (d as MutableState<String?>).value = ex.message ?: ex.toString()
+            } finally {
+                busy.value = false
+            }
+            return
+        }
+        val context = a as Context
+        val uri = b as Uri
+        val caption = d as String
+        val session = e as AppSession
         session.submit("Subido", {
             val file = File(context.cacheDir, "upload.jpg")
             context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
             val fields = LinkedHashMap<String, String>()
             if (caption.isNotBlank()) fields["caption"] = caption
-            session.client.uploadImage(file, type, AppSession.clientUuid(), fields)
+            session.client.uploadImage(file, c as String, AppSession.clientUuid(), fields)
         }, { session.refresh.intValue++ })
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action whose effect is chosen by kind; each instance performs one fixed route, section, sync or
  * message step on its host session.
  */
-public final class TabRouteAction implements Action {
+public final class TabRouteAction implements Function0 {
     public final byte kind;
-    public final ClientSession host;
+    public final AppSession host;
 
-    public TabRouteAction(ClientSession host, byte kind) {
+    public TabRouteAction(AppSession host, byte kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -17,105 +20,105 @@ public final class TabRouteAction implements Action {
     public final Object invoke() {
         byte i = this.kind;
         Unit u = Unit.INSTANCE;
-        ClientSession host = this.host;
+        AppSession host = this.host;
         // Kinds 0 to 28 have their own branches, and any other byte falls to default and only
         // syncs. Some kinds repeat an effect: 2 and 6 both open "lab", and 13 and 14 both queue
         // "daily".
         switch (i) {
             case 0:
-                host.pendingRoutes.add("history:weight");
+                host.routeStack.add("history:weight");
                 break;
             case 1:
-                host.pendingRoutes.add("balance");
+                host.routeStack.add("balance");
                 break;
             case 2:
-                host.openSection("lab");
+                host.showSheet("lab");
                 break;
             case 3:
-                host.openSection("bp_photo");
+                host.showSheet("bp_photo");
                 break;
             case 4:
-                host.pendingRoutes.add("bp_entry");
+                host.routeStack.add("bp_entry");
                 break;
             case 5:
-                host.sync();
+                host.goBack();
                 break;
             case 6:
-                host.openSection("lab");
+                host.showSheet("lab");
                 break;
             case 7:
-                host.sync();
+                host.goBack();
                 break;
             case 8:
                 // Kind 8 syncs first and then opens "bp_photo". Kind 3 opens the same section
                 // without syncing.
-                host.sync();
-                host.openSection("bp_photo");
+                host.goBack();
+                host.showSheet("bp_photo");
                 break;
             case 9:
-                host.sync();
+                host.goBack();
                 break;
             case 10:
-                host.sync();
+                host.goBack();
                 break;
             case 11:
-                host.sync();
+                host.goBack();
                 break;
             case 12:
-                host.sync();
+                host.goBack();
                 break;
             case 13:
-                host.pendingRoutes.add("daily");
+                host.routeStack.add("daily");
                 break;
             case 14:
-                host.pendingRoutes.add("daily");
+                host.routeStack.add("daily");
                 break;
             case 15:
-                host.pendingRoutes.add("history:steps");
+                host.routeStack.add("history:steps");
                 break;
             case 16:
-                host.pendingRoutes.add("history:kcal");
+                host.routeStack.add("history:kcal");
                 break;
             case 17:
-                host.pendingRoutes.add("history:sleep");
+                host.routeStack.add("history:sleep");
                 break;
             case 18:
                 // The message text is null here. Only the DailyJobRunner byte (5) distinguishes
                 // this message.
-                host.showMessage(null, new DailyJobRunner(host, null, (byte) 5), new MessageHandler((byte) 12));
+                host.submit(null, new DailyJobRunner(host, null, (byte) 5), new MessageHandler((byte) 12));
                 break;
             case 19:
-                host.pendingRoutes.add("chat");
+                host.routeStack.add("chat");
                 break;
             case 20:
-                host.pendingRoutes.add("notices");
+                host.routeStack.add("notices");
                 break;
             case 21:
-                host.sync();
+                host.goBack();
                 break;
             case 22:
-                host.sync();
+                host.goBack();
                 break;
             case 23:
-                host.pendingRoutes.add("settings");
+                host.routeStack.add("settings");
                 break;
             case 24:
-                host.sync();
+                host.goBack();
                 break;
             case 25:
-                host.sync();
+                host.goBack();
                 break;
             case 26:
-                host.sync();
+                host.goBack();
                 break;
             case 27:
-                host.pendingRoutes.add("chat:plan_feedback");
+                host.routeStack.add("chat:plan_feedback");
                 break;
             case 28:
-                host.sync();
+                host.goBack();
                 break;
             default:
-                host.sync();
+                host.goBack();
                 break;
         }
         // Always returns Unit.INSTANCE; the result carries no information.
