@@ -51,6 +51,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -344,7 +346,7 @@ public abstract class DashboardScreensKt {
             // Remembered with no key because the semantics block is created from a constant code
             // and captures nothing.
             if (semanticsBlock == empty) {
-                semanticsBlock = (Function1) semantics -> Unit.INSTANCE;
+                semanticsBlock = (Function1<SemanticsPropertyReceiver, Unit>) semantics -> { SemanticsPropertiesKt.setContentDescription(semantics, "Subir"); return Unit.INSTANCE; };
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier fabSemantics = SemanticsModifierKt.semantics(clickableFab, false, (Function1) semanticsBlock);

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
@@ -109,8 +112,8 @@ public final class DeferredAction implements Function0 {
       }
       case 1: {
         SelectionState selectionState = (SelectionState) owner;
-        Choice choice = (Choice) stateA;
-        Option completableJob = (Option) stateB;
+        Object choice = stateA;
+        Object completableJob = stateB;
         String key = (String) valueA;
         Object[] extras = (Object[]) valueC;
         // changed ends true when the key differs; otherwise it equals optionChanged. The option is
@@ -132,10 +135,10 @@ public final class DeferredAction implements Function0 {
         selectionState.choice = choice;
         selectionState.extra = valueB;
         selectionState.extras = extras;
-        Task task = selectionState.task;
+        Job task = selectionState.task;
         // Restart only when the option or the key changed
         if (task != null && changed) {
-          task.cancel();
+          task.cancel((CancellationException) null);
           selectionState.task = null;
           selectionState.reset();
         }

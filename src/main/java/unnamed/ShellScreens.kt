@@ -141,7 +141,7 @@ object ShellUi {
         selectedType: MutableState<String>,
     ) {
         Column(Modifier.fillMaxWidth().padding(20.dp, 0.dp, 20.dp, 28.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            Text("Subir", color = DsColors.textPrimary, fontSize = 18.sp)
+            Text("¿Qué quieres subir?", color = DsColors.textPrimary, fontSize = 18.sp)
             for (option in options) {
                 option as UploadOption
                 if (sheetType.isNotEmpty() && sheetType != option.type) continue
@@ -202,5 +202,21 @@ class SendMessageBlock(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         session.client.request("POST", "/chat/$chat", JsonFields.of("text" to text))
+    }
+}
+
+/** DeferredAction case 3, the manual blood-pressure reading: POST /bp as SaveReadingAction sends it. */
+class SaveMeasureBlock(
+    private val session: AppSession,
+    private val systolic: Int?,
+    private val diastolic: Int?,
+    private val pulse: Int?,
+    private val arm: MutableState<*>,
+    private val timeOfDay: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        session.client.request("POST", "/bp", JsonFields.of("sys" to systolic, "dia" to diastolic, "pulse" to pulse, "arm" to arm.value,
+            "session" to timeOfDay.value, "client_uuid" to AppSession.clientUuid()))
     }
 }
