@@ -1,0 +1,84 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.BackendStub
+
+/** J13 chat send and J14 "Marcar leídos", against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TodayTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val stub = BackendStub.start(0)
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private lateinit var client: NasClient
+    private lateinit var session: AppSession
+
+    @After
+    fun stop() = stub.stop()
+
+    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) {
+        val secrets = KeyValueStore(activity.getSharedPreferences("healthy_secrets", 0))
+        secrets.put("base_url", stub.baseUrl())
+        secrets.put("fallback_url", "")
+        client = NasClient(secrets, File(activity.noBackupFilesDir, "cache"))
+        runBlocking { client.pair(stub.pairingCode()) }
+        activity.setContent {
+            val scope = rememberCoroutineScope()
+            session = remember { AppSession(activity, client, SnackbarHostState(), scope) }
+            content()
+        }
+    }
+
+    private fun items(path: String) = runBlocking { JsonFields.getItems(client.getCached(path).data) }
+
+    private fun send(text: String) {
+        if (text.isNotEmpty()) rule.onNode(hasSetTextAction()).performTextInput(text)
+        rule.onNodeWithText("Enviar").performClick()
+    }
+
+    @Test
+    fun twoMessagesGetTheirRepliesAndAnEmptyOneIsRefused() {
+        show { ChatScreen(session, "") }
+        send("Hola")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Recibido: «Hola» (1 palabra).").fetchSemanticsNodes().isNotEmpty() }
+        send("Qué tal vas")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Recibido: «Qué tal vas» (3 palabras).").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Hola").assertExists()
+        // The draft is empty now: the send goes out and the stand-in refuses it, so nothing is kept.
+        send("")
+        rule.waitForIdle()
+        Thread.sleep(500)
+        rule.waitForIdle()
+        assertEquals(listOf("Hola", "Recibido: «Hola» (1 palabra).", "Qué tal vas", "Recibido: «Qué tal vas» (3 palabras)."),
+            items("/chat/main").map { JsonFields.getString(it, "text", "") })
+    }
+
+    @Test
+    fun markAllReadMarksEveryNotification() {
+        stub.put("/notifications", mutableMapOf("items" to mutableListOf(mapOf("id" to "1", "text" to "Nuevo menú", "read" to false),
+            mapOf("id" to "2", "text" to "Resumen listo", "read" to false))))
+        show { NotificationsScreen(session) }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Nuevo menú").fetchSemanticsNodes().isNotEmpty() }
+        // "Marcar leídos": MainTabsContent 6 -> TabRouteAction 18 -> DailyJobRunner 5.
+        TabRouteAction(session, 18.toByte()).invoke()
+        rule.waitUntil(5_000) { items("/notifications").all { JsonFields.getBoolean(it, "read", false) } }
+    }
+}
