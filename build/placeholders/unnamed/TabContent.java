@@ -21,4 +21,7 @@ public final class TabContent {
     public static void showShoppingSchedule(AppSession session, Composer composer, int changed) {}
     public static void showBasketReport(AppSession session, String id, Composer composer, int changed) {}
     public static Double parseDoubleOrNull(String text) { return null; }
+    public static void showTextEntry(String name, String value, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier, boolean numeric, Composer composer, int changed, int defaults) {}
+    public static void showGramsValue(String name, Double value, Composer composer, int changed) {}
+    public static void showNutrientBar(String name, Double value, Double target, String unit, long color, boolean over, Composer composer, int changed, int defaults) {}
 }

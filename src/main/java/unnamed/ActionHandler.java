@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Renders one screen chosen by variant. Every path returns UnitResult.INSTANCE.
+ * Renders one screen chosen by variant. Every path returns Unit.INSTANCE.
  */
-public final class ActionHandler implements ComposableFunction {
+public final class ActionHandler implements Function2 {
 
     public final AppSession session;
     public final byte variant;
@@ -19,33 +25,33 @@ public final class ActionHandler implements ComposableFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AppSession appSession = this.session;
-        RenderContext composer = (RenderContext) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         switch (variant) {
             case 0:
-                DashboardScreens.renderUploadPreview(appSession, composer, JsonFields.changedFlags(1));
+                DashboardScreensKt.renderUploadPreview(appSession, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                DashboardScreens.renderTabBar(appSession, composer, JsonFields.changedFlags(1));
+                DashboardScreensKt.renderTabBar(appSession, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                MealScreens.showMealsSection(appSession, composer, JsonFields.changedFlags(1));
+                MealScreens.mealsTab(appSession, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                ComposerHelpers.renderSection(appSession, composer, JsonFields.changedFlags(1));
+                BodyScreens.bodyTab(appSession, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
-                ChatScreens.HomeScreen(appSession, composer, JsonFields.changedFlags(1));
+                TodayScreens.todayTab(appSession, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 // Variants 4 and 5 render the same screen.
-                ChatScreens.HomeScreen(appSession, composer, JsonFields.changedFlags(1));
+                TodayScreens.todayTab(appSession, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
-        // Any variant other than 0 to 5 lands here, with changedFlags(9) instead of 1.
-        DefaultScreens.render(appSession, composer, JsonFields.changedFlags(9));
+        // Any variant other than 0 to 5 lands here, with updateChangedFlags(9) instead of 1.
+        SettingsScreens.showSettingsRoot(appSession, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return unit;
     }
 }

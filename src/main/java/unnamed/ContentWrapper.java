@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Wraps a composable function so it can be passed where ComposeContent is expected. It adds no
  * behaviour.
  */
-public final class ContentWrapper implements ComposeContent {
-    public final ComposeFunction content;
+public final class ContentWrapper {
+    public final Function3 content;
 
-    public ContentWrapper(ComposeFunction composeFunction) {
+    public ContentWrapper(Function3 composeFunction) {
         this.content = composeFunction;
     }
 }

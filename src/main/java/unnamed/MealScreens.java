@@ -55,4 +55,16 @@ public final class MealScreens {
     public static Double parseDoubleOrNull(String text) {
         return TabContent.parseDoubleOrNull(text);
     }
+
+    public static void showTextEntry(String name, String value, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier, boolean numeric, Composer composer, int changed, int defaults) {
+        TabContent.showTextEntry(name, value, onChange, modifier, numeric, composer, changed, defaults);
+    }
+
+    public static void showGramsValue(String name, Double value, Composer composer, int changed) {
+        TabContent.showGramsValue(name, value, composer, changed);
+    }
+
+    public static void showNutrientBar(String name, Double value, Double target, String unit, long color, boolean over, Composer composer, int changed, int defaults) {
+        TabContent.showNutrientBar(name, value, target, unit, color, over, composer, changed, defaults);
+    }
 }
