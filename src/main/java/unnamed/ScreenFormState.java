@@ -1,10 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
 // Composable content: kind 0 draws the minimal profile form, other kinds the daily check-in.
-public final class ScreenFormState implements ComposeFunction {
+public final class ScreenFormState implements Function3 {
 
     /**
      * The meaning of each slot depends on kind. In the check-in form heightState holds the mood
@@ -41,44 +66,43 @@ public final class ScreenFormState implements ComposeFunction {
         byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
 
-        final NodeFactory nodeFactory = LayoutNode.U;
-        final EmptyMarker marker = Defaults.DEFAULT;
-        final ColorValue colorValue = ColorValue.INSTANCE;
+        final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        final Object marker = Composer.Companion.getEmpty();
+        final Modifier.Companion colorValue = Modifier.Companion;
 
 
         switch (kind) {
 
             case 0: {
 
-                final ComposerImpl composer = (ComposerImpl) value2;
+                final Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 // When this check is false, the else branch calls skipToGroupEnd and the whole
                 // form is skipped for this pass.
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     SpanishUiKt.SmallLabel("\uD83D\uDC64 Perfil mínimo", composer, 6);
                     final String textName = "Para calcular IMC y el gasto de energía. Se queda en tu NAS.";
-                    SpanishUiKt.Caption(textName, HealthColors.CAPTION, 13, composer, 390, 0);
+                    SpanishUiKt.Caption(textName, HealthColors.TEXT_SECONDARY, 13, composer, 390, 0);
 
                     // Height and birth year fields side by side
-                    final GaugeState rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, new ErrorReporter((byte) 1)), LayoutKeys.TOP, composer, 6);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Foundation.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                     // Row node: start, create or reuse, then set measure policy, locals, key hash
                     // and modifier. composer.end(true) after the birth year field closes it, so
                     // both text fields become its children.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier modifier = MathUtils.materialize(composer, colorValue);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, colorValue);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(LayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposerHelpers.set(LayoutKeys.SET_LOCALS, composer, locals);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposerHelpers.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
-                    ComposerHelpers.afterKeyHash(composer);
-                    ComposerHelpers.set(LayoutKeys.SET_MODIFIER, composer, modifier);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
                     MutableState targetState = this.heightState;
                     final String stateObj = (String) targetState.getValue();
@@ -86,40 +110,40 @@ public final class ScreenFormState implements ComposeFunction {
                     // still holds the DEFAULT marker, and reused on later passes.
                     Object local3 = composer.rememberedValue();
                     if (local3 == marker) {
-                        local3 = new ActionHandler2(targetState, (byte) 12);
+                        local3 = (Function1) text -> { targetState.setValue(text); return Unit.INSTANCE; };
                         composer.updateRememberedValue(local3);
                     }
-                    MealScreens.showTextEntry("Altura (cm)", stateObj, (Function1) local3, LayoutScope.defaults(), false, composer, 24966, 0);
+                    MealScreens.showTextEntry("Altura (cm)", stateObj, (Function1) local3, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, composer, 24966, 0);
 
                     MutableState targetState2 = this.birthYearState;
                     final String stateObj2 = (String) targetState2.getValue();
                     Object v26 = composer.rememberedValue();
                     if (v26 == marker) {
-                        v26 = new ActionHandler2(targetState2, (byte) 13);
+                        v26 = (Function1) text -> { targetState2.setValue(text); return Unit.INSTANCE; };
                         composer.updateRememberedValue(v26);
                     }
-                    MealScreens.showTextEntry("Año de nacimiento", stateObj2, (Function1) v26, LayoutScope.defaults(), false, composer, 24966, 0);
-                    composer.end(true);
+                    MealScreens.showTextEntry("Año de nacimiento", stateObj2, (Function1) v26, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, composer, 24966, 0);
+                    composer.endNode();
 
-                    List genderOptions = ListFactory.listOf(new String[]{"Hombre", "Mujer"});
+                    List genderOptions = CollectionsKt.listOf(new String[]{"Hombre", "Mujer"});
                     final MutableState genderState = this.genderState;
                     // "male" selects tab 0; any other stored value, including an empty one,
                     // selects tab 1.
-                    int genderIndex = !MathUtils.areEqual((String) genderState.getValue(), "male") ? 1 : 0;
+                    int genderIndex = !Intrinsics.areEqual((String) genderState.getValue(), "male") ? 1 : 0;
                     Object v28 = composer.rememberedValue();
                     if (v28 == marker) {
-                        v28 = new ActionHandler2(genderState, (byte) 14);
+                        v28 = (Function1) index -> { genderState.setValue((Integer) index == 0 ? "male" : "female"); return Unit.INSTANCE; };
                         composer.updateRememberedValue(v28);
                     }
                     SpanishUiKt.TabRow(genderOptions, genderIndex, (Function1) v28, null, composer, 390);
 
-                    List sideOptions = ListFactory.listOf(new String[]{"Tensión: brazo izq.", "Brazo der."});
+                    List sideOptions = CollectionsKt.listOf(new String[]{"Tensión: brazo izq.", "Brazo der."});
                     final MutableState sideState = this.sideState;
                     // Only "left" selects tab 0; anything else selects the right arm.
-                    int sideIndex = !MathUtils.areEqual((String) sideState.getValue(), "left") ? 1 : 0;
+                    int sideIndex = !Intrinsics.areEqual((String) sideState.getValue(), "left") ? 1 : 0;
                     Object v30 = composer.rememberedValue();
                     if (v30 == marker) {
-                        v30 = new ActionHandler2(sideState, (byte) 15);
+                        v30 = (Function1) index -> { sideState.setValue((Integer) index == 0 ? "left" : "right"); return Unit.INSTANCE; };
                         composer.updateRememberedValue(v30);
                     }
                     SpanishUiKt.TabRow(sideOptions, sideIndex, (Function1) v30, null, composer, 390);
@@ -127,7 +151,7 @@ public final class ScreenFormState implements ComposeFunction {
                     Modifier buttonModifier = SizeKt.fillMaxWidth(colorValue, 1.0F);
                     // Saving needs both fields to parse as integers. No range is checked, so "0"
                     // passes while "" or "17a" keeps the button disabled.
-                    boolean canSave = IntParser.toIntOrNull((String) targetState.getValue()) != null && IntParser.toIntOrNull((String) targetState2.getValue()) != null;
+                    boolean canSave = StringsKt.toIntOrNull((String) targetState.getValue()) != null && StringsKt.toIntOrNull((String) targetState2.getValue()) != null;
                     AppSession store = this.store;
                     boolean storeChanged = composer.changedInstance(store);
                     Object v41 = composer.rememberedValue();
@@ -138,7 +162,7 @@ public final class ScreenFormState implements ComposeFunction {
                         composer.updateRememberedValue(saveAction);
                         v41 = saveAction;
                     }
-                    SpanishUiKt.TextButton("Guardar perfil", buttonModifier, false, canSave, (Action) v41, composer, 54, 4);
+                    SpanishUiKt.TextButton("Guardar perfil", buttonModifier, false, canSave, (Function0) v41, composer, 54, 4);
 
                 } else {
                     composer.skipToGroupEnd();
@@ -146,38 +170,38 @@ public final class ScreenFormState implements ComposeFunction {
                 return unit;
             }
             default: {
-                ContentLambda setModifier = LayoutKeys.SET_MODIFIER;
-                FieldKeyInt setKeyHash = LayoutKeys.SET_KEY_HASH;
-                ContentLambda setLocals = LayoutKeys.SET_LOCALS;
-                ContentLambda setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
-                final ComposerImpl composer = (ComposerImpl) value2;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                final Composer composer = (Composer) value2;
                 final int number = (Integer) value3;
-                if (composer.O(number & 1, (number & 0x11) != 16)) {
+                if ((number & 0x11) != 16 || !composer.getSkipping()) {
                     SpanishUiKt.SmallLabel("¿Cómo estás hoy?", composer, 6);
-                    List moods = ListFactory.listOf(new Pair[]{new Pair("\uD83D\uDE34", "Cansado"),
+                    List moods = CollectionsKt.listOf(new Pair[]{new Pair("\uD83D\uDE34", "Cansado"),
                             new Pair("\uD83D\uDE10", "Normal"), new Pair("\uD83D\uDE42", "Bien"),
                             new Pair("\uD83E\uDDB5", "Molestias")});
                     // Replace group around the chip grid; composer.end(false) after the loop
                     // closes it.
                     composer.startReplaceGroup(1006644065);
                     // Two rows of two mood chips each
-                    Iterator rows = new IntProgression(0, 1, 1).iterator();
+                    Iterator rows = new IntRange(0, 1).iterator();
                     MutableState moodState;
                     while (true) {
-                        IntProgressionIterator rowIterator = (IntProgressionIterator) rows;
-                        boolean hasNextRow = rowIterator.hasNext;
+                        IntIterator rowIterator = (IntIterator) rows;
+                        boolean hasNextRow = rowIterator.hasNext();
                         moodState = this.heightState;
                         if (!hasNextRow) {
                             break;
                         }
                         int row = rowIterator.nextInt();
                         Modifier rowModifier = SizeKt.fillMaxWidth(colorValue, 1.0F);
-                        GaugeState rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, new ErrorReporter((byte) 1)), LayoutKeys.TOP, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = MathUtils.materialize(composer, rowModifier);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Foundation.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -185,28 +209,27 @@ public final class ScreenFormState implements ComposeFunction {
                         ComposerHelpers.set(setMeasurePolicy, composer, rowPolicy);
                         ComposerHelpers.set(setLocals, composer, rowLocals);
                         ComposerHelpers.set(setKeyHash, composer, rowKeyHash);
-                        ComposerHelpers.afterKeyHash(composer);
                         ComposerHelpers.set(setModifier, composer, rowMaterialized);
                         // The inner group closes with end(false) and the row node with end(true),
                         // in that order.
                         composer.startReplaceGroup(794316998);
-                        Iterator columns = new IntProgression(0, 1, 1).iterator();
+                        Iterator columns = new IntRange(0, 1).iterator();
                         while (true) {
-                            IntProgressionIterator columnIterator = (IntProgressionIterator) columns;
-                            if (!columnIterator.hasNext) {
+                            IntIterator columnIterator = (IntIterator) columns;
+                            if (!columnIterator.hasNext()) {
                                 break;
                             }
                             // Row 1, column 0 gives index 2, the third mood.
                             int index = row * 2 + columnIterator.nextInt();
                             // Equal weight 1 on both boxes shares the row width between the two
                             // chips.
-                            WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                            MeasurePolicyImpl boxPolicy = RowColumnKt.measurePolicy(LayoutKeys.TOP_START, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap boxLocals = composer.currentCompositionLocalMap();
-                            Modifier boxModifier = MathUtils.materialize(composer, weightModifier);
+                            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            int boxKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -214,10 +237,9 @@ public final class ScreenFormState implements ComposeFunction {
                             ComposerHelpers.set(setMeasurePolicy, composer, boxPolicy);
                             ComposerHelpers.set(setLocals, composer, boxLocals);
                             ComposerHelpers.set(setKeyHash, composer, boxKeyHash);
-                            ComposerHelpers.afterKeyHash(composer);
                             ComposerHelpers.set(setModifier, composer, boxModifier);
-                            Object emoji = ((Pair) moods.get(index)).first;
-                            Object label = ((Pair) moods.get(index)).second;
+                            Object emoji = ((Pair) moods.get(index)).getFirst();
+                            Object label = ((Pair) moods.get(index)).getSecond();
                             String chipText = emoji + " " + label;
                             // Selection is stored as the chip index, not the label.
                             boolean selected = ((Number) moodState.getValue()).intValue() == index;
@@ -226,16 +248,16 @@ public final class ScreenFormState implements ComposeFunction {
                             // Keyed on index because the handler captures it; moodState keeps the
                             // same identity across passes.
                             if (changed2 || streakValue == marker) {
-                                streakValue = new ErrorHandler(index, moodState, (byte) 2);
+                                streakValue = (Function0) () -> { moodState.setValue(index); return Unit.INSTANCE; };
                                 composer.updateRememberedValue(streakValue);
                             }
-                            SpanishUiKt.SelectChip(chipText, selected, (Action) streakValue, composer, 0);
-                            composer.end(true);
+                            SpanishUiKt.SelectChip(chipText, selected, (Function0) streakValue, composer, 0);
+                            composer.endNode();
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     SpanishUiKt.Caption("Dolor de rodilla (0 = nada, 3 = mucho)", 0L, 0, composer, 6, 6);
                     final MutableState kneeState = this.birthYearState;
@@ -243,7 +265,7 @@ public final class ScreenFormState implements ComposeFunction {
                     Object kneeCallback = composer.rememberedValue();
                     if (kneeCallback == marker) {
                         // Pain handlers capture only their state and are created once.
-                        kneeCallback = new PainChangeHandler(kneeState, (byte) 19);
+                        kneeCallback = (Function1) pain -> { kneeState.setValue(pain); return Unit.INSTANCE; };
                         composer.updateRememberedValue(kneeCallback);
                     }
                     ChatScreens.NumberPicker(kneeValue, (Function1) kneeCallback, composer, 48);
@@ -253,7 +275,8 @@ public final class ScreenFormState implements ComposeFunction {
                     int lumbarValue = ((Number) lumbarState.getValue()).intValue();
                     Object lumbarCallbackState = composer.rememberedValue();
                     if (lumbarCallbackState == marker) {
-                        lumbarCallbackState = new PainChangeHandler(lumbarState, (byte) 20);
+                        lumbarCallbackState = (Function1) pain -> { lumbarState.setValue(pain); return Unit.INSTANCE; };
+
                         composer.updateRememberedValue(lumbarCallbackState);
                     }
                     ChatScreens.NumberPicker(lumbarValue, (Function1) lumbarCallbackState, composer, 48);
@@ -274,7 +297,7 @@ public final class ScreenFormState implements ComposeFunction {
                         saveAction = new SaveAction(store3, moodState, kneeState, lumbarState, sentState, (byte) 1);
                         composer.updateRememberedValue(saveAction);
                     }
-                    SpanishUiKt.ChipButton(label2, fillMaxWidth, enabled2, (Action) saveAction, composer, 0x30, 0);
+                    SpanishUiKt.ChipButton(label2, fillMaxWidth, enabled2, (Function0) saveAction, composer, 0x30, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
