@@ -248,7 +248,7 @@ public final class ScreenFormState implements Function3 {
                             // Keyed on index because the handler captures it; moodState keeps the
                             // same identity across passes.
                             if (changed2 || streakValue == marker) {
-                                streakValue = (Function0) () -> { moodState.setValue(index); return Unit.INSTANCE; };
+                                streakValue = (Function0) () -> { heightState.setValue(index); return Unit.INSTANCE; };
                                 composer.updateRememberedValue(streakValue);
                             }
                             SpanishUiKt.SelectChip(chipText, selected, (Function0) streakValue, composer, 0);
