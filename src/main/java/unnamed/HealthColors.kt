@@ -13,6 +13,10 @@ object HealthColors {
     @JvmField val SURFACE = Color(0xFFFFFFFF).value.toLong()
     @JvmField val BORDER = Color(0xFFDDE3E0).value.toLong()
     @JvmField val DANGER = Color(0xFFC6423B).value.toLong()
+    /** The home rings: steps, food (kcal), sleep. */
+    @JvmField val STEPS = Color(0xFF1F7A5C).value.toLong()
+    @JvmField val KCAL = Color(0xFFD9822B).value.toLong()
+    @JvmField val SLEEP = Color(0xFF5B6ACF).value.toLong()
 
     @JvmField val CARD_SHAPE = RoundedCornerShape(16.dp)
     @JvmField val BUTTON_SHAPE = RoundedCornerShape(14.dp)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The shell's actions on the session, chosen by kind: 0 back (closes the route on top, or goes
  * to the first tab), 1/2/4/5 the tabs Hoy, Comidas, Cuerpo, Plan, 3 the "+" upload sheet (meal
- * photos while Comidas is shown), 7 closes the sheet.
+ * photos while Comidas is shown), 7 closes the sheet, 10 opens the reminders ("Cambiar en Ajustes").
  */
 public final class SessionAction implements Function0 {
     public final byte kind;
@@ -45,6 +45,9 @@ public final class SessionAction implements Function0 {
                 break;
             case 7:
                 session.showSheet(null);
+                break;
+            case 10:
+                session.routeStack.add("reminders");
                 break;
         }
         return Unit.INSTANCE;
