@@ -96,7 +96,7 @@ public abstract class DashboardScreensKt {
         if (homeIcon == null) {
             // The icon uses a 24 by 24 size and viewport, matching the coordinates in the path
             // below.
-            ImageVector.Builder builder = VectorIcons.builder("Filled.Home");
+            ImageVector.Builder builder = VectorIcons.builder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F);
             long black = VectorIcons.BLACK;
             SolidColor fill = VectorIcons.solid(black);
             PathBuilder path = new PathBuilder();
@@ -119,7 +119,7 @@ public abstract class DashboardScreensKt {
         TabItem todayTab = new TabItem("Hoy", homeIcon);
         ImageVector restaurantIcon = RestaurantIconCache.restaurant;
         if (restaurantIcon == null) {
-            ImageVector.Builder builder = VectorIcons.builder("Filled.Restaurant");
+            ImageVector.Builder builder = VectorIcons.builder("Filled.Restaurant", 24.0F, 24.0F, 24.0F, 24.0F);
             long black = VectorIcons.BLACK;
             SolidColor fill = VectorIcons.solid(black);
             PathBuilder path = new PathBuilder();
@@ -158,7 +158,7 @@ public abstract class DashboardScreensKt {
         // share the same vector.
         ImageVector monitorHeartIcon = BodyScreens.monitorHeartIcon;
         if (monitorHeartIcon == null) {
-            ImageVector.Builder builder = VectorIcons.builder("Filled.MonitorHeart");
+            ImageVector.Builder builder = VectorIcons.builder("Filled.MonitorHeart", 24.0F, 24.0F, 24.0F, 24.0F);
             long black = VectorIcons.BLACK;
             SolidColor fill = VectorIcons.solid(black);
             PathBuilder path = new PathBuilder();
@@ -207,7 +207,7 @@ public abstract class DashboardScreensKt {
         TabItem bodyTab = new TabItem("Cuerpo", monitorHeartIcon);
         ImageVector eventNoteIcon = EventNoteIconCache.eventNote;
         if (eventNoteIcon == null) {
-            ImageVector.Builder builder = VectorIcons.builder("Filled.EventNote");
+            ImageVector.Builder builder = VectorIcons.builder("Filled.EventNote", 24.0F, 24.0F, 24.0F, 24.0F);
             long black = VectorIcons.BLACK;
             SolidColor fill = VectorIcons.solid(black);
             PathBuilder path = new PathBuilder();
@@ -366,7 +366,7 @@ public abstract class DashboardScreensKt {
             ComposerHelpers.set(setModifier, composer, fabMaterialized);
             ImageVector addIcon = AddIconCache.add;
             if (addIcon == null) {
-                ImageVector.Builder builder = VectorIcons.builder("Filled.Add");
+                ImageVector.Builder builder = VectorIcons.builder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F);
                 SolidColor fill = VectorIcons.solid(VectorIcons.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(19.0F, 13.0F);

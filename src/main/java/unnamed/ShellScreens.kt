@@ -27,9 +27,9 @@ import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
-/** The route a notification or the start asks for (MainActivity's intent extra "route"); SyncEffect(0) opens it. */
+/** The route a notification or the start asks for (MainActivity's intent extra "route", RouteStore.route); SyncEffect(0) opens it. */
 object AppConfig {
-    @JvmField val debugRoute: MutableState<String?> = mutableStateOf(null)
+    @JvmField val debugRoute: MutableState<String?> = RouteStore.route
 }
 
 /** Runs once when the shell first shows: while the onboarding is not done, it opens the "welcome" route. */

@@ -3,14 +3,15 @@ package unnamed
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 
-/** ImageVector.Builder's Dp/Color functions for the icons the Java builds (material's Filled.* 24 dp icons). */
+/** ImageVector.Builder's constructor and addPath (they take Dp and other value classes), as the material icons call them. */
 object VectorIcons {
+    @JvmStatic @JvmName("builder") fun builder(name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float) = ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight)
+    @JvmStatic fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush) = builder.addPath(pathData, fill = fill, strokeLineJoin = StrokeJoin.Bevel, strokeLineMiter = 1f)
     @JvmField val BLACK = Color.Black.value.toLong()
-    @JvmStatic fun builder(name: String) = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
     @JvmStatic fun solid(color: Long) = SolidColor(Color(color.toULong()))
-    @JvmStatic fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush) = builder.addPath(nodes, fill = fill)
 }
