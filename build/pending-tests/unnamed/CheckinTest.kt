@@ -24,13 +24,17 @@ import stubs.BackendStub
 class CheckinTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val stub = BackendStub.start(0)
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
 
     @After
-    fun stop() = stub.stop()
+    fun stop() {
+        controller.destroy()
+        stub.stop()
+    }
 
     @Test
     fun aCheckinIsKeptAndYesterdaysSummaryReadsIt() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = controller.get()
         val secrets = KeyValueStore(activity.getSharedPreferences("healthy_secrets", 0))
         secrets.put("base_url", stub.baseUrl())
         secrets.put("fallback_url", "")

@@ -27,12 +27,17 @@ import stubs.BackendStub
 class TodayTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val stub = BackendStub.start(0)
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
     private lateinit var client: NasClient
     private lateinit var session: AppSession
 
+    // Destroying the activity ends its compositions and their scopes (a snackbar message waits for a host).
     @After
-    fun stop() = stub.stop()
+    fun stop() {
+        controller.destroy()
+        stub.stop()
+    }
 
     private fun show(content: @androidx.compose.runtime.Composable () -> Unit) {
         val secrets = KeyValueStore(activity.getSharedPreferences("healthy_secrets", 0))
@@ -69,6 +74,9 @@ class TodayTest {
         rule.waitForIdle()
         assertEquals(listOf("Hola", "Recibido: «Hola» (1 palabra).", "Qué tal vas", "Recibido: «Qué tal vas» (3 palabras)."),
             items("/chat/main").map { JsonFields.getString(it, "text", "") })
+        // The focused draft field's cursor blinks on: leave the screen so the next test's Compose goes idle.
+        activity.setContent {}
+        rule.waitForIdle()
     }
 
     @Test
