@@ -111,6 +111,9 @@ public class ShellTest {
         assertEquals("lab", JsonFields.optString(upload, "type"));
         assertEquals("marzo", JsonFields.optString(upload, "caption"));
         assertFalse(shown("Nota (opcional)"));
+        // Leave the shell (a focused field's cursor keeps Compose busy for the next test).
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> Unit.INSTANCE);
+        rule.waitForIdle();
     }
 
     private static List<JsonObject> uploads(NasClient client) {
