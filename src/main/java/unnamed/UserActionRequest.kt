@@ -1,5 +1,16 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+
+// The JSON and session helpers act's lines use, handed on to JsonFields and AppSession.
+private val AppSession.nas get() = client
+private val AppSession.Companion.clientUuid get() = AppSession.clientUuid()
+private fun JsonObject.getString(key: String, default: String) = JsonFields.getString(this, key, default)
+private fun JsonObject.getDouble(key: String) = JsonFields.getNumber(this, key)
+private fun JsonObject.getRaw(key: String) = this[key]
+private fun jsonObjectOf(vararg pairs: Pair<String, Any?>) = JsonFields.of(*pairs)
+private fun <T> singletonListOf(value: T) = listOf(value)
+
 // 사용자 행동 → endpoint 매핑.
 suspend fun AppSession.act(name: String, params: JsonObject) {
     // Each name maps to one request. Fixed body values such as decision, value, include and answer
@@ -47,5 +58,18 @@ suspend fun AppSession.act(name: String, params: JsonObject) {
         // 알림 읽음 처리 (mark_notification_read 및 그 밖의 모든 이름).
         else                  -> nas.request("POST", "/notifications/read",
                                     jsonObjectOf("ids" to singletonListOf(params.getRaw("id"))))
+    }
+}
+
+/**
+ * The screens' form of act: variant picks the name, in the order of act's names (0 discover_try to
+ * 11 energy_preference, any other the notification read), as the job AppSession.submit runs.
+ */
+class UserActionRequest(private val session: AppSession, private val params: JsonObject, @Suppress("UNUSED_PARAMETER") unused: Any?, private val variant: Byte) : suspend () -> Unit {
+    override suspend fun invoke() = session.act(NAMES.getOrElse(variant.toInt()) { "mark_notification_read" }, params)
+
+    private companion object {
+        val NAMES = listOf("discover_try", "discover_more", "discover_reject", "log_fixed_slot", "log_slot_grid_fast", "like_recipe",
+            "dislike_recipe", "flip_line_have", "flip_line_need", "swap_change", "swap_keep", "energy_preference")
     }
 }

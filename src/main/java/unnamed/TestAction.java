@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Actions on one item by id, chosen by kind: as a click (invoke()) it acts at once or submits its
+ * request; as a job (invoke(continuation), run by AppSession.submit) it is that request. 5 opens
+ * the fixed-meal form filled from a rated meal, 6 deletes a rated meal and goes back, 9 asks the
+ * NAS to read a document again, 10 deletes a document and goes back, 11 (a job only, which
+ * ReplyAction submits) deletes a taste.
+ */
+public final class TestAction implements Function0, Function1 {
+    public final Object host;
+    public final String id;
+    public final byte kind;
+
+    public TestAction(Object host, String id, byte kind) {
+        this.host = host;
+        this.id = id;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppSession session = (AppSession) host;
+        switch (kind) {
+            case 5:
+                session.routeStack.add("fixed_new:".concat(id));
+                break;
+            case 6:
+                session.submit("Comida borrada", this, () -> {
+                    session.goBack();
+                    return Unit.INSTANCE;
+                });
+                break;
+            case 9:
+                session.submit("Lo vuelvo a leer", this, () -> {
+                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
+                    return Unit.INSTANCE;
+                });
+                break;
+            default:
+                session.submit("Documento borrado", this, () -> {
+                    session.goBack();
+                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
+                    return Unit.INSTANCE;
+                });
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The request as a job (this), for callers that hand it to AppSession.submit by name. */
+    public final Function1 job() {
+        return this;
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        AppSession session = (AppSession) host;
+        switch (kind) {
+            case 6:
+                return session.client.request("DELETE", "/meals/".concat(id), null, (Continuation) continuation);
+            case 9:
+                return session.client.request("POST", "/uploads/" + id + "/retry", null, (Continuation) continuation);
+            case 10:
+                return session.client.request("DELETE", "/uploads/".concat(id), null, (Continuation) continuation);
+            default:
+                return session.client.request("DELETE", "/tastes/".concat(id), null, (Continuation) continuation);
+        }
+    }
+}
