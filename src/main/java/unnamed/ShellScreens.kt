@@ -149,7 +149,7 @@ object ShellUi {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     SelectChip("📷 Cámara", false) {
                         selectedType.value = option.type
-                        val file = File(context.cacheDir, "capture.jpg")
+                        val file = File(File(context.cacheDir, "captures").apply { mkdirs() }, "capture.jpg")
                         val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", file)
                         captureUri.value = uri
                         capture.launch(uri)
