@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -221,6 +224,8 @@ fun CoachCard(client: AppSession, data: JsonObject) {
     }
 
     ChartCard {
+        // The rings (steps, food, sleep) with today's goals and the watch/sync lines.
+        @Suppress("UNCHECKED_CAST") (DailySummaryContent(data, rings, client, 1) as Function3<ColumnScope, Composer, Int, Unit>)(this, currentComposer, 0)
         Text(JsonFields.getString(rings, "summary", ""), color = DsColors.textPrimary)
     }
 

@@ -32,9 +32,12 @@ class TodayTest {
     private lateinit var client: NasClient
     private lateinit var session: AppSession
 
-    // Destroying the activity ends its compositions and their scopes (a snackbar message waits for a host).
+    // Leaving the screen and destroying the activity end its compositions and their scopes (a focused
+    // field's cursor and the home's clock keep running, a snackbar message waits for a host).
     @After
     fun stop() {
+        activity.setContent {}
+        rule.waitForIdle()
         controller.destroy()
         stub.stop()
     }
@@ -74,9 +77,17 @@ class TodayTest {
         rule.waitForIdle()
         assertEquals(listOf("Hola", "Recibido: «Hola» (1 palabra).", "Qué tal vas", "Recibido: «Qué tal vas» (3 palabras)."),
             items("/chat/main").map { JsonFields.getString(it, "text", "") })
-        // The focused draft field's cursor blinks on: leave the screen so the next test's Compose goes idle.
-        activity.setContent {}
-        rule.waitForIdle()
+    }
+
+    @Test
+    fun homeRingsShowTheStandInsStepsAndTheStepsRingOpensItsHistory() {
+        stub.put("/home", mutableMapOf("greeting" to "Hola", "rings" to mutableMapOf("steps" to mutableMapOf("value" to 4200, "goal" to 8000),
+            "kcal" to mutableMapOf("value" to 1500), "sleep" to mutableMapOf("value" to 7.5), "summary" to "Vas bien.")))
+        show { HomeScreen(session) }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Pasos").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Vas bien.").assertExists()
+        rule.onNodeWithText("Pasos").performClick()
+        assertEquals(listOf("history:steps"), session.routeStack.toList())
     }
 
     @Test
