@@ -97,7 +97,8 @@ public abstract class DashboardScreensKt {
             // The icon uses a 24 by 24 size and viewport, matching the coordinates in the path
             // below.
             ImageVector.Builder builder = VectorIcons.builder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F);
-            long black = VectorIcons.BLACK;
+            int fillType = VectorDefaults.defaultFillType;
+            long black = Colors.black;
             SolidColor fill = VectorIcons.solid(black);
             PathBuilder path = new PathBuilder();
             path.moveTo(10.0F, 20.0F);
@@ -120,7 +121,8 @@ public abstract class DashboardScreensKt {
         ImageVector restaurantIcon = RestaurantIconCache.restaurant;
         if (restaurantIcon == null) {
             ImageVector.Builder builder = VectorIcons.builder("Filled.Restaurant", 24.0F, 24.0F, 24.0F, 24.0F);
-            long black = VectorIcons.BLACK;
+            int fillType = VectorDefaults.defaultFillType;
+            long black = Colors.black;
             SolidColor fill = VectorIcons.solid(black);
             PathBuilder path = new PathBuilder();
             path.moveTo(11.0F, 9.0F);
@@ -159,7 +161,8 @@ public abstract class DashboardScreensKt {
         ImageVector monitorHeartIcon = BodyScreens.monitorHeartIcon;
         if (monitorHeartIcon == null) {
             ImageVector.Builder builder = VectorIcons.builder("Filled.MonitorHeart", 24.0F, 24.0F, 24.0F, 24.0F);
-            long black = VectorIcons.BLACK;
+            int fillType = VectorDefaults.defaultFillType;
+            long black = Colors.black;
             SolidColor fill = VectorIcons.solid(black);
             PathBuilder path = new PathBuilder();
             path.moveTo(15.11F, 12.45F);
@@ -208,7 +211,8 @@ public abstract class DashboardScreensKt {
         ImageVector eventNoteIcon = EventNoteIconCache.eventNote;
         if (eventNoteIcon == null) {
             ImageVector.Builder builder = VectorIcons.builder("Filled.EventNote", 24.0F, 24.0F, 24.0F, 24.0F);
-            long black = VectorIcons.BLACK;
+            int fillType = VectorDefaults.defaultFillType;
+            long black = Colors.black;
             SolidColor fill = VectorIcons.solid(black);
             PathBuilder path = new PathBuilder();
             path.moveTo(17.0F, 10.0F);
@@ -367,7 +371,8 @@ public abstract class DashboardScreensKt {
             ImageVector addIcon = AddIconCache.add;
             if (addIcon == null) {
                 ImageVector.Builder builder = VectorIcons.builder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F);
-                SolidColor fill = VectorIcons.solid(VectorIcons.BLACK);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor fill = VectorIcons.solid(Colors.black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(19.0F, 13.0F);
                 path.horizontalLineToRelative(-6.0F);
