@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * request; as a job (invoke(continuation), run by AppSession.submit) it is that request. 5 opens
  * the fixed-meal form filled from a rated meal, 6 deletes a rated meal and goes back, 9 asks the
  * NAS to read a document again, 10 deletes a document and goes back, 11 (a job only, which
- * ReplyAction submits) deletes a taste.
+ * ReplyAction submits) deletes a taste; 1 resets a setting to its default (J57), 2 tries a reminder
+ * now (J63), 4 opens a reminder (J62).
  */
 public final class TestAction implements Function0, Function1 {
     public final Object host;
@@ -27,6 +29,18 @@ public final class TestAction implements Function0, Function1 {
     public final Object invoke() {
         AppSession session = (AppSession) host;
         switch (kind) {
+            case 1:
+                session.submit(null, this, () -> {
+                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
+                    return Unit.INSTANCE;
+                });
+                break;
+            case 2:
+                session.submit("Aviso de prueba enviado", this, () -> Unit.INSTANCE);
+                break;
+            case 4:
+                session.routeStack.add("reminder:".concat(id));
+                break;
             case 5:
                 session.routeStack.add("fixed_new:".concat(id));
                 break;
@@ -62,6 +76,11 @@ public final class TestAction implements Function0, Function1 {
     public final Object invoke(Object continuation) {
         AppSession session = (AppSession) host;
         switch (kind) {
+            case 1:
+                // A null value drops the user's value, so the server's default applies again.
+                return session.client.request("PATCH", "/settings", JsonFields.of(new Pair("values", JsonFields.of(new Pair(id, null)))), (Continuation) continuation);
+            case 2:
+                return session.client.request("POST", "/system/run", JsonFields.of(new Pair("job", "test_notification")), (Continuation) continuation);
             case 6:
                 return session.client.request("DELETE", "/meals/".concat(id), null, (Continuation) continuation);
             case 9:
