@@ -1,12 +1,37 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.os.Build;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ComposeLambdaHolder implements Function3 {
     public final byte kind;
@@ -15,6 +40,7 @@ public final class ComposeLambdaHolder implements Function3 {
     public final Object value3;
     public final Object value4;
 
+    /*
     public ComposeLambdaHolder(Function2 formatter, Formatter formatter2, Function3 navController, ActionCallback modifier) {
         this.kind = 1;
         this.value1 = formatter;
@@ -22,14 +48,15 @@ public final class ComposeLambdaHolder implements Function3 {
         this.value3 = navController;
         this.value4 = modifier;
     }
+    */
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        PlatformHandle handle = null;
-        NodeFactory factory = LayoutNodes.FACTORY;
-        Modifier baseModifier = Modifiers.EMPTY;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object handle = null;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Modifier baseModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object value4 = this.value4;
         Object value3 = this.value3;
@@ -38,6 +65,7 @@ public final class ComposeLambdaHolder implements Function3 {
         switch (kind) {
             case 0:
                 {
+                    /* a library lambda no job reaches (kept as text)
                     AttachedHandler handler = (AttachedHandler) value1;
                     Modifier modifier = (Modifier) value2;
                     HandlerListener listener = (HandlerListener) value3;
@@ -136,10 +164,12 @@ public final class ComposeLambdaHolder implements Function3 {
                         composer.updateRememberedValue(rememberedCallback);
                     }
                     ControllerHost.content(controllerState, modifier, (Function2) rememberedCallback, composer, 8);
+                    */
                     return unit;
                 }
             case 1:
                 {
+                    /* a library lambda no job reaches (kept as text)
                     Function2 labelProvider = (Function2) value1;
                     Formatter formatter = (Formatter) value2;
                     Function3 content = (Function3) value3;
@@ -161,6 +191,7 @@ public final class ComposeLambdaHolder implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    */
                     return unit;
                 }
             case 2:
@@ -168,17 +199,17 @@ public final class ComposeLambdaHolder implements Function3 {
                     ResponseState response = (ResponseState) value1;
                     ResponseState detail = (ResponseState) value2;
                     String text = (String) value3;
-                    SessionRuntime runtime = (SessionRuntime) value4;
-                    ScreenScope ScreenRoot = (ScreenScope) arg1;
+                    AppSession runtime = (AppSession) value4;
+                    ColumnScope ScreenRoot = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     ScreenRoot.getClass();
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changed(ScreenRoot) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        Widgets.dataStatusContent(ScreenRoot, response,
-                                ComposableLambdas.rememberLambda(161926131, new PlaceholderLambda(detail, text, runtime), composer),
+                    if ((changedFlags & 0x13) != 18 || !composer.getSkipping()) {
+                        SpanishUiKt.DataStatusContent(ScreenRoot, response,
+                                (Function4) ComposableLambdaKt.rememberComposableLambda(161926131, true, new ScreenContentLambda(detail, text, runtime), composer, 54),
                                 composer, changedFlags & 0xe | 0x1c0);
                     } else {
                         composer.skipToGroupEnd();
@@ -190,88 +221,87 @@ public final class ComposeLambdaHolder implements Function3 {
                     JsonObject comparison = (JsonObject) value1;
                     JsonObject product = (JsonObject) value2;
                     JsonObject proposal = (JsonObject) value3;
-                    SessionRuntime runtime = (SessionRuntime) value4;
-                    ScreenScope ScreenRoot = (ScreenScope) arg1;
+                    AppSession runtime = (AppSession) value4;
+                    ColumnScope ScreenRoot = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     ScreenRoot.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        String why = JsonUtils.getString(comparison, "why");
+                    if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
+                        String why = JsonFields.optString(comparison, "why");
                         if (why == null) {
                             composer.startReplaceGroup(-1378895786);
                         } else {
                             composer.startReplaceGroup(-1378895785);
-                            Widgets.statusLabel(why, StatusTone.Good, null, composer, 48, 4);
+                            SpanishUiKt.StatusLabel(why, StatusTone.Good, null, composer, 48, 4);
                         }
-                        composer.endGroup(false);
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        GaugeSpec gaugeSpec = new GaugeSpec(10.0F, new GaugeStyle((byte) 1));
-                        GaugePainter alignment = NodeProperties.ALIGNMENT;
-                        MeasureScope measurePolicy = BasicSurface.measurePolicy(gaugeSpec, alignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposeInternals.materializeModifier(composer, rowModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        composer.endReplaceGroup();
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        Arrangement.Horizontal gaugeSpec = Foundation.spacedBy(10.0F);
+                        Alignment.Vertical alignment = Alignment.Companion.getTop();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(gaugeSpec, alignment, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-                        NodeSetter setLocalMap = NodeProperties.SET_LOCAL_MAP;
-                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerHelpers.set(setMeasurePolicy, composer, measurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerHelpers.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        KeyHashSetter setKeyHash = NodeProperties.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = NodeProperties.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
-                        SessionLandingKt.showNutritionPer100("Tu producto", product, RowWeights.fill(), composer, 6);
-                        SessionLandingKt.showNutritionPer100("Propuesta", proposal, RowWeights.fill(), composer, 6);
-                        composer.endGroup(true);
-                        if (JsonUtils.getString(comparison, "decision") != null) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerHelpers.set(setKeyHash, composer, keyHashValue);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerHelpers.set(setModifier, composer, materialized);
+                        TabContent.showNutritionPer100("Tu producto", product, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
+                        TabContent.showNutritionPer100("Propuesta", proposal, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
+                        composer.endNode();
+                        if (JsonFields.optString(comparison, "decision") != null) {
                             composer.startReplaceGroup(232624625);
-                            Widgets.caption("Decidido: "
-                                    .concat(JsonUtils.getStringOr(comparison, "decision", "").equals("change") ? "cambiar" : ""),
-                                    ColorValues.MUTED, 12, composer, 384, 0);
-                            composer.endGroup(false);
+                            SpanishUiKt.Caption("Decidido: "
+                                    .concat(JsonFields.getString(comparison, "decision", "").equals("change") ? "cambiar" : ""),
+                                    HealthColors.TEXT_SECONDARY, 12, composer, 384, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(232628943);
-                            Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                            MeasureScope buttonRowPolicy = BasicSurface.measurePolicy(new GaugeSpec(10.0F, new GaugeStyle((byte) 1)), alignment, composer, 6);
-                            int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap buttonRowLocalMap = composer.currentLocalMap();
-                            Modifier buttonRowMaterialized = ComposeInternals.materializeModifier(composer, buttonRowModifier);
+                            Modifier buttonRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Foundation.spacedBy(10.0F), alignment, composer, 6);
+                            int buttonRowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, buttonRowPolicy);
-                            NodeUpdater.set(setLocalMap, composer, buttonRowLocalMap);
-                            Helpers.setKeyHash(buttonRowKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, buttonRowMaterialized);
-                            Modifier fill = RowWeights.fill();
+                            ComposerHelpers.set(setMeasurePolicy, composer, buttonRowPolicy);
+                            ComposerHelpers.set(setLocalMap, composer, buttonRowLocalMap);
+                            ComposerHelpers.set(setKeyHash, composer, buttonRowKeyHash);
+                            ComposerHelpers.set(setModifier, composer, buttonRowMaterialized);
+                            Modifier fill = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                             boolean changedInstance = composer.changedInstance(runtime) | composer.changedInstance(comparison);
                             Object rememberedChange = composer.rememberedValue();
                             if (changedInstance || rememberedChange == empty) {
                                 rememberedChange = new ReplyAction((byte) 10, runtime, comparison);
                                 composer.updateRememberedValue(rememberedChange);
                             }
-                            Widgets.chipButton("Cambiar", fill, false, (ActionCallback) rememberedChange, composer, 6, 4);
-                            Modifier fill2 = RowWeights.fill();
+                            SpanishUiKt.ChipButton("Cambiar", fill, false, (Function0) rememberedChange, composer, 6, 4);
+                            Modifier fill2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                             boolean changedInstance2 = composer.changedInstance(runtime) | composer.changedInstance(comparison);
                             Object rememberedKeep = composer.rememberedValue();
                             if (changedInstance2 || rememberedKeep == empty) {
                                 rememberedKeep = new ReplyAction((byte) 11, runtime, comparison);
                                 composer.updateRememberedValue(rememberedKeep);
                             }
-                            Widgets.textButton("Dejar el m\u00edo", fill2, false, false, (ActionCallback) rememberedKeep, composer, 6, 12);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            SpanishUiKt.TextButton("Dejar el m\u00edo", fill2, false, false, (Function0) rememberedKeep, composer, 6, 12);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -281,19 +311,19 @@ public final class ComposeLambdaHolder implements Function3 {
             case 4:
                 {
                     ResponseState response = (ResponseState) value1;
-                    SessionRuntime runtime = (SessionRuntime) value2;
+                    AppSession runtime = (AppSession) value2;
                     String text = (String) value3;
-                    StateHolder state = (StateHolder) value4;
-                    ScreenScope ScreenRoot = (ScreenScope) arg1;
+                    MutableState state = (MutableState) value4;
+                    ColumnScope ScreenRoot = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     ScreenRoot.getClass();
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changed(ScreenRoot) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        Widgets.dataStatusContent(ScreenRoot, response,
-                                ComposableLambdas.rememberLambda(-1763330611, new PlaceholderLambda(runtime, text, state, (byte) 2), composer),
+                    if ((changedFlags & 0x13) != 18 || !composer.getSkipping()) {
+                        SpanishUiKt.DataStatusContent(ScreenRoot, response,
+                                (Function4) ComposableLambdaKt.rememberComposableLambda(-1763330611, true, new ScreenContentLambda(runtime, text, state, (byte) 2), composer, 54),
                                 composer, changedFlags & 0xe | 0x1c0);
                     } else {
                         composer.skipToGroupEnd();
@@ -303,19 +333,19 @@ public final class ComposeLambdaHolder implements Function3 {
             case 5:
                 {
                     ResponseState response = (ResponseState) value1;
-                    SessionRuntime runtime = (SessionRuntime) value2;
+                    AppSession runtime = (AppSession) value2;
                     String text = (String) value3;
                     String text2 = (String) value4;
-                    ScreenScope ScreenRoot = (ScreenScope) arg1;
+                    ColumnScope ScreenRoot = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     ScreenRoot.getClass();
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changed(ScreenRoot) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        Widgets.dataStatusContent(ScreenRoot, response,
-                                ComposableLambdas.rememberLambda(-2087254676, new PlaceholderLambda(runtime, text, text2, (byte) 3), composer),
+                    if ((changedFlags & 0x13) != 18 || !composer.getSkipping()) {
+                        SpanishUiKt.DataStatusContent(ScreenRoot, response,
+                                (Function4) ComposableLambdaKt.rememberComposableLambda(-2087254676, true, new ScreenContentLambda(runtime, text, text2, (byte) 3), composer, 54),
                                 composer, changedFlags & 0xe | 0x1c0);
                     } else {
                         composer.skipToGroupEnd();
@@ -326,61 +356,60 @@ public final class ComposeLambdaHolder implements Function3 {
                 {
                     ResponseState response = (ResponseState) value1;
                     Iterable options = (List) value2;
-                    StateHolder selected = (StateHolder) value4;
-                    StateHolder rangeIndex = (StateHolder) value3;
-                    ScreenScope ScreenRoot = (ScreenScope) arg1;
+                    MutableState selected = (MutableState) value4;
+                    MutableState rangeIndex = (MutableState) value3;
+                    ColumnScope ScreenRoot = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     ScreenRoot.getClass();
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changed(ScreenRoot) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        Modifier rowModifier = ComposableLambdas.verticalScroll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F),
-                                ComposableLambdas.rememberScrollState(composer), false);
-                        MeasureScope measurePolicy = BasicSurface.measurePolicy(new GaugeSpec(8.0F, new GaugeStyle((byte) 1)),
-                                NodeProperties.ALIGNMENT, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposeInternals.materializeModifier(composer, rowModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                    if ((changedFlags & 0x13) != 18 || !composer.getSkipping()) {
+                        Modifier rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F),
+                                ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Foundation.spacedBy(8.0F),
+                                Alignment.Companion.getTop(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeProperties.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeProperties.SET_LOCAL_MAP, composer, localMap);
+                        ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeProperties.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.finishKeyHash(composer);
-                        NodeUpdater.set(NodeProperties.SET_MODIFIER, composer, materialized);
+                        ComposerHelpers.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-279784073);
                         for (ValuePair option : (Iterable<ValuePair>) options) {
                             String key = (String) option.first;
                             String label = (String) option.second;
-                            boolean isSelected = ComposeInternals.areEqual((String) selected.getValue(), key);
+                            boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), key);
                             boolean keyChanged = composer.changed(key);
                             Object rememberedSelect = composer.rememberedValue();
                             if (keyChanged || rememberedSelect == empty) {
-                                rememberedSelect = new SelectAction(key, selected, (byte) 2);
+                                rememberedSelect = (Function0) () -> { selected.setValue(key); return Unit.INSTANCE; };
                                 composer.updateRememberedValue(rememberedSelect);
                             }
-                            Widgets.optionChip(label, isSelected, (ActionCallback) rememberedSelect, composer, 0);
+                            SpanishUiKt.SelectChip(label, isSelected, (Function0) rememberedSelect, composer, 0);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        List ranges = StaticContent.listOf(new String[]{"Semana", "", "3 meses", "Todo"});
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        List ranges = CollectionsKt.listOf(new String[]{"Semana", "", "3 meses", "Todo"});
                         int rangeValue = ((Number) rangeIndex.getValue()).intValue();
                         Object rememberedIndex = composer.rememberedValue();
                         if (rememberedIndex == empty) {
-                            rememberedIndex = new IndexAction(rangeIndex, (byte) 12);
+                            rememberedIndex = (Function1) index -> { rangeIndex.setValue(index); return Unit.INSTANCE; };
                             composer.updateRememberedValue(rememberedIndex);
                         }
-                        Widgets.segmentedSelector(ranges, rangeValue, (Function1) rememberedIndex, null, composer, 390);
-                        Widgets.dataStatusContent(ScreenRoot, response,
-                                ComposableLambdas.rememberLambda(-1452707734, new StateContent(selected, (byte) 2), composer),
+                        SpanishUiKt.TabRow(ranges, rangeValue, (Function1) rememberedIndex, null, composer, 390);
+                        SpanishUiKt.DataStatusContent(ScreenRoot, response,
+                                (Function4) ComposableLambdaKt.rememberComposableLambda(-1452707734, true, new StateContent(selected, (byte) 2), composer, 54),
                                 composer, changedFlags & 0xe | 0x1c0);
                     } else {
                         composer.skipToGroupEnd();
@@ -390,21 +419,21 @@ public final class ComposeLambdaHolder implements Function3 {
             case 7:
                 {
                     ResponseState response = (ResponseState) value1;
-                    JsonValue data = ((ResponseState) value2).data;
-                    SessionRuntime runtime = (SessionRuntime) value3;
+                    JsonElement data = ((ResponseState) value2).data;
+                    AppSession runtime = (AppSession) value3;
                     Context context = (Context) value4;
-                    ScreenScope ScreenRoot = (ScreenScope) arg1;
+                    ColumnScope ScreenRoot = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     ScreenRoot.getClass();
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changed(ScreenRoot) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        Widgets.notice("Orientativo: decide tu m\u00e9dico.", StatusTone.Neutral, null, null, composer, 54, 12);
-                        Widgets.dataStatusContent(ScreenRoot, response, StaticContent.statusContent, composer,
+                    if ((changedFlags & 0x13) != 18 || !composer.getSkipping()) {
+                        SpanishUiKt.StatusBanner("Orientativo: decide tu m\u00e9dico.", StatusTone.Neutral, null, null, composer, 54, 12);
+                        SpanishUiKt.DataStatusContent(ScreenRoot, response, StaticContent.statusContent, composer,
                                 changedFlags & 0xe | 0x1c0);
-                        ArrayList items = JsonUtils.getObjectList(JsonUtils.asObject(data), "items");
+                        ArrayList items = JsonFields.getArray(JsonFields.asObject(data), "items");
                         if (!items.isEmpty()) {
                             composer.startReplaceGroup(1056725812);
                             ArrayList firstGroup = new ArrayList<>();
@@ -413,7 +442,7 @@ public final class ComposeLambdaHolder implements Function3 {
                             while (index < count) {
                                 Object item = items.get(index);
                                 index++;
-                                if (JsonUtils.getStringOr((JsonObject) item, "session", "").equals("")) {
+                                if (JsonFields.getString((JsonObject) item, "session", "").equals("")) {
                                     firstGroup.add(item);
                                 }
                             }
@@ -423,96 +452,95 @@ public final class ComposeLambdaHolder implements Function3 {
                             while (index2 < count2) {
                                 Object item = items.get(index2);
                                 index2++;
-                                if (JsonUtils.getStringOr((JsonObject) item, "session", "").equals("")) {
+                                if (JsonFields.getString((JsonObject) item, "session", "").equals("")) {
                                     secondGroup.add(item);
                                 }
                             }
                             if (firstGroup.isEmpty() && secondGroup.isEmpty()) {
                                 composer.startReplaceGroup(1057362056);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(726829304);
-                                Widgets.card(null, null, 0L,
-                                        ComposableLambdas.rememberLambda(-264505004, new SummaryContent(firstGroup, secondGroup, (byte) 9), composer),
+                                SpanishUiKt.ChartCard(null, null, 0L,
+                                        (Function3) ComposableLambdaKt.rememberComposableLambda(-264505004, true, new ComposeLambda(firstGroup, secondGroup, (byte) 9), composer, 54),
                                         composer, 3072, 7);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            Widgets.sectionTitle("\u00daltimas medidas", composer, 6);
+                            SpanishUiKt.sectionTitle("\u00daltimas medidas", composer, 6);
                             int count3 = items.size();
                             int index3 = 0;
                             while (index3 < count3) {
                                 Object item = items.get(index3);
                                 index3++;
                                 JsonObject measurement = (JsonObject) item;
-                                Widgets.listRow(JsonUtils.getStringOr(measurement, "session", "").equals("") ? "" : "",
-                                        Helpers.concat(Widgets.formatNumber(JsonUtils.getNumber(measurement, "")), "/",
-                                                Widgets.formatNumber(JsonUtils.getNumber(measurement, "")), "",
-                                                Widgets.formatNumber(JsonUtils.getNumber(measurement, "pulse"))).append("").toString(),
-                                        Widgets.formatDate(JsonUtils.getString(measurement, "date")) + " "
-                                                + Widgets.formatTime(JsonUtils.getString(measurement, "measured_at"))
+                                SpanishUiKt.SettingsRow(JsonFields.getString(measurement, "session", "").equals("") ? "" : "",
+                                        new StringBuilder().append(SpanishUiKt.formatRoundedInt(JsonFields.getNumber(measurement, ""))).append("/")
+                                                .append(SpanishUiKt.formatRoundedInt(JsonFields.getNumber(measurement, ""))).append("")
+                                                .append(SpanishUiKt.formatRoundedInt(JsonFields.getNumber(measurement, "pulse"))).append("").toString(),
+                                        SpanishUiKt.formatDateShort(JsonFields.optString(measurement, "date")) + " "
+                                                + SpanishUiKt.formatTime(JsonFields.optString(measurement, "measured_at"))
                                                 + " \u00b7 brazo "
-                                                + (JsonUtils.getStringOr(measurement, "", "").equals("right") ? "derecho" : "izquierdo"),
+                                                + (JsonFields.getString(measurement, "", "").equals("right") ? "derecho" : "izquierdo"),
                                         null,
-                                        ComposableLambdas.rememberLambda(-845751706, new RowContent(measurement, (byte) 2), composer),
+                                        (Function2) ComposableLambdaKt.rememberComposableLambda(-845751706, true, new RowContent(measurement, (byte) 2), composer, 54),
                                         composer, 24576, 8);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (data != null) {
                                 composer.startReplaceGroup(726860841);
-                                Widgets.emptyState("",
+                                SpanishUiKt.RetryMessage("",
                                         "A\u00fan no hay medidas. Mide sentado, tras 5 minutos de reposo.", null, null,
                                         composer, 54, 12);
                             } else {
                                 composer.startReplaceGroup(1057925512);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        Widgets.card(null, null, 0L, StaticContent.cardContent, composer, 3072, 7);
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        MeasureScope measurePolicy = BasicSurface.measurePolicy(new GaugeSpec(10.0F, new GaugeStyle((byte) 1)),
-                                NodeProperties.ALIGNMENT, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposeInternals.materializeModifier(composer, rowModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        SpanishUiKt.ChartCard(null, null, 0L, StaticContent.cardContent, composer, 3072, 7);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Foundation.spacedBy(10.0F),
+                                Alignment.Companion.getTop(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeProperties.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeProperties.SET_LOCAL_MAP, composer, localMap);
+                        ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeProperties.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.finishKeyHash(composer);
-                        NodeUpdater.set(NodeProperties.SET_MODIFIER, composer, materialized);
-                        Modifier fill = RowWeights.fill();
+                        ComposerHelpers.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Modifier fill = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                         boolean runtimeChanged = composer.changedInstance(runtime);
                         Object rememberedFirst = composer.rememberedValue();
                         if (runtimeChanged || rememberedFirst == empty) {
-                            rememberedFirst = new SessionAction(runtime, (byte) 3);
+                            rememberedFirst = new TabRouteAction(runtime, (byte) 3);
                             composer.updateRememberedValue(rememberedFirst);
                         }
-                        Widgets.chipButton("", fill, false, (ActionCallback) rememberedFirst, composer, 6, 4);
-                        Modifier fill2 = RowWeights.fill();
+                        SpanishUiKt.ChipButton("", fill, false, (Function0) rememberedFirst, composer, 6, 4);
+                        Modifier fill2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                         boolean runtimeChanged2 = composer.changedInstance(runtime);
                         Object rememberedManual = composer.rememberedValue();
                         if (runtimeChanged2 || rememberedManual == empty) {
-                            rememberedManual = new SessionAction(runtime, (byte) 4);
+                            rememberedManual = new TabRouteAction(runtime, (byte) 4);
                             composer.updateRememberedValue(rememberedManual);
                         }
-                        Widgets.textButton("Manual", fill2, false, false, (ActionCallback) rememberedManual, composer, 6, 12);
-                        composer.endGroup(true);
-                        Modifier exportModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        SpanishUiKt.TextButton("Manual", fill2, false, false, (Function0) rememberedManual, composer, 6, 12);
+                        composer.endNode();
+                        Modifier exportModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         boolean exportChanged = composer.changedInstance(runtime) | composer.changedInstance(context);
                         Object rememberedExport = composer.rememberedValue();
                         if (exportChanged || rememberedExport == empty) {
-                            rememberedExport = new ExportAction(runtime, context, (byte) 3);
+                            rememberedExport = new ContextActionRunnable(runtime, context, (byte) 3);
                             composer.updateRememberedValue(rememberedExport);
                         }
-                        Widgets.textButton("PDF para el m\u00e9dico", exportModifier, false, false, (ActionCallback) rememberedExport,
+                        SpanishUiKt.TextButton("PDF para el m\u00e9dico", exportModifier, false, false, (Function0) rememberedExport,
                                 composer, 54, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -521,6 +549,7 @@ public final class ComposeLambdaHolder implements Function3 {
                 }
             default:
                 {
+                    /* a library lambda no job reaches (kept as text)
                     PixelEffectState effectState = (PixelEffectState) value1;
                     EffectTarget target = (EffectTarget) value2;
                     PaintSpec paintSpec = (PaintSpec) value3;
@@ -565,12 +594,13 @@ public final class ComposeLambdaHolder implements Function3 {
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
+                    */
                     return baseModifier;
                 }
         }
     }
 
-    public ComposeLambdaHolder(ResponseState value1, List value2, StateHolder value4, StateHolder value3) {
+    public ComposeLambdaHolder(ResponseState value1, List value2, MutableState value4, MutableState value3) {
         this.kind = 6;
         this.value1 = value1;
         this.value2 = value2;
