@@ -40,7 +40,7 @@ public final class ComposeLambdaHolder implements Function3 {
     public final Object value3;
     public final Object value4;
 
-    /*
+    /* case 1's constructor (a library lambda no job reaches; no caller), kept as text
     public ComposeLambdaHolder(Function2 formatter, Formatter formatter2, Function3 navController, ActionCallback modifier) {
         this.kind = 1;
         this.value1 = formatter;
