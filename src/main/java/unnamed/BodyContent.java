@@ -57,7 +57,7 @@ public final class BodyContent implements Function3<ColumnScope, Composer, Integ
                 break;
             case 2: {
                 String status = JsonFields.getString(JsonFields.asObject(state.data), "status", "");
-                content = new ScreenContentLambda(session, (String) arg, status, (byte) 2);
+                content = new ScreenContentLambda(session, (String) arg, status, (byte) 3);
                 break;
             }
             case 3:

@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A form field's change handler: stores the new value in its state. 4 the meal photo's slot, 5 its note. */
+/** A form field's change handler: stores the new value in its state. 4 the meal photo's slot, 5 its note;
+ * 14-16 the BP photo review's systolic, diastolic and pulse, 17 its arm tab (0 left, else right), 18 its time tab (0 am, else pm). */
 public final class StateUpdater implements Function1<Object, Unit> {
     public final MutableState state;
     public final byte kind;
@@ -17,6 +18,12 @@ public final class StateUpdater implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object value) {
         switch (kind) {
+            case 17:
+                state.setValue(((Integer) value).intValue() == 0 ? "left" : "right");
+                break;
+            case 18:
+                state.setValue(((Integer) value).intValue() == 0 ? "am" : "pm");
+                break;
             default:
                 state.setValue(value);
                 break;

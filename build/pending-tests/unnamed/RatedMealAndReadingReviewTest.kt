@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import es.dalretec.healthy.await
+import es.dalretec.healthy.pairedWith
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.BackendStub
+
+/** J21 (a rated meal, ScreenContentLambda 2) and J36 (a BP photo's review, ScreenContentLambda 3) on screen (runs once the screen cycle compiles). */
+@RunWith(RobolectricTestRunner::class)
+class RatedMealAndReadingReviewTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val stub = BackendStub.start(0)
+    private val app = pairedWith(stub)
+    private val session = AppSession(app, app.api, SnackbarHostState(), CoroutineScope(Dispatchers.IO))
+
+    @After
+    fun stop() = stub.stop()
+
+    private fun show(text: String) = rule.waitUntil(5_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun items(path: String) = (stub.get(path) as Map<*, *>?)?.get("items") as List<*>? ?: emptyList<Any>()
+
+    @Test
+    fun aRatedMealShowsItsNameAndBorrarDeletesIt() {
+        stub.put("/meals", mutableMapOf("items" to mutableListOf(mutableMapOf("id" to "m1", "name" to "Lentejas", "status" to "done", "kcal" to 520))))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { TabContent.showRatedMeal(session, "m1", currentComposer, 0) }
+        show("Lentejas")
+        rule.onNodeWithText("Borrar esta comida").performClick()
+        await { items("/meals").isEmpty() }
+    }
+
+    @Test
+    fun aReadingFromAPhotoIsSavedAsShownWhenConfirmed() {
+        val upload = stub.addUpload("bp_photo", byteArrayOf(1, 2, 3))
+        val result = upload["result"] as Map<*, *>
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { BodyScreens.bpConfirm(session, upload["id"] as String, currentComposer, 0) }
+        show("Revisa las cifras: no se guardan hasta que pulses Confirmar.")
+        rule.onNodeWithText("Confirmar").performClick()
+        await { items("/bp/readings").isNotEmpty() }
+        val saved = items("/bp/readings").single() as Map<*, *>
+        assertEquals(listOf("sys", "dia", "pulse").map { (result[it] as Number).toInt() }, listOf("sys", "dia", "pulse").map { (saved[it] as Number).toInt() })
+    }
+}
