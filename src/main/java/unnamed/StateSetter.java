@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The reminder settings' change handlers (MealSettingsContent kind 0): 16 the delivery tab (0 alarm,
  * else notification), 17 the sound tab (soft, normal, silent), 18 vibration, 19 repeat once, 20 the
- * repeat's minutes.
+ * repeat's minutes; 26-29 the fixed-meal form's name, slot, kcal and protein (HealthFormScreen).
  */
 public final class StateSetter implements Function1<Object, Unit> {
     public final MutableState state;
