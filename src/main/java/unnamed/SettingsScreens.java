@@ -5,7 +5,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.health.connect.client.PermissionController;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -669,7 +669,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(savingSlot);
             }
             MutableState saving = (MutableState) savingSlot;
-            ActivityResultContract contract = PermissionController.Companion.createRequestPermissionResultContract();
+            ActivityResultContract contract = new ActivityResultContracts.RequestPermission();
             Object resultSlot = composer.rememberedValue();
             if (resultSlot == empty) {
                 resultSlot = (Function1) result -> { saving.setValue(Boolean.TRUE); return Unit.INSTANCE; };
