@@ -1,9 +1,12 @@
 package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -11,8 +14,9 @@ import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.PermissionController
 
 /**
- * The "data" settings group's Health Connect card (J60): HealthConnectSyncScreen with this phone's
- * Health Connect status, the permissions still missing, their request and the sync setting.
+ * The Health Connect card (J60) of the settings' "data" group and of the onboarding: gathers what
+ * HealthConnectSyncScreen shows (the SDK status, the permissions still missing, read again after each
+ * permission request, whether reading is granted, and the server's "data.sync_enabled") and draws it.
  */
 object DataSection {
     @Composable @JvmStatic
@@ -20,18 +24,15 @@ object DataSection {
         val context = LocalContext.current
         val status = remember { HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") }
         val granted = remember { mutableStateOf<Set<String>?>(null) }
-        val launcher = rememberLauncherForActivityResult(PermissionController.createRequestPermissionResultContract()) {
-            granted.value = granted.value.orEmpty() + it
-        }
-        LaunchedEffect(status) {
-            if (status == HealthConnectClient.SDK_AVAILABLE) granted.value = HealthSync.grantedPermissions(context)
-        }
-        val settings = rememberDeviceState(session.client, "/settings", session.refresh.intValue)
-        val values = JsonFields.getObject(JsonFields.asObject(settings.data), "values")
+        val asked = remember { mutableIntStateOf(0) }
+        LaunchedEffect(asked.intValue) { granted.value = HealthSync.grantedPermissions(context) }
+        val launcher = rememberLauncherForActivityResult(PermissionController.createRequestPermissionResultContract()) { asked.intValue++ }
         val have = granted.value.orEmpty()
-        ChartCard {
-            HealthConnectSyncScreen(status, context, HealthConnectSync.requiredPermissions - have, have.any { it in HealthConnectSync.readPermissions },
-                launcher, granted, session, SyncSettings.of(values).enabled).invoke(this, currentComposer, 0)
-        }
+        val settings = rememberDeviceState(session.client, "/settings", session.refresh.intValue)
+        val syncEnabled = SyncSettings.of(JsonFields.getObject(JsonFields.asObject(settings.data), "values")).enabled
+        @Suppress("UNCHECKED_CAST")
+        val body = HealthConnectSyncScreen(status, context, HealthConnectSync.requiredPermissions - have, have.any { it in HealthConnectSync.readPermissions },
+            launcher, granted, session, syncEnabled) as Function3<ColumnScope, Composer, Int, Unit>
+        SpanishUiKt.ChartCard(null, null, 0L, body, currentComposer, 0, 7)
     }
 }
