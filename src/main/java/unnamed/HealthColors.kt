@@ -13,6 +13,7 @@ object HealthColors {
     @JvmField val SURFACE = Color(0xFFFFFFFF).value.toLong()
     @JvmField val BORDER = Color(0xFFDDE3E0).value.toLong()
     @JvmField val DANGER = Color(0xFFC6423B).value.toLong()
+    @JvmField val WARNING = Color(0xFFB26A00).value.toLong()
     /** The home rings: steps, food (kcal), sleep. */
     @JvmField val STEPS = Color(0xFF1F7A5C).value.toLong()
     @JvmField val KCAL = Color(0xFFD9822B).value.toLong()

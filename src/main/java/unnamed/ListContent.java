@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** A card's list content. Kind 4: the shopping rhythm's steps (ComposeLambda 7), one row per (day, what happens) pair. */
+public final class ListContent implements Function3<ColumnScope, Composer, Integer, Unit> {
+    public final List items;
+    public final byte kind;
+
+    public ListContent(List items, byte kind) {
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(ColumnScope scope, Composer composer, Integer changed) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        for (int index = 0; index < items.size(); index++) {
+            Pair step = (Pair) items.get(index);
+            composer.startReplaceGroup(index);
+            if (index > 0) SpanishUiKt.rowDivider(0, composer);
+            SpanishUiKt.SettingsRow(null, (String) step.getFirst(), (String) step.getSecond(), null, null, composer, 0, 24);
+            composer.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}
