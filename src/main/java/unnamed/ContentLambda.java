@@ -1,10 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves many small callbacks. The id fixed at construction picks the branch in invoke,
  * so each id must stay paired with the argument types its callers pass.
  */
-public final class ContentLambda implements ComposableFunction {
+public final class ContentLambda implements Function2 {
     public final byte id;
 
     public ContentLambda(byte id) {
@@ -25,36 +42,35 @@ public final class ContentLambda implements ComposableFunction {
                 // The body runs unless the composer allows skipping. (flags & 3) != 2 is false
                 // only when the low two bits are exactly 0b10, and bit 0 is passed through
                 // unchanged.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier contentModifier = SizeModifiers.padding(ComposableLambdas.scrollable(PaddingModifier.NONE, ComposableLambdas.rememberScrollState(composer), true), 24.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutKeys.startAlignment, composer, 0);
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    Modifier contentModifier = SizeModifiers.padding(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0f);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Folds the 64-bit compound key into the int hash stored on the node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap locals = composer.currentLocals();
-                    Modifier materialized = MathUtils.materializeModifier(composer, contentModifier);
-                    ComposeNode.Companion.getClass();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                    ComposeUiNode.Companion.getClass();
                     // Emit the column's layout node and apply its policy, locals, key hash and modifier.
                     composer.startNode();
                     // A new node is created only while inserting. On recomposition the node
                     // already at this position is reused, so startNode must come first in both
                     // paths.
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // Policy, locals and key hash are set before any child text is emitted. The
                     // key hash is set before updateKeyHash runs.
-                    NodeUpdater.set(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(LayoutKeys.setLocals, composer, locals);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(LayoutKeys.setCompositeKeyHash, composer, keyHashValue);
-                    NodeUpdater.updateKeyHash(composer);
-                    NodeUpdater.set(LayoutKeys.setModifier, composer, materialized);
-                    long titleSize = Dimens.sp(22);
-                    FontWeight titleWeight = FontWeight.HEADING;
-                    long c = HealthColors.text;
-                    Text.render("Para qué usa Healthy tus datos de salud", null, c, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    long titleSize = TextUnitKt.getSp(22);
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
+                    long c = HealthColors.TEXT_PRIMARY;
+                    Text.render("Para qué usa Healthy tus datos de salud", null, c, titleSize, titleWeight, 0L, 0, 0L, 0, false, 0, 0, null, composer, 27654, 0, 8162);
                     SpanishUiKt.VerticalSpacer(14, 6, composer);
                     SpanishUiKt.Caption("Healthy lee de Health Connect, solo en modo lectura: pasos, distancia, pulso, sueño, peso, grasa corporal, ejercicio, oxígeno en sangre, calorías y altura.", c, 15, composer, 390, 0);
                     SpanishUiKt.VerticalSpacer(10, 6, composer);
@@ -62,16 +78,17 @@ public final class ContentLambda implements ComposableFunction {
                     SpanishUiKt.VerticalSpacer(10, 6, composer);
                     SpanishUiKt.Caption("Los envía en segundo plano cada pocos minutos para que tu plan, tus avisos y el resumen diario estén al día. Puedes pausar la sincronización en Ajustes → Datos y fuentes y quitar los permisos cuando quieras desde Health Connect.", c, 15, composer, 390, 0);
                     SpanishUiKt.VerticalSpacer(10, 6, composer);
-                    SpanishUiKt.Caption("Puedes borrar todos tus datos del NAS desde Ajustes → Privacidad y copias.", HealthColors.hint, 14, composer, 390, 0);
+                    SpanishUiKt.Caption("Puedes borrar todos tus datos del NAS desde Ajustes → Privacidad y copias.", HealthColors.TEXT_SECONDARY, 14, composer, 390, 0);
                     // Closes the node opened by startNode. Every path that starts a node must
                     // reach this before returning.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // Skipping leaves the previously emitted column and its texts as they were.
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
+                /* no caller reaches this case; its content and the Surface form are singletons lost from the tree (kept as text)
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
@@ -79,10 +96,11 @@ public final class ContentLambda implements ComposableFunction {
                 } else {
                     Surface.render(PaddingModifier.NONE, null, HealthColors.surface, HealthColors.text, 0.0f, 0.0f, ComposableLambdas.surfaceContent, composer2, 12582918, 114);
                 }
+                */
                 return unit;
             case 2:
                 String str = (String) p1;
-                Part part = (Part) p2;
+                Object part = p2;
                 str.getClass();
                 part.getClass();
                 // Joins parts with ", ". An empty accumulator yields just the part, so "" with a
@@ -96,7 +114,7 @@ public final class ContentLambda implements ComposableFunction {
                 return sb.toString();
             case 3:
                 StringBuilder builder = (StringBuilder) p1;
-                ListEntry entry = (ListEntry) p2;
+                Object entry = p2;
                 // A separator is added only once the builder holds more than one character. For
                 // example, a builder holding one opening character gets its first entry with no
                 // comma, and later entries are preceded by ", ".
@@ -109,27 +127,28 @@ public final class ContentLambda implements ComposableFunction {
                 // behave the same.
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Number) p2).intValue();
-                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
+                if (!((intValue3 & 3) != 2 ? true : z) && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 Composer composer4 = (Composer) p1;
                 int intValue4 = ((Number) p2).intValue();
-                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
+                if (!((intValue4 & 3) != 2 ? true : z) && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 Composer composer5 = (Composer) p1;
                 int intValue5 = ((Number) p2).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    Text.render("Nota (opcional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                if ((intValue5 & 3) != 2 || !composer5.getSkipping()) {
+                    Text.render("Nota (opcional)", null, 0L, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer5, 6, 0, 8190);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 7:
+                /* no caller reaches this case; its icon and content are singletons lost from the tree (kept as text)
                 Composer composer6 = (Composer) p1;
                 int intValue6 = ((Number) p2).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
@@ -140,12 +159,13 @@ public final class ContentLambda implements ComposableFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
+                */
                 return unit;
             case 8:
                 Composer composer7 = (Composer) p1;
                 int intValue7 = ((Number) p2).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    Text.render("Buscar un ajuste…", null, HealthColors.hint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262138);
+                if ((intValue7 & 3) != 2 || !composer7.getSkipping()) {
+                    Text.render("Buscar un ajuste…", null, HealthColors.TEXT_SECONDARY, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer7, 6, 0, 8186);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -153,8 +173,8 @@ public final class ContentLambda implements ComposableFunction {
             case 9:
                 Composer composer8 = (Composer) p1;
                 int intValue8 = ((Number) p2).intValue();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    Text.render("Historial", null, HealthColors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262138);
+                if ((intValue8 & 3) != 2 || !composer8.getSkipping()) {
+                    Text.render("Historial", null, HealthColors.TEXT_PRIMARY, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer8, 6, 0, 8186);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -162,8 +182,8 @@ public final class ContentLambda implements ComposableFunction {
             case 10:
                 Composer composer9 = (Composer) p1;
                 int intValue9 = ((Number) p2).intValue();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    Text.render("Separados por comas", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                if ((intValue9 & 3) != 2 || !composer9.getSkipping()) {
+                    Text.render("Separados por comas", null, 0L, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer9, 6, 0, 8190);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -171,8 +191,8 @@ public final class ContentLambda implements ComposableFunction {
             case 11:
                 Composer composer10 = (Composer) p1;
                 int intValue10 = ((Number) p2).intValue();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    Text.render("Nombre", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                if ((intValue10 & 3) != 2 || !composer10.getSkipping()) {
+                    Text.render("Nombre", null, 0L, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer10, 6, 0, 8190);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -180,8 +200,8 @@ public final class ContentLambda implements ComposableFunction {
             case 12:
                 Composer composer11 = (Composer) p1;
                 int intValue11 = ((Number) p2).intValue();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    Text.render("Texto del aviso", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                if ((intValue11 & 3) != 2 || !composer11.getSkipping()) {
+                    Text.render("Texto del aviso", null, 0L, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer11, 6, 0, 8190);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -189,7 +209,7 @@ public final class ContentLambda implements ComposableFunction {
             case 13:
                 Composer composer12 = (Composer) p1;
                 int intValue12 = ((Number) p2).intValue();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if ((intValue12 & 3) != 2 || !composer12.getSkipping()) {
                     SpanishUiKt.StatusLabel("Registrar", StatusTone.Good, null, composer12, 54, 4);
                 } else {
                     composer12.skipToGroupEnd();
@@ -198,8 +218,8 @@ public final class ContentLambda implements ComposableFunction {
             case 14:
                 Composer composer13 = (Composer) p1;
                 int intValue13 = ((Number) p2).intValue();
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    Text.render("Nota (opcional): «sin pan», «ración doble»…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                if ((intValue13 & 3) != 2 || !composer13.getSkipping()) {
+                    Text.render("Nota (opcional): «sin pan», «ración doble»…", null, 0L, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer13, 6, 0, 8190);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -207,8 +227,8 @@ public final class ContentLambda implements ComposableFunction {
             case 15:
                 Composer composer14 = (Composer) p1;
                 int intValue14 = ((Number) p2).intValue();
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    Text.render("Corregir comida", null, HealthColors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262138);
+                if ((intValue14 & 3) != 2 || !composer14.getSkipping()) {
+                    Text.render("Corregir comida", null, HealthColors.TEXT_PRIMARY, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer14, 6, 0, 8186);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -216,8 +236,8 @@ public final class ContentLambda implements ComposableFunction {
             case 16:
                 Composer composer15 = (Composer) p1;
                 int intValue15 = ((Number) p2).intValue();
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    Text.render("Nombre", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                if ((intValue15 & 3) != 2 || !composer15.getSkipping()) {
+                    Text.render("Nombre", null, 0L, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer15, 6, 0, 8190);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -225,8 +245,8 @@ public final class ContentLambda implements ComposableFunction {
             case 17:
                 Composer composer16 = (Composer) p1;
                 int intValue16 = ((Number) p2).intValue();
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    Text.render("Nombre", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                if ((intValue16 & 3) != 2 || !composer16.getSkipping()) {
+                    Text.render("Nombre", null, 0L, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer16, 6, 0, 8190);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -234,8 +254,8 @@ public final class ContentLambda implements ComposableFunction {
             case 18:
                 Composer composer17 = (Composer) p1;
                 int intValue17 = ((Number) p2).intValue();
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    Text.render("Escribe a Claude…", null, HealthColors.hint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262138);
+                if ((intValue17 & 3) != 2 || !composer17.getSkipping()) {
+                    Text.render("Escribe a Claude…", null, HealthColors.TEXT_SECONDARY, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer17, 6, 0, 8186);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -243,10 +263,10 @@ public final class ContentLambda implements ComposableFunction {
             case 19:
                 Composer composer18 = (Composer) p1;
                 int intValue18 = ((Number) p2).intValue();
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if ((intValue18 & 3) != 2 || !composer18.getSkipping()) {
                     // Unlike the other labels, this text comes from a string resource rather than
                     // a literal.
-                    Text.render(StringResources.get(2131689612, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    Text.render(StringResources_androidKt.stringResource(2131689612, composer18, 0), null, 0L, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer18, 0, 0, 8190);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -254,8 +274,8 @@ public final class ContentLambda implements ComposableFunction {
             case 20:
                 Composer composer19 = (Composer) p1;
                 int intValue19 = ((Number) p2).intValue();
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    Text.render("Añadir", null, HealthColors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262138);
+                if ((intValue19 & 3) != 2 || !composer19.getSkipping()) {
+                    Text.render("Añadir", null, HealthColors.TEXT_PRIMARY, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer19, 6, 0, 8186);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -263,8 +283,8 @@ public final class ContentLambda implements ComposableFunction {
             case 21:
                 Composer composer20 = (Composer) p1;
                 int intValue20 = ((Number) p2).intValue();
-                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    Text.render("Ingrediente o plato", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                if ((intValue20 & 3) != 2 || !composer20.getSkipping()) {
+                    Text.render("Ingrediente o plato", null, 0L, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer20, 6, 0, 8190);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -272,8 +292,8 @@ public final class ContentLambda implements ComposableFunction {
             case 22:
                 Composer composer21 = (Composer) p1;
                 int intValue21 = ((Number) p2).intValue();
-                if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
-                    Text.render("¿Qué no te encaja?", null, HealthColors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262138);
+                if ((intValue21 & 3) != 2 || !composer21.getSkipping()) {
+                    Text.render("¿Qué no te encaja?", null, HealthColors.TEXT_PRIMARY, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer21, 6, 0, 8186);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -281,8 +301,8 @@ public final class ContentLambda implements ComposableFunction {
             case 23:
                 Composer composer22 = (Composer) p1;
                 int intValue22 = ((Number) p2).intValue();
-                if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
-                    Text.render("Cuéntame", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                if ((intValue22 & 3) != 2 || !composer22.getSkipping()) {
+                    Text.render("Cuéntame", null, 0L, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer22, 6, 0, 8190);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -290,8 +310,8 @@ public final class ContentLambda implements ComposableFunction {
             case 24:
                 Composer composer23 = (Composer) p1;
                 int intValue23 = ((Number) p2).intValue();
-                if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    Text.render("Desde (AAAA-MM-DD, vacío = hoy)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                if ((intValue23 & 3) != 2 || !composer23.getSkipping()) {
+                    Text.render("Desde (AAAA-MM-DD, vacío = hoy)", null, 0L, 0L, null, 0L, 0, 0L, 0, false, 0, 0, null, composer23, 6, 0, 8190);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -299,24 +319,27 @@ public final class ContentLambda implements ComposableFunction {
             case 25:
                 Composer composer24 = (Composer) p1;
                 int intValue24 = ((Number) p2).intValue();
-                if (!composer24.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2 ? true : z)) {
+                if (!((intValue24 & 3) != 2 ? true : z) && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 Composer composer25 = (Composer) p1;
                 int intValue25 = ((Number) p2).intValue();
-                if (!composer25.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2 ? true : z)) {
+                if (!((intValue25 & 3) != 2 ? true : z) && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 }
                 return unit;
             case 27:
+                /* a copy of ComposeUiNode's SetModifier on LayoutNode internals; no job reaches it (kept as text)
                 ComposeNode composeNode = (ComposeNode) p1;
                 // Node setters require p1 to be a LayoutNode, and the casts fail otherwise.
                 Modifier modifier = (Modifier) p2;
                 ((LayoutNode) composeNode).setModifier(modifier);
+                */
                 return unit;
             case 28:
+                /* a copy of ComposeUiNode's SetResolvedCompositionLocals on LayoutNode internals; no job reaches it (kept as text)
                 ComposeNode composeNode2 = (ComposeNode) p1;
                 LocalMap localMap = (LocalMap) p2;
                 LayoutNode layoutNode = (LayoutNode) composeNode2;
@@ -409,12 +432,15 @@ public final class ContentLambda implements ComposableFunction {
                         }
                     }
                 }
+                */
                 return unit;
             default:
+                /* a copy of ComposeUiNode's SetMeasurePolicy on LayoutNode internals; no job reaches it (kept as text)
                 ComposeNode composeNode3 = (ComposeNode) p1;
                 // Default id: any id not listed above sets the measure policy.
                 MeasurePolicyImpl measurePolicyImpl = (MeasurePolicyImpl) p2;
                 ((LayoutNode) composeNode3).setMeasurePolicy(measurePolicyImpl);
+                */
                 return unit;
         }
     }
