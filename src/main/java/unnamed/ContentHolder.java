@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
 
 import es.dalretec.healthy.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable contents, chosen by kind. Kind 2 is MainActivity's root content. */
+/**
+ * Composable contents, chosen by kind. Kind 2 is MainActivity's root content; kind 3 is what
+ * ReportContent's default kind builds from (scheme, context, route, parameters).
+ */
 public final class ContentHolder implements Function2<Composer, Integer, Unit> {
     private final Object owner;
     private final byte kind;
@@ -14,6 +19,10 @@ public final class ContentHolder implements Function2<Composer, Integer, Unit> {
     public ContentHolder(Object owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
+    }
+
+    public ContentHolder(Object scheme, Context context, Object route, Object parameters) {
+        this(new Object[]{scheme, context, route, parameters}, (byte) 3);
     }
 
     @Override
@@ -53,6 +62,9 @@ public final class ContentHolder implements Function2<Composer, Integer, Unit> {
                 }
                 break;
             }
+            case 3:
+                // Nothing in the code tells what this content draws (no caller builds it), so it draws nothing.
+                break;
         }
         return Unit.INSTANCE;
     }

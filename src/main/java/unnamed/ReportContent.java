@@ -2,16 +2,28 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One class holds several composable bodies and a factory. kind picks which one invoke runs, so
  * the value given at construction must match the argument shapes the caller passes.
  */
-public final class ReportContent implements ComposableLambdaFunction {
+public final class ReportContent implements Function4 {
    public final byte kind;
 
    public ReportContent(byte kind) {
@@ -24,22 +36,22 @@ public final class ReportContent implements ComposableLambdaFunction {
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            CardSpec card = (CardSpec) o1;
+            JsonElement card = (JsonElement) o1;
             Composer composer = (Composer) o2;
-            JsonObject data = JsonFields.dataOf(card);
+            JsonObject data = JsonFields.asObject(card);
             // Maps each known result code to a Spanish label and a tone. The key must match the
             // "result" value exactly.
-            Map statuses = Maps.mapOf(new ValuePair[]{
-                    new ValuePair("added", new ValuePair("A\u00f1adido", StatusTone.Good)),
-                    new ValuePair("not_found", new ValuePair("No encontrado", StatusTone.Bad)),
-                    new ValuePair("out_of_stock", new ValuePair("Sin stock", StatusTone.Warn)),
-                    new ValuePair("substituted", new ValuePair("Sustituido", StatusTone.Warn)),
-                    new ValuePair("already_in_basket", new ValuePair("Ya estaba", StatusTone.Neutral)),
-                    new ValuePair("removed_by_claude", new ValuePair("Quitado", StatusTone.Neutral))});
+            Map statuses = MapsKt.mapOf(new Pair[]{
+                    new Pair("added", new ValuePair("A\u00f1adido", StatusTone.Good)),
+                    new Pair("not_found", new ValuePair("No encontrado", StatusTone.Bad)),
+                    new Pair("out_of_stock", new ValuePair("Sin stock", StatusTone.Warn)),
+                    new Pair("substituted", new ValuePair("Sustituido", StatusTone.Warn)),
+                    new Pair("already_in_basket", new ValuePair("Ya estaba", StatusTone.Neutral)),
+                    new Pair("removed_by_claude", new ValuePair("Quitado", StatusTone.Neutral))});
             // All lines are emitted inside one replace group. The matching endGroup comes after
             // the loop, so the loop must not return early.
             composer.startReplaceGroup(-365867939);
-            ArrayList lines = JsonFields.listOf(data, "lines");
+            ArrayList lines = JsonFields.getArray(data, "lines");
             int size = lines.size();
             int index = 0;
 
@@ -47,22 +59,22 @@ public final class ReportContent implements ComposableLambdaFunction {
                Object element = lines.get(index);
                index++;
                JsonObject line = (JsonObject) element;
-               ValuePair status = (ValuePair) statuses.get(JsonFields.stringOf(line, "result", ""));
+               ValuePair status = (ValuePair) statuses.get(JsonFields.getString(line, "result", ""));
                if (status == null) {
                   // Unknown results are shown as-is with a neutral tone
-                  String result = JsonFields.stringOf(line, "result", "");
+                  String result = JsonFields.getString(line, "result", "");
                   StatusTone tone = StatusTone.Neutral;
                   status = new ValuePair(result, tone);
                }
 
                String label = (String) status.first;
                StatusTone tone = (StatusTone) status.second;
-               BlindsKt.ResultRow(null, JsonFields.stringOf(line, "name", ""), JsonFields.optString(line, "detail"), null,
-                       ComposableLambdas.rememberLambda(-1777131021, new StatusCell(label, tone, (byte) 0), composer), composer, 24582, 8);
+               SpanishUiKt.SettingsRow(null, JsonFields.getString(line, "name", ""), JsonFields.optString(line, "detail"), null,
+                       (Function2) ComposableLambdaKt.rememberComposableLambda(-1777131021, true, new StatusCell(label, tone, (byte) 0), composer, 54), composer, 24582, 8);
             }
 
-            composer.endGroup(false);
-            Number total = JsonFields.numberOf(data, "basket_total_eur");
+            composer.endReplaceGroup();
+            Number total = JsonFields.getNumber(data, "basket_total_eur");
             // Each branch opens a group with its own key, and the shared endGroup below closes
             // whichever one ran. A missing total adds no card.
             if (total == null) {
@@ -70,10 +82,10 @@ public final class ReportContent implements ComposableLambdaFunction {
             } else {
                composer.startReplaceGroup(1543240588);
                double totalValue = total.doubleValue();
-               BlindsKt.Card(null, null, 0L, ComposableLambdas.rememberLambda(-1722941510, new BasketTotal(totalValue), composer), composer, 3072, 7);
+               SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-1722941510, true, new BasketTotal(totalValue), composer, 54), composer, 3072, 7);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String mismatch = JsonFields.optString(data, "mismatch");
             // A non-null mismatch message is shown as a warning banner after the lines and the
             // total.
@@ -81,18 +93,18 @@ public final class ReportContent implements ComposableLambdaFunction {
                composer.startReplaceGroup(1543466360);
             } else {
                composer.startReplaceGroup(1543466361);
-               BlindsKt.Banner(mismatch, StatusTone.Warn, null, null, composer, 48, 12);
+               SpanishUiKt.StatusBanner(mismatch, StatusTone.Warn, null, null, composer, 48, 12);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return unit;
          }
          case 1: {
-            CardSpec card = (CardSpec) o1;
+            JsonElement card = (JsonElement) o1;
             Composer composer = (Composer) o2;
-            JsonObject data = JsonFields.dataOf(card);
-            JsonObject threshold = JsonFields.objectOf(data, "threshold");
-            String status = JsonFields.stringOf(data, "status", "");
+            JsonObject data = JsonFields.asObject(card);
+            JsonObject threshold = JsonFields.getObject(data, "threshold");
+            String status = JsonFields.getString(data, "status", "");
             ValuePair label;
             // Any status other than these three, including a missing one, shows the neutral
             // "Faltan medidas" label.
@@ -113,10 +125,11 @@ public final class ReportContent implements ComposableLambdaFunction {
 
             String text = (String) label.first;
             StatusTone tone = (StatusTone) label.second;
-            BlindsKt.Card(null, null, 0L, ComposableLambdas.rememberLambda(781297621, new ThresholdContent(data, threshold, text, tone, (byte) 0), composer), composer, 3072, 7);
+            SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(781297621, true, new ThresholdContent(data, threshold, text, tone, (byte) 0), composer, 54), composer, 3072, 7);
             return unit;
          }
          case 2: {
+            /* no caller reaches this kind; its cards' contents (ComponentsContent, DetailContent 0, ListContent 0) are lost from the tree (kept as text)
             CardSpec card = (CardSpec) o1;
             Composer composer = (Composer) o2;
             JsonObject data = JsonFields.dataOf(card);
@@ -149,9 +162,11 @@ public final class ReportContent implements ComposableLambdaFunction {
             }
 
             composer.endGroup(false);
+            */
             return unit;
          }
          case 3: {
+            /* no caller reaches this kind; its card content (DetailContent 1) is lost from the tree (kept as text)
             CardSpec card = (CardSpec) o1;
             Composer composer = (Composer) o2;
             ArrayList items = JsonFields.listOf(JsonFields.dataOf(card), "items");
@@ -179,48 +194,50 @@ public final class ReportContent implements ComposableLambdaFunction {
                BlindsKt.Card(null, null, 0L, ComposableLambdas.rememberLambda(422373148, new DetailContent(change, (byte) 1), composer), composer, 3072, 7);
             }
 
+            */
             return unit;
          }
          case 4: {
-            CardSpec card = (CardSpec) o1;
+            JsonElement card = (JsonElement) o1;
             Composer composer = (Composer) o2;
-            JsonObject data = JsonFields.dataOf(card);
-            BlindsKt.Caption("Semana ".concat(StringUtils.textAfter(JsonFields.stringOf(data, "week", ""), "W")), HealthColors.muted, 13, composer, 384, 0);
+            JsonObject data = JsonFields.asObject(card);
+            SpanishUiKt.Caption("Semana ".concat(StringsKt.substringAfter(JsonFields.getString(data, "week", ""), "W", JsonFields.getString(data, "week", ""))), HealthColors.TEXT_SECONDARY, 13, composer, 384, 0);
             String summary = JsonFields.optString(data, "summary");
             if (summary == null) {
                composer.startReplaceGroup(-2026623242);
             } else {
                composer.startReplaceGroup(-2026623241);
-               BlindsKt.TitledSection("Resumen", ComposableLambdas.rememberLambda(724418872, new TextContent(summary, (byte) 0), composer), composer, 390);
+               SpanishUiKt.MessagePanel("Resumen", (Function3) ComposableLambdaKt.rememberComposableLambda(724418872, true, new TextContent(summary, (byte) 0), composer, 54), composer, 390);
             }
 
-            composer.endGroup(false);
-            BlindsKt.Card(null, null, 0L, ComposableLambdas.rememberLambda(1954654557, new DetailContent(data, (byte) 2), composer), composer, 3072, 7);
-            ArrayList changes = JsonFields.listOf(data, "changes");
+            composer.endReplaceGroup();
+            SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(1954654557, true, new DetailContent(data, (byte) 2), composer, 54), composer, 3072, 7);
+            ArrayList changes = JsonFields.getArray(data, "changes");
             // Changes and path each get a card only when they are non-empty. Each branch opens and
             // closes its own group, so the group key differs with the branch taken.
             if (!changes.isEmpty()) {
                composer.startReplaceGroup(-1866461858);
-               BlindsKt.Card(null, null, 0L, ComposableLambdas.rememberLambda(-1354069086, new ListContent(changes, (byte) 1), composer), composer, 3072, 7);
-               composer.endGroup(false);
+               SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-1354069086, true, new ListContent(changes, (byte) 1), composer, 54), composer, 3072, 7);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-2025511147);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
-            ArrayList path = JsonFields.listOf(data, "path");
+            ArrayList path = JsonFields.getArray(data, "path");
             if (!path.isEmpty()) {
                composer.startReplaceGroup(-1866451106);
-               BlindsKt.Card(null, null, 0L, ComposableLambdas.rememberLambda(-59841205, new ListContent(path, (byte) 2), composer), composer, 3072, 7);
-               composer.endGroup(false);
+               SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-59841205, true, new ListContent(path, (byte) 2), composer, 54), composer, 3072, 7);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-2024532043);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             return unit;
          }
          case 5: {
+            /* a copy of foundation's lazy-list item wrapper around a lost singleton; no job reaches it (kept as text)
             ComposableLambda content = ListSingletons.itemContent;
             Item item = (Item) o;
             Composer composer = (Composer) o2;
@@ -239,13 +256,14 @@ public final class ReportContent implements ComposableLambdaFunction {
                composer.skipToGroupEnd();
             }
 
+            */
             return unit;
          }
          default: {
-            Scheme scheme = (Scheme) o;
+            Object scheme = o;
             Context context = (Context) o1;
-            Route route = (Route) o2;
-            Parameters parameters = (Parameters) o3;
+            Object route = o2;
+            Object parameters = o3;
             // This case is not composable. It returns a new holder built from the scheme, context,
             // route and parameters.
             return new ContentHolder(scheme, context, route, parameters);

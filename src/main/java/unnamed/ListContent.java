@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * A card listing objects (ReportContent 4, J47). Kind 1: the week's changes[{what, from, to, why}];
+ * kind 2: the path[{state, label, eta, criteria}].
+ */
+public final class ListContent implements Function3<ColumnScope, Composer, Integer, Unit> {
+    public final List items;
+    public final byte kind;
+
+    public ListContent(List items, byte kind) {
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(ColumnScope scope, Composer composer, Integer changed) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (kind) {
+            case 1:
+                SpanishUiKt.sectionTitle("Cambios", composer, 6);
+                for (JsonObject change : (List<JsonObject>) items) {
+                    SpanishUiKt.SettingsRow(null, JsonFields.getString(change, "what", ""),
+                            joined(JsonFields.getString(change, "from", "") + " → " + JsonFields.getString(change, "to", ""), JsonFields.getString(change, "why", "")),
+                            null, null, composer, 0, 24);
+                }
+                return Unit.INSTANCE;
+            default:
+                SpanishUiKt.sectionTitle("Camino", composer, 6);
+                for (JsonObject step : (List<JsonObject>) items) {
+                    SpanishUiKt.SettingsRow(null, JsonFields.getString(step, "label", ""),
+                            joined(JsonFields.getString(step, "state", ""), JsonFields.getString(step, "criteria", ""), JsonFields.getString(step, "eta", "")),
+                            null, null, composer, 0, 24);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /** The non-empty parts, joined by " · ". */
+    private static String joined(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            if (!part.isEmpty()) sb.append(sb.length() == 0 ? "" : " · ").append(part);
+        }
+        return sb.toString();
+    }
+}
