@@ -6,8 +6,13 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.json.JsonObject;
 
-/** A card's list content. Kind 4: the shopping rhythm's steps (ComposeLambda 7), one row per (day, what happens) pair. */
+/**
+ * A card's list content. Kind 1 (ReportContent 4, J47): the week's changes[{what, from, to, why}];
+ * kind 2: the path[{state, label, eta, criteria}]; kind 4: the shopping rhythm's steps
+ * (ComposeLambda 7), one row per (day, what happens) pair.
+ */
 public final class ListContent implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final List items;
     public final byte kind;
@@ -23,6 +28,8 @@ public final class ListContent implements Function3<ColumnScope, Composer, Integ
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        switch (kind) {
+            case 4:
         for (int index = 0; index < items.size(); index++) {
             Pair step = (Pair) items.get(index);
             composer.startReplaceGroup(index);
@@ -31,5 +38,31 @@ public final class ListContent implements Function3<ColumnScope, Composer, Integ
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
+            case 1:
+                SpanishUiKt.sectionTitle("Cambios", composer, 6);
+                for (JsonObject change : (List<JsonObject>) items) {
+                    SpanishUiKt.SettingsRow(null, JsonFields.getString(change, "what", ""),
+                            joined(JsonFields.getString(change, "from", "") + " → " + JsonFields.getString(change, "to", ""), JsonFields.getString(change, "why", "")),
+                            null, null, composer, 0, 24);
+                }
+                return Unit.INSTANCE;
+            default:
+                SpanishUiKt.sectionTitle("Camino", composer, 6);
+                for (JsonObject step : (List<JsonObject>) items) {
+                    SpanishUiKt.SettingsRow(null, JsonFields.getString(step, "label", ""),
+                            joined(JsonFields.getString(step, "state", ""), JsonFields.getString(step, "criteria", ""), JsonFields.getString(step, "eta", "")),
+                            null, null, composer, 0, 24);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /** The non-empty parts, joined by " · ". */
+    private static String joined(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            if (!part.isEmpty()) sb.append(sb.length() == 0 ? "" : " · ").append(part);
+        }
+        return sb.toString();
     }
 }
