@@ -106,11 +106,11 @@ public final class ActionRunnable implements Function0 {
             case 17:
                 // Cases 17, 18 and 28 differ only in message and DailyJobRunner variant; all use
                 // completion callback 12.
-                appSession.submit("Pedido. Tarda un par de minutos.", c -> new DailyJobRunner((byte) 0, appSession).run(c), () -> Unit.INSTANCE);
+                appSession.submit("Pedido. Tarda un par de minutos.", new DailyJobRunner(appSession, null, (byte) 0), () -> Unit.INSTANCE);
                 return unit;
 
             case 18:
-                appSession.submit("Aviso de prueba enviado", c -> new DailyJobRunner((byte) 1, appSession).run(c), () -> Unit.INSTANCE);
+                appSession.submit("Aviso de prueba enviado", new DailyJobRunner(appSession, null, (byte) 1), () -> Unit.INSTANCE);
                 return unit;
 
             case 19: {
@@ -155,7 +155,7 @@ public final class ActionRunnable implements Function0 {
                 return unit;
 
             case 28:
-                appSession.submit("Perfecto: Claude llena la cesta.", c -> new DailyJobRunner((byte) 4, appSession).run(c), () -> Unit.INSTANCE);
+                appSession.submit("Perfecto: Claude llena la cesta.", new DailyJobRunner(appSession, null, (byte) 4), () -> Unit.INSTANCE);
                 return unit;
 
             // Every other opcode, including 29 and above and negative bytes, pushes run:latest.

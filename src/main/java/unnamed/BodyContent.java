@@ -80,7 +80,7 @@ public final class BodyContent implements Function3<ColumnScope, Composer, Integ
                 break;
             }
             default:
-                content = new MealPlanScreens(session, (byte) 5);
+                content = (Function4) new MealPlanScreens(session, (byte) 5);
                 break;
         }
         SpanishUiKt.DataStatusContent(scope, state, content, composer, changed & 0xe);

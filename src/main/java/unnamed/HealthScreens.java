@@ -260,7 +260,7 @@ public abstract class HealthScreens {
             } else {
                 composer.startReplaceGroup(-1446921257);
                 SpanishUiKt.MessagePanel("Lo he pensado yo",
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1074084041, true, new SummarySection(note, (byte) 5), composer, 54), composer, 390);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1074084041, true, (Function3<ColumnScope, Composer, Integer, Unit>) (scope, c, ch) -> { SpanishUiKt.Caption(note, HealthColors.TEXT_PRIMARY, 14, c, 0, 0); return Unit.INSTANCE; }, composer, 54), composer, 390);
             }
             composer.endReplaceGroup();
             SpanishUiKt.ChartCard(null, null, 0L,

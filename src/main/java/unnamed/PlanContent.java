@@ -40,7 +40,7 @@ public final class PlanContent implements Function3<ColumnScope, Composer, Integ
         Function4<ColumnScope, JsonElement, Composer, Integer, Unit> content;
         switch (kind) {
             case 1:
-                content = new RecipeScreenContent(session, id, (byte) 2);
+                content = (Function4) new RecipeScreenContent(session, id, (byte) 2);
                 break;
             case 2:
                 content = new ReportContent((byte) 4);

@@ -45,11 +45,13 @@ public final class ReminderSaveAction implements Function0 {
             default:
                 // The fields are cast back to the types taken by the second constructor, so this
                 // branch is only valid for kind 1.
-                return new ActionSheetContent(this.flag, (Function0) hostRef, (Function0) textRef, (SheetStyle) modelRef, (Function1) contextRef);
+                // No caller builds kind 1, and the sheet content it returns is named nowhere else:
+                // return new ActionSheetContent(this.flag, (Function0) hostRef, (Function0) textRef, (SheetStyle) modelRef, (Function1) contextRef);
+                return null;
         }
     }
 
-    public ReminderSaveAction(boolean flag, Function0 action, Function0 action2, SheetStyle sheetStyle, Function1 function1) {
+    public ReminderSaveAction(boolean flag, Function0 action, Function0 action2, Object sheetStyle, Function1 function1) {
         this.kind = (byte) 1;
         this.flag = flag;
         this.host = action;
