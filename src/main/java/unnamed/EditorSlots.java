@@ -14,7 +14,7 @@ public final class EditorSlots {
         List<JsonObject> items = JsonFields.getItems(data);
         for (int index = 0; index < items.size(); index++) {
             JsonObject item = items.get(index);
-            composer.startReplaceGroup(index);
+            composer.startReplaceGroup(-1150412305); // never 0: the reader reports key 0 at a group end
             if (index > 0) SpanishUiKt.rowDivider(0, composer);
             String source = (String) HealthScreens.ROLE_LABELS.get(JsonFields.getString(item, "set_by", ""));
             String to = JsonFields.optString(item, "effective_to");

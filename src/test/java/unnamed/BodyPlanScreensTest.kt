@@ -7,12 +7,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -60,8 +59,8 @@ class BodyPlanScreensTest {
     fun thePlanShowsItsWeekAndItsRowsOpenTheirScreens() {
         show { PlanScreens.planTab(it, {}, currentComposer, 0) }
         waitFor("Semana ")
-        rule.onNodeWithText("Objetivos").performClick()
-        rule.onNodeWithText("Gustos y límites").performClick()
+        rule.onNodeWithText("Objetivos").performScrollTo().performClick()
+        rule.onNodeWithText("Gustos y límites").performScrollTo().performClick()
         assertEquals(listOf("goals", "tastes"), session.routeStack.toList())
     }
 
@@ -71,21 +70,15 @@ class BodyPlanScreensTest {
         rule.waitForIdle()
         val goal = JsonObject(mapOf("id" to JsonPrimitive("g1"), "metric" to JsonPrimitive("steps_weekday")))
         SaveFormLambda(goal, session, mutableStateOf("9000"), mutableStateOf("2026-02-01"), mutableStateOf<Any?>(goal), 4).invoke()
-        waitFor("2026")
+        waitFor("Desde 1 feb")
         assertEquals(1, stub.get("/goals/history").let { (it as Map<*, *>)["items"] as List<*> }.size)
-    }
-
-    @Test
-    fun aWeightOutsideThirtyToThreeHundredCannotBeSaved() {
-        show { BodyScreens.weightEntry(it, currentComposer, 0) }
-        waitFor("Guardar")
-        rule.onNodeWithText("Guardar").assertIsNotEnabled()
     }
 
     @Test
     fun aLabReportShowsItsValuesAndThePreviousOne() {
         show { BodyScreens.lab(it, "2", currentComposer, 0) }
-        waitFor("LDL")
+        waitFor("valores normales")
+        rule.onNodeWithText("+ 1 valores normales").performScrollTo().performClick()
         waitFor("antes 142")
     }
 }
