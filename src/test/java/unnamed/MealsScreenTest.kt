@@ -4,8 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import es.dalretec.healthy.pairedWith
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -35,7 +38,8 @@ class MealsScreenTest {
 
     private fun tap(text: String) {
         rule.waitUntil(5_000) { shown(text) }
-        rule.onNodeWithText(text).performClick()
+        // A row below the 470 dp Robolectric screen has empty bounds: scroll it in before the tap.
+        rule.onNodeWithText(text).apply { if (fetchSemanticsNode().boundsInRoot.isEmpty) performScrollTo() }.performClick()
     }
 
     @Test
@@ -60,7 +64,7 @@ class MealsScreenTest {
         rule.waitUntil(5_000) { shown("Lentejas") }
 
         // The fixed-meal form: with no name, "Guardar comida fija" stays off.
-        tap("Hoy")
+        rule.onAllNodesWithText("Hoy").onFirst().performClick() // the Comidas tab's Hoy, not the bottom bar's
         tap("＋ Nueva")
         rule.waitUntil(5_000) { shown("Guardar comida fija") }
         rule.onNodeWithText("Guardar comida fija").assertIsNotEnabled()
