@@ -40,7 +40,8 @@ class SwapsAndSettingsGroupTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { TabContent.showHealthierSwaps(session, currentComposer, 0) }
         show("Menos sal")
-        show("Propuesta")
+        show("Jamón cocido") // both products by name (their titles show upper-cased)
+        show("Pechuga de pavo")
         rule.onNodeWithText("Cambiar").performClick()
         await { JsonFields.getString(JsonFields.getItems(runBlocking { app.api.getJson("/shopping/swaps") }).single(), "decision", "") == "change" }
     }
