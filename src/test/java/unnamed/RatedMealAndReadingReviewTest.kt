@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import es.dalretec.healthy.await
 import es.dalretec.healthy.pairedWith
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,8 @@ class RatedMealAndReadingReviewTest {
     val rule = createEmptyComposeRule()
     private val stub = BackendStub.start(0)
     private val app = pairedWith(stub)
-    private val session = AppSession(app, app.api, SnackbarHostState(), CoroutineScope(Dispatchers.IO))
+    private val snackbar = SnackbarHostState()
+    private val session = AppSession(app, app.api, snackbar, CoroutineScope(Dispatchers.IO))
 
     @After
     fun stop() = stub.stop()
@@ -45,6 +47,7 @@ class RatedMealAndReadingReviewTest {
         show("Lentejas")
         rule.onNodeWithText("Borrar esta comida").performClick()
         await { items("/meals").isEmpty() }
+        await { snackbar.currentSnackbarData != null } // the job's last write (its message) lands before the test ends
     }
 
     @Test
@@ -54,8 +57,9 @@ class RatedMealAndReadingReviewTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { BodyScreens.bpConfirm(session, upload["id"] as String, currentComposer, 0) }
         show("Revisa las cifras: no se guardan hasta que pulses Confirmar.")
-        rule.onNodeWithText("Confirmar").performClick()
+        rule.onNodeWithText("Confirmar").performScrollTo().performClick() // below the 470 dp Robolectric screen
         await { items("/bp/readings").isNotEmpty() }
+        await { snackbar.currentSnackbarData != null }
         val saved = items("/bp/readings").single() as Map<*, *>
         assertEquals(listOf("sys", "dia", "pulse").map { (result[it] as Number).toInt() }, listOf("sys", "dia", "pulse").map { (saved[it] as Number).toInt() })
     }
