@@ -702,7 +702,7 @@ public abstract class SettingsScreens {
             MutableState side = (MutableState) sideSlot;
             ResponseState systemState = SpanishUiKt.rememberDeviceState(session.client, "/system/status", 0, composer, 440, 0);
             SpanishUiKt.HeaderBar("Primeros pasos", null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1321733007, true, new TopBarActions(app, session, (byte) 2), composer, 54), false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1321733007, true, new ComposeLambda(app, session, (byte) 2), composer, 54), false,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-2033385913, true, new HealthFormScreen(session, app, ctx, photoPicker, saving, name, email, birthYearText, side, systemState), composer, 54),
                     composer, 199734, 20);
         } else {

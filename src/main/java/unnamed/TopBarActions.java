@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A screen's top bar actions. Case 1 is a settings group's "Restablecer" (J56, SessionKeyAction 3).
- * Case 2 is the onboarding's (J64), which its owner adds.
+ * The onboarding's "Saltar" is ComposeLambda case 2.
  */
 public final class TopBarActions implements Function3<RowScope, Composer, Integer, Unit> {
     public final Object first;
