@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** HealthFormScreen's three forms on screen: J64 onboarding (0), the fixed meal (1), the manual blood pressure (2). Runs once the screen cycle compiles. */
+/** HealthFormScreen's three forms on screen: J64 onboarding (0), the fixed meal (1), the manual blood pressure (2). */
 @RunWith(RobolectricTestRunner::class)
 class HealthFormScreenTest {
     @get:Rule
@@ -34,12 +34,17 @@ class HealthFormScreenTest {
     private val app = pairedWith(stub)
     private val session = AppSession(app, app.api, SnackbarHostState(), CoroutineScope(Dispatchers.IO))
 
-    @After
-    fun stop() = stub.stop()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
-    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent(content = content)
+    /** Leaves the form: a focused field's cursor keeps Compose busy for the next test. */
+    @After
+    fun stop() {
+        activity.setContent {}
+        rule.waitForIdle()
+        stub.stop()
     }
+
+    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) = activity.setContent(content = content)
 
     private fun items(path: String) = JsonFields.getItems(runBlocking { app.api.getJson(path) })
 
@@ -48,6 +53,7 @@ class HealthFormScreenTest {
         session.routeStack.add("welcome")
         show { SettingsScreens.showOnboarding(session, currentComposer, 0) }
         rule.onNodeWithText("Altura (cm)").performScrollTo().performTextInput("172")
+        rule.onNodeWithText("Año de nacimiento").performScrollTo().performTextInput("1980")
         rule.onNodeWithText("Guardar perfil").performScrollTo().performClick()
         await {
             val values = JsonFields.getObject(JsonFields.asObject(runBlocking { app.api.getJson("/settings") }), "values")
