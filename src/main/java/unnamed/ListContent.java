@@ -32,7 +32,7 @@ public final class ListContent implements Function3<ColumnScope, Composer, Integ
             case 4:
         for (int index = 0; index < items.size(); index++) {
             Pair step = (Pair) items.get(index);
-            composer.startReplaceGroup(index);
+            composer.startReplaceGroup(-1150412306); // never 0: the reader reports key 0 at a group end
             if (index > 0) SpanishUiKt.rowDivider(0, composer);
             SpanishUiKt.SettingsRow(null, (String) step.getFirst(), (String) step.getSecond(), null, null, composer, 0, 24);
             composer.endReplaceGroup();
