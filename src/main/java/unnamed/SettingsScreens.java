@@ -571,7 +571,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(onBack);
             }
             SpanishUiKt.HeaderBar(str, (Function0) onBack, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1537690956, true, new TopBarActions(session, groupKey, (byte) 1), composer, 54), false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1537690956, true, new ComposeLambda(session, groupKey, (byte) 1), composer, 54), false,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-463416162, true, new ComposeLambdaHolder(schemaState, settingsState, groupKey, session, (byte) 2), composer, 54),
                     composer, 199680, 20);
         } else {
