@@ -32,7 +32,7 @@ class HealthFormScreenTest {
     val rule = createEmptyComposeRule()
     private val stub = BackendStub.start(0)
     private val app = pairedWith(stub)
-    private val session = AppSession(app, app.api, SnackbarHostState(), CoroutineScope(Dispatchers.IO))
+    private val session = AppSession(app, app.api, SnackbarHostState(), CoroutineScope(Dispatchers.Main))
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 

@@ -24,7 +24,7 @@ import stubs.BackendStub
 class MealActionsTest {
     private val stub = BackendStub.start(0)
     private val app = pairedWith(stub)
-    private val session = AppSession(app, app.api, SnackbarHostState(), CoroutineScope(Dispatchers.IO))
+    private val session = AppSession(app, app.api, SnackbarHostState(), CoroutineScope(Dispatchers.Main))
 
     @After
     fun stop() = stub.stop()

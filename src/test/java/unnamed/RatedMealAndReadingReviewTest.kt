@@ -30,7 +30,7 @@ class RatedMealAndReadingReviewTest {
     private val stub = BackendStub.start(0)
     private val app = pairedWith(stub)
     private val snackbar = SnackbarHostState()
-    private val session = AppSession(app, app.api, snackbar, CoroutineScope(Dispatchers.IO))
+    private val session = AppSession(app, app.api, snackbar, CoroutineScope(Dispatchers.Main))
 
     @After
     fun stop() = stub.stop()
