@@ -76,6 +76,27 @@ class HealthConnectSyncTest {
     }
 
     @Test
+    fun a413DropsTheOutboxFileOtherErrorsKeepItForTheNextPass() {
+        val outbox = app.noBackupFilesDir.resolve("hc_outbox")
+        Store.granted += HealthConnectSync.requiredPermissions
+        Store.records += WeightRecord(Instant.now().minusSeconds(600), null, Mass.kilograms(81.5), meta("w1"))
+        stub.failOnce("POST", "/ingest/healthconnect", 413)
+        syncPass()
+        assertEquals(0, outbox.list()!!.size)
+        assertEquals(null, stub.get("/ingest/healthconnect"))
+
+        Store.records += WeightRecord(Instant.now().minusSeconds(60), null, Mass.kilograms(81.2), meta("w2"))
+        stub.failOnce("POST", "/ingest/healthconnect", 503)
+        syncPass()
+        assertEquals(1, outbox.list()!!.size)
+        assertEquals(null, stub.get("/ingest/healthconnect"))
+
+        syncPass()
+        assertEquals(0, outbox.list()!!.size)
+        assertEquals(listOf("weight" to 1), uploads())
+    }
+
+    @Test
     fun syncSwitchedOffStopsTheServiceAndEnqueuesNothing() {
         Store.granted += HealthConnectSync.requiredPermissions
         stub.put("/settings", mapOf("values" to mapOf("data.sync_enabled" to mapOf("value" to false))))
