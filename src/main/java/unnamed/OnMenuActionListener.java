@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
- * Callbacks from an AppMenuModel when an item is selected and when the menu is destroyed.
+ * Callbacks from a MenuBuilder when an item is selected and when the menu is destroyed.
  */
 public interface OnMenuActionListener {
     
-    boolean onMenuItemSelected(AppMenuModel menuBuilder, MenuItem menuItem);
+    boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem);
     
-    void onMenuDestroyed(AppMenuModel menuBuilder);
+    void onMenuDestroyed(MenuBuilder menuBuilder);
 }
