@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -119,12 +120,20 @@ object BottomSheets {
         ModalBottomSheet(onDismissRequest, sheetState = sheetState, shape = shape, containerColor = Color(containerColor.toULong()), content = content)
 }
 
-/** The Hoy tab and the routes it opens (ChatScreens.kt). */
+/** The Hoy tab and the routes it opens (ChatScreens.kt; the notices list is MealPlanScreens 8). */
 object TodayScreens {
     @Composable @JvmStatic fun todayTab(session: AppSession) = HomeScreen(session)
     @Composable @JvmStatic fun chat(session: AppSession, prefill: String) = ChatScreen(session, prefill)
     @Composable @JvmStatic fun daily(session: AppSession) = YesterdaySummary(session)
-    @Composable @JvmStatic fun notices(session: AppSession) = NotificationsScreen(session)
+
+    /** Route notices: "Marcar leídos" (MainTabsContent 6) over the list whose items mark themselves read and open their target (MealPlanScreens 8). */
+    @Composable @JvmStatic
+    fun notices(session: AppSession) {
+        val state = rememberDeviceState(session.client, "/notifications", session.refresh.intValue)
+        HeaderBar("Avisos", { session.goBack() }, actions = { MainTabsContent(session, 6).invoke(this, currentComposer, 0) }) {
+            ContentLambdaWithState(state, MealPlanScreens(session, 8)).invoke(this, currentComposer, 0)
+        }
+    }
 }
 
 /** The upload sheet's and confirm dialog's content (UploadSheetContent, ConfirmButtonContent, DialogSlotLambda, DialogTextLambda). */

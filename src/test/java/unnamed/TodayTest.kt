@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** J13 chat send and J14 "Marcar leídos", against the backend stand-in. */
+/** J13 chat send and J14 (one notice read, "Marcar leídos"), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TodayTest {
     @get:Rule val rule = createEmptyComposeRule()
@@ -91,13 +91,25 @@ class TodayTest {
     }
 
     @Test
+    fun tappingANoticeMarksOnlyItReadAndOpensItsTarget() {
+        stub.put("/notifications", mutableMapOf("items" to mutableListOf(mapOf("id" to "1", "text" to "Resumen listo", "read" to false,
+            "target" to mapOf("screen" to "daily_summary")), mapOf("id" to "2", "text" to "Nuevo menú", "read" to false))))
+        show { TodayScreens.notices(session) }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Resumen listo").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Resumen listo").performClick()
+        rule.waitUntil(5_000) { JsonFields.getBoolean(items("/notifications")[0], "read", false) }
+        assertEquals(false, JsonFields.getBoolean(items("/notifications")[1], "read", false))
+        assertEquals(listOf("daily"), session.routeStack.toList())
+    }
+
+    @Test
     fun markAllReadMarksEveryNotification() {
         stub.put("/notifications", mutableMapOf("items" to mutableListOf(mapOf("id" to "1", "text" to "Nuevo menú", "read" to false),
             mapOf("id" to "2", "text" to "Resumen listo", "read" to false))))
-        show { NotificationsScreen(session) }
+        show { TodayScreens.notices(session) }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Nuevo menú").fetchSemanticsNodes().isNotEmpty() }
         // "Marcar leídos": MainTabsContent 6 -> TabRouteAction 18 -> DailyJobRunner 5.
-        TabRouteAction(session, 18.toByte()).invoke()
+        rule.onNodeWithText("Marcar leídos").performClick()
         rule.waitUntil(5_000) { items("/notifications").all { JsonFields.getBoolean(it, "read", false) } }
     }
 }
