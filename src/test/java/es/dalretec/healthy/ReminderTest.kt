@@ -67,7 +67,8 @@ class ReminderTest {
 
         // "Ya me pesé": reported to the server; the next firing finds it no longer missing.
         posted.actions[0].actionIntent.send()
-        await { stub.get("/reminders/done") != null }
+        // (The first firing's check already made the stand-in's empty list: wait for the item itself.)
+        await { (stub.get("/reminders/done") as Map<*, *>)["items"].let { it is List<*> && it.isNotEmpty() } }
         fire()
         assertEquals(0, notifications.allNotifications.size)
         assertEquals(1, state.getInt("sent_n", 0))
