@@ -7,11 +7,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -26,18 +28,28 @@ import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
 /**
- * The Plan and Cuerpo screens (PlanScreens, BodyScreens) drawn against the stand-in. Pending: it
- * compiles once the screen cycle (HealthScreens, ComposeLambda, TabContent…) is in the build.
+ * The Plan and Cuerpo screens (PlanScreens, BodyScreens) drawn against the stand-in, each with the
+ * session the shell builds (its scope the composition's, on the main thread).
  */
 @RunWith(RobolectricTestRunner::class)
 class BodyPlanScreensTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val stub = BackendStub.start(0)
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
     private lateinit var session: AppSession
 
+    /**
+     * Ends the screen (its session's jobs: a message waits for a snackbar host no test draws) and lets
+     * Compose apply the last state writes (that message's, a row's click) before Robolectric clears the
+     * main looper: a dispatch dropped there leaves Compose's snapshot manager stuck, the next test never idle.
+     */
     @After
-    fun stop() = stub.stop()
+    fun stop() {
+        controller.destroy()
+        rule.waitForIdle()
+        stub.stop()
+    }
 
     private fun show(screen: @androidx.compose.runtime.Composable (AppSession) -> Unit) {
         val secrets = KeyValueStore(activity.getSharedPreferences("healthy_secrets", 0))
@@ -80,5 +92,14 @@ class BodyPlanScreensTest {
         waitFor("valores normales")
         rule.onNodeWithText("+ 1 valores normales").performScrollTo().performClick()
         waitFor("antes 142")
+    }
+
+    @Test
+    fun aWeightOutsideThirtyToThreeHundredCannotBeSaved() {
+        show { BodyScreens.weightEntry(it, currentComposer, 0) }
+        waitFor("Guardar")
+        rule.onNodeWithText("Peso (kg)").performTextInput("301")
+        waitFor("Ese peso no parece correcto.")
+        rule.onNodeWithText("Guardar").assertIsNotEnabled()
     }
 }
