@@ -73,7 +73,8 @@ public final class BodyContent implements Function3<ColumnScope, Composer, Integ
                 MutableState metric = (MutableState) arg;
                 content = (column, data, c, flags) -> {
                     JsonObject history = JsonFields.asObject(data);
-                    card(c, 41, null, new ComposeLambda(JsonFields.getArray(history, "points"), metric, (byte) 10));
+                    // The trend chart (ComposeLambda 10) captions its first and last point: only drawn with points.
+                    if (!JsonFields.getArray(history, "points").isEmpty()) card(c, 41, null, new ComposeLambda(JsonFields.getArray(history, "points"), metric, (byte) 10));
                     card(c, 42, null, new ComposeLambda(JsonFields.getArray(history, "weeks"), JsonFields.getString(history, "unit", ""), (byte) 11));
                     return Unit.INSTANCE;
                 };

@@ -8,12 +8,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import java.time.LocalDate
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -101,5 +105,56 @@ class BodyPlanScreensTest {
         rule.onNodeWithText("Peso (kg)").performTextInput("301")
         waitFor("Ese peso no parece correcto.")
         rule.onNodeWithText("Guardar").assertIsNotEnabled()
+    }
+
+    @Test
+    fun theBalanceSavesTheStrategyTapped() {
+        show { BodyScreens.balance(it, currentComposer, 0) }
+        waitFor("Actividad")
+        rule.onNodeWithText("Actividad").performScrollTo().performClick()
+        rule.waitUntil(5_000) { (stub.get("/energy/preference") as Map<*, *>?)?.get("strategy") == "activity" }
+    }
+
+    @Test
+    fun aMetricsHistoryDrawsItsPointsAndSwitchesToAMetricWithNone() {
+        show { BodyScreens.history(it, "weight", currentComposer, 0) }
+        waitFor("Por semana")
+        runBlocking { listOf(81.5, 80.9).forEach { session.client.request("POST", "/weight", JsonFields.of("kg" to it)) } }
+        session.refresh.intValue++
+        val today = SpanishUiKt.formatDateShort(LocalDate.now().toString())
+        waitFor(today)
+        rule.onNodeWithText("Pasos").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(today).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aGoalEditedInItsDialogIsPatchedAndAnEmptyValueRefused() {
+        show { PlanScreens.goals(it, currentComposer, 0) }
+        waitFor("Pasos laborables")
+        rule.onNodeWithText("Pasos laborables").performClick()
+        rule.onNode(hasSetTextAction() and hasText("8000")).performTextReplacement("")
+        rule.onNodeWithText("Guardar").assertIsNotEnabled()
+        rule.onNode(hasSetTextAction() and hasText("Valor")).performTextInput("9000")
+        rule.onNode(hasSetTextAction() and hasText("Desde AAAA-MM-DD")).performTextInput("2026-02-01")
+        rule.onNodeWithText("Guardar").performClick()
+        waitFor("Desde 1 feb")
+        val goal = ((stub.get("/goals") as Map<*, *>)["items"] as List<*>).first() as Map<*, *>
+        assertEquals(listOf(9000.0, "2026-02-01"), listOf((goal["value"] as Number).toDouble(), goal["effective_from"]))
+    }
+
+    @Test
+    fun aDocumentRowOpensItsDetailWhereItIsReadAgainAndDeleted() {
+        val upload = stub.addUpload("lab", byteArrayOf(9))
+        show { PlanScreens.docs(it, currentComposer, 0) }
+        waitFor("Leído")
+        rule.onNodeWithText("Analítica").performClick()
+        assertEquals(listOf("upload:" + upload["id"]), session.routeStack.toList())
+        upload["status"] = "error"
+        show { PlanScreens.upload(it, upload["id"] as String, currentComposer, 0) }
+        waitFor("Reintentar la lectura")
+        rule.onNodeWithText("Reintentar la lectura").performScrollTo().performClick()
+        rule.waitUntil(5_000) { upload["status"] == "done" }
+        rule.onNodeWithText("Borrar documento").performScrollTo().performClick()
+        rule.waitUntil(5_000) { (stub.get("/uploads") as Map<*, *>)["items"] == emptyList<Any>() }
     }
 }
