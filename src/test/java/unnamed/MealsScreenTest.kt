@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -21,15 +25,33 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** J20, J23-J26: the Comidas tab from the home shell, against the stand-in (runs once the screen cycle compiles). */
+/** J20, J23-J31: the Comidas tab from the home shell and its routes' screens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MealsScreenTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val stub = BackendStub.start(0)
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+    private lateinit var session: AppSession
 
+    /** Ends the screen and lets Compose apply its last writes before Robolectric clears the main looper (see BodyPlanScreensTest). */
     @After
-    fun stop() = stub.stop()
+    fun stop() {
+        controller.destroy()
+        rule.waitForIdle()
+        stub.stop()
+    }
+
+    /** A route's screen with the session the shell builds (its scope the composition's). */
+    private fun show(screen: @androidx.compose.runtime.Composable (AppSession) -> Unit) {
+        val app = pairedWith(stub)
+        activity.setContent {
+            val scope = rememberCoroutineScope()
+            session = remember { AppSession(activity, app.api, SnackbarHostState(), scope) }
+            screen(session)
+        }
+    }
 
     private fun shown(text: String) = rule.onAllNodesWithTextCount(text) > 0
 
@@ -47,7 +69,6 @@ class MealsScreenTest {
         val app = pairedWith(stub)
         app.secrets.put("onboarded", "1")
         runBlocking { app.api.request("POST", "/meals/fixed", JsonFields.of("name" to "Avena", "slot" to "breakfast", "kcal" to 350)) }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { DashboardScreensKt.renderHomeScreen(app.api, {}, androidx.compose.runtime.currentComposer, 0) }
 
         // Hoy: the fixed meal logged with a tap shows among the day's meals.
@@ -69,5 +90,34 @@ class MealsScreenTest {
         rule.waitUntil(5_000) { shown("Guardar comida fija") }
         rule.onNodeWithText("Guardar comida fija").assertIsNotEnabled()
         assertEquals(1, JsonFields.getItems(runBlocking { app.api.getJson("/meals/fixed") }).size)
+    }
+
+    @Test
+    fun aDiscoveryIsAccepted() {
+        show { MealScreens.discover(it, currentComposer, 0) }
+        tap("Aceptar")
+        rule.waitUntil(5_000) { JsonFields.getString(JsonFields.getItems(runBlocking { session.client.getJson("/shopping/discover") }).single(), "decision", "") == "try" }
+    }
+
+    @Test
+    fun theRhythmOpensTheShoppingSettings() {
+        show { MealScreens.rhythm(it, currentComposer, 0) }
+        rule.waitUntil(5_000) { shown("Confirmas tú el pedido") }
+        tap("Abrir ajustes de la compra")
+        assertEquals(listOf("settings_group:shopping"), session.routeStack.toList())
+    }
+
+    @Test
+    fun theWeeklyMenuShowsItsDishesAndOpensTheBasket() {
+        show { MealScreens.menu(it, currentComposer, 0) }
+        rule.waitUntil(5_000) { shown("Lentejas con verduras") && shown("Menú de prueba.") }
+        tap("🛒 Compra")
+        assertEquals(listOf(1, 2), listOf(session.selectedTab.intValue, session.selectedSubTab.intValue))
+    }
+
+    @Test
+    fun theBasketReportListsItsLinesAndTotal() {
+        show { MealScreens.run(it, "latest", currentComposer, 0) }
+        rule.waitUntil(5_000) { shown("Leche") && shown("Añadido") && shown("1,2 €") }
     }
 }
