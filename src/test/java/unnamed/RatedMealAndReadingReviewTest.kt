@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import es.dalretec.healthy.await
+import java.io.ByteArrayOutputStream
 import es.dalretec.healthy.pairedWith
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,11 +54,14 @@ class RatedMealAndReadingReviewTest {
 
     @Test
     fun aReadingFromAPhotoIsSavedAsShownWhenConfirmed() {
-        val upload = stub.addUpload("bp_photo", byteArrayOf(1, 2, 3))
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val upload = stub.addUpload("bp_photo", photo.toByteArray())
         val result = upload["result"] as Map<*, *>
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { BodyScreens.bpConfirm(session, upload["id"] as String, currentComposer, 0) }
         show("Revisa las cifras: no se guardan hasta que pulses Confirmar.")
+        // The photo, fetched from /uploads/{id}/file, replaces "…" (loading) and is not "Sin foto".
+        rule.waitUntil(5_000) { listOf("…", "Sin foto").all { rule.onAllNodes(hasText(it)).fetchSemanticsNodes().isEmpty() } }
         rule.onNodeWithText("Confirmar").performScrollTo().performClick() // below the 470 dp Robolectric screen
         await { items("/bp/readings").isNotEmpty() }
         await { snackbar.currentSnackbarData != null }
