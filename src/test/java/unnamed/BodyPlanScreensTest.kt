@@ -143,6 +143,21 @@ class BodyPlanScreensTest {
     }
 
     @Test
+    fun twoTastesAddedInTheirDialogAndOneRemoved() {
+        show { PlanScreens.tastes(it, currentComposer, 0) }
+        waitFor("NO ME GUSTA")
+        for (item in listOf("coliflor", "nueces")) {
+            rule.onAllNodesWithText("＋ Añadir")[0].performScrollTo().performClick() // the "No me gusta" list's
+            rule.onNode(hasSetTextAction() and hasText("Ingrediente o plato")).performTextInput(item)
+            rule.onNodeWithText("Añadir").performClick()
+            waitFor(item)
+        }
+        rule.onAllNodesWithText("Quitar")[0].performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("coliflor").fetchSemanticsNodes().isEmpty() }
+        assertEquals(listOf("nueces"), ((stub.get("/tastes") as Map<*, *>)["items"] as List<*>).map { (it as Map<*, *>)["item"] })
+    }
+
+    @Test
     fun aDocumentRowOpensItsDetailWhereItIsReadAgainAndDeleted() {
         val upload = stub.addUpload("lab", byteArrayOf(9))
         show { PlanScreens.docs(it, currentComposer, 0) }

@@ -75,7 +75,7 @@ class MealActionsTest {
     }
 
     @Test
-    fun likesARecipeAddsItToTheBasketAndAnswersAProposalLine() {
+    fun likesARecipeAddsItToTheBasketAnswersAProposalLineAndApproves() {
         ReplyAction(5.toByte(), session, get("/recipes/r1")).invoke()
         await { JsonFields.getString(get("/recipes/r1"), "feedback", "") == "like" }
 
@@ -89,6 +89,9 @@ class MealActionsTest {
         assertEquals(false, flag.value)
         await { JsonFields.getString(JsonFields.getArray(get("/shopping/proposal"), "sure").single(), "answer", "") == "have" }
         assertFalse(JsonFields.getBoolean(JsonFields.getArray(get("/shopping/proposal"), "sure").single(), "include", true))
+
+        ActionRunnable(session, 28.toByte()).invoke() // "OK, que Claude haga la cesta"
+        await { JsonFields.getString(get("/shopping/proposal"), "status", "") == "approved" }
     }
 
     @Test
