@@ -146,11 +146,11 @@ class BodyPlanScreensTest {
     fun twoTastesAddedInTheirDialogAndOneRemoved() {
         show { PlanScreens.tastes(it, currentComposer, 0) }
         waitFor("NO ME GUSTA")
-        for (item in listOf("coliflor", "nueces")) {
+        for ((n, item) in listOf("coliflor", "nueces").withIndex()) {
             rule.onAllNodesWithText("＋ Añadir")[0].performScrollTo().performClick() // the "No me gusta" list's
             rule.onNode(hasSetTextAction() and hasText("Ingrediente o plato")).performTextInput(item)
             rule.onNodeWithText("Añadir").performClick()
-            waitFor(item)
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Quitar").fetchSemanticsNodes().size == n + 1 } // listed, the dialog closed
         }
         rule.onAllNodesWithText("Quitar")[0].performScrollTo().performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("coliflor").fetchSemanticsNodes().isEmpty() }
