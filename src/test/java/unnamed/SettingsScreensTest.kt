@@ -1,13 +1,20 @@
 package unnamed
 
 import android.app.TimePickerDialog
+import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,20 +22,24 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import es.dalretec.healthy.await
 import es.dalretec.healthy.pairedWith
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.BackendStub
+import java.io.File
 
-/** J57 (every settings editor type), J59 (system status) and J62 (reminders list) drawn as the shell draws a route. */
+/** J55 (search), J57 (every settings editor type), J58 (export), J59 (system status and its jobs) and J62-J63 (reminders list and editor) drawn as the shell draws a route. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @get:Rule val rule = createEmptyComposeRule()
@@ -116,5 +127,85 @@ class SettingsScreensTest {
         waitFor("Editar recordatorio")
         assertEquals("reminder:7", session.routeStack.last())
         rule.onNodeWithText("Pesarse").assertExists()
+    }
+
+    @Test
+    fun theSearchShowsOnlyTheItemsWhoseLabelOrKeyHoldsTheQuery() {
+        show("settings")
+        waitFor("General")
+        type("objetivo")
+        waitFor("Objetivo kcal")
+        rule.onNodeWithText("Peso objetivo").assertExists()
+        listOf("General", "Nombre", "Consejos", "Exportar mis datos").forEach { rule.onNodeWithText(it).assertDoesNotExist() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theSystemStatusButtonsRunTheSummaryAndTheTestNotification() {
+        show("system")
+        waitFor("Todo en orden")
+        rule.onNodeWithText("Forzar resumen").performScrollTo().performClick()
+        rule.onNodeWithText("Probar aviso").performScrollTo().performClick()
+        await { ((stub.get("/system/run") as Map<String, Any?>?)?.get("items") as List<Map<String, Any?>>?)?.map { it["job"] }?.toSet() == setOf("daily_summary", "test_notification") }
+    }
+
+    @Test
+    fun theExportSavesTheStandInsDataAsAFileAndSharesIt() {
+        show("settings_group:data")
+        waitFor("Exportar mis datos")
+        rule.onNodeWithText("Ejecutar").performScrollTo().performClick()
+        val file = File(activity.cacheDir, "reports/mis-datos.json")
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(file.readText().contains("\"/settings/schema\""))
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        @Suppress("DEPRECATION") val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("es.dalretec.healthy.files", uri.authority)
+        assertEquals(file.readText(), activity.contentResolver.openInputStream(uri)!!.reader().readText())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reminders() = (stub.get("/reminders") as Map<String, Any?>)["items"] as List<Map<String, Any?>>
+    private val alarmKeys get() = app.getSharedPreferences("healthy_state", Context.MODE_PRIVATE).getStringSet("alarm_keys", null)
+
+    /** The node's own click: while the label field keeps focus the editor may scroll back to it, so a tap by position can miss. */
+    private fun SemanticsNodeInteraction.tap() = performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+
+    @Test
+    fun theReminderEditorCreatesAReminderWithTwoTimesEditsItAndRefusesOneWithoutLabelOrDays() {
+        show("reminders")
+        waitFor("Crear uno")
+        rule.onNodeWithText("Crear uno").performClick()
+        waitFor("Nuevo recordatorio")
+        val save = rule.onNodeWithText("Guardar")
+        save.performScrollTo().assertIsNotEnabled() // no label yet
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("Pesarse")
+        save.assertIsEnabled()
+        listOf("L", "M", "X", "J", "V", "S", "D").forEach { rule.onNodeWithText(it).tap() }
+        save.assertIsNotEnabled() // no day left
+        listOf("L", "X").forEach { rule.onNodeWithText(it).tap() }
+        rule.onNodeWithText("＋ Otra hora").tap()
+        rule.onAllNodesWithText("09:00")[1].tap()
+        rule.waitUntil(5_000) { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+            updateTime(21, 0)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        save.tap()
+        await { alarmKeys?.size == 2 }
+        val id = reminders().single()["id"]
+        assertEquals(listOf("Pesarse", listOf("09:00", "21:00"), listOf(1L, 3L)), reminders().single().let { listOf(it["label"], it["times"], it["days"]) })
+        assertEquals(setOf("$id@09:00", "$id@21:00"), alarmKeys)
+
+        waitFor("09:00, 21:00") // back on the list, which shows it
+        rule.onNodeWithText("Pesarse").performClick()
+        waitFor("Editar recordatorio")
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("Pesarse en ayunas")
+        rule.onAllNodesWithText("✕")[1].tap() // drops 21:00
+        rule.onNodeWithText("Guardar").tap()
+        await { alarmKeys == setOf("$id@09:00") }
+        assertEquals(listOf("Pesarse en ayunas", listOf("09:00")), reminders().single().let { listOf(it["label"], it["times"]) })
     }
 }
