@@ -537,7 +537,7 @@ public final class ComposeLambdaHolder implements Function3 {
                         boolean exportChanged = composer.changedInstance(runtime) | composer.changedInstance(context);
                         Object rememberedExport = composer.rememberedValue();
                         if (exportChanged || rememberedExport == empty) {
-                            rememberedExport = new ContextActionRunnable(runtime, context, (byte) 3);
+                            rememberedExport = new ExportAction(runtime, context, (byte) 3);
                             composer.updateRememberedValue(rememberedExport);
                         }
                         SpanishUiKt.TextButton("PDF para el m\u00e9dico", exportModifier, false, false, (Function0) rememberedExport,

@@ -125,7 +125,7 @@ public final class ReportContent implements Function4 {
 
             String text = (String) label.first;
             StatusTone tone = (StatusTone) label.second;
-            SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(781297621, true, new ThresholdContent(data, threshold, text, tone, (byte) 0), composer, 54), composer, 3072, 7);
+            SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(781297621, true, new MetricDetailContent(data, threshold, text, tone, (byte) 0), composer, 54), composer, 3072, 7);
             return unit;
          }
          case 2: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
@@ -29,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.BackendStub
 
 /**
@@ -171,5 +174,48 @@ class BodyPlanScreensTest {
         rule.waitUntil(5_000) { upload["status"] == "done" }
         rule.onNodeWithText("Borrar documento").performScrollTo().performClick()
         rule.waitUntil(5_000) { (stub.get("/uploads") as Map<*, *>)["items"] == emptyList<Any>() }
+    }
+
+    @Test
+    fun theBloodPressureListsItsReadingsAndSharesTheDoctorsPdf() {
+        show { BodyScreens.bp(it, currentComposer, 0) }
+        waitFor("PDF para el médico")
+        runBlocking { listOf(128 to 80, 132 to 84).forEach { (s, d) -> session.client.request("POST", "/bp", JsonFields.of("sys" to s, "dia" to d, "pulse" to 61, "arm" to "left")) } }
+        session.refresh.intValue++
+        waitFor("Día 2 de 7 · umbral de casa 135/85") // the study card: the 7-day mean of the two readings
+        waitFor("En rango")
+        assertEquals(2, rule.onAllNodesWithText(SpanishUiKt.formatDateShort(LocalDate.now().toString()) + " ", substring = true).fetchSemanticsNodes().size)
+        rule.onNodeWithText("PDF para el médico").performScrollTo().performClick()
+        rule.waitUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", send.type)
+        @Suppress("DEPRECATION") val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val pdf = activity.contentResolver.openInputStream(uri)!!.reader().readText()
+        assertEquals(File(activity.cacheDir, "reports/tension.pdf").readText(), pdf)
+        assertEquals(true, pdf.startsWith("%PDF") && pdf.contains("132/84"))
+    }
+
+    @Test
+    fun theWeekPlanShowsTheStandInsWeekAndGoals() {
+        show { PlanScreens.planWeek(it, currentComposer, 0) }
+        waitFor("Plan de la semana")
+        val plan = runBlocking { session.client.request("GET", "/plan/current", null) }
+        waitFor("Semana " + JsonFields.getString(JsonFields.asObject(plan), "week", "").substringAfter("W"))
+        waitFor(JsonFields.getString(JsonFields.asObject(plan), "range", ""))
+        waitFor("steps_weekday")
+        waitFor("8000")
+    }
+
+    @Test
+    fun theSundayReviewShowsTheStandInsWeekAndSummary() {
+        show { PlanScreens.weekly(it, currentComposer, 0) }
+        waitFor("Revisión del domingo")
+        runBlocking { session.client.request("POST", "/weight", JsonFields.of("kg" to 81.5)) }
+        session.refresh.intValue++
+        waitFor("1 pesos anotados esta semana.")
+        val week = runBlocking { session.client.request("GET", "/coach/weekly", null) }
+        waitFor("Semana " + JsonFields.getString(JsonFields.asObject(week), "week", "").substringAfter("W"))
     }
 }
