@@ -184,7 +184,8 @@ class BodyPlanScreensTest {
         session.refresh.intValue++
         waitFor("Día 2 de 7 · umbral de casa 135/85") // the study card: the 7-day mean of the two readings
         waitFor("En rango")
-        assertEquals(2, rule.onAllNodesWithText(SpanishUiKt.formatDateShort(LocalDate.now().toString()) + " ", substring = true).fetchSemanticsNodes().size)
+        val day = SpanishUiKt.formatDateShort(LocalDate.now().toString()) + " " // the readings list loads on its own: each row's date
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(day, substring = true).fetchSemanticsNodes().size == 2 }
         rule.onNodeWithText("PDF para el médico").performScrollTo().performClick()
         rule.waitUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
         val chooser = shadowOf(activity).nextStartedActivity
