@@ -33,6 +33,7 @@ object DataSection {
         @Suppress("UNCHECKED_CAST")
         val body = HealthConnectSyncScreen(status, context, HealthConnectSync.requiredPermissions - have, have.any { it in HealthConnectSync.readPermissions },
             launcher, granted, session, syncEnabled) as Function3<ColumnScope, Composer, Int, Unit>
-        SpanishUiKt.ChartCard(null, null, 0L, body, currentComposer, 0, 7)
+        // A composable lambda of its own (as the Java screens wrap card bodies), so the sync state read in it recomposes it.
+        ChartCard { body(this, currentComposer, 0) }
     }
 }

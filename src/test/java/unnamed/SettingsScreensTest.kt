@@ -24,8 +24,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.health.connect.client.records.WeightRecord
+import androidx.health.connect.client.records.metadata.DataOrigin
+import androidx.health.connect.client.records.metadata.Metadata
+import androidx.health.connect.client.units.Mass
 import es.dalretec.healthy.await
 import es.dalretec.healthy.pairedWith
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,11 +40,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.BackendStub
+import stubs.HealthConnectStandIn
+import stubs.HealthConnectStandIn.Store
 import java.io.File
+import java.time.Instant
 
-/** J55 (search), J57 (every settings editor type), J58 (export), J59 (system status and its jobs) and J62-J63 (reminders list and editor) drawn as the shell draws a route. */
+/** J55 (search), J57 (every settings editor type), J58 (export), J59 (system status and its jobs), J60 (the Health Connect card of the "data" group), J61 (the onboarding's exact-alarm and battery cards) and J62-J63 (reminders list and editor) drawn as the shell draws a route. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @get:Rule val rule = createEmptyComposeRule()
@@ -47,13 +56,17 @@ class SettingsScreensTest {
     private val app = pairedWith(stub)
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private lateinit var session: AppSession
+    private val snackbar = SnackbarHostState()
 
     @After
-    fun stop() = stub.stop()
+    fun stop() {
+        stub.stop()
+        Store.reset()
+    }
 
     private fun show(route: String) = activity.setContent {
         val scope = rememberCoroutineScope()
-        session = remember { AppSession(activity, app.api, SnackbarHostState(), scope).apply { routeStack.add(route) } }
+        session = remember { AppSession(activity, app.api, snackbar, scope).apply { routeStack.add(route) } }
         DashboardScreensKt.renderRoute(session, session.routeStack.last(), {}, currentComposer, 0)
     }
 
@@ -207,5 +220,41 @@ class SettingsScreensTest {
         rule.onNodeWithText("Guardar").tap()
         await { alarmKeys == setOf("$id@09:00") }
         assertEquals(listOf("Pesarse en ayunas", listOf("09:00")), reminders().single().let { listOf(it["label"], it["times"]) })
+    }
+
+    @Test
+    @Config(shadows = [HealthConnectStandIn::class])
+    fun theHealthConnectCardSyncsNowShowsWhatWaitsAndPausesTheSync() {
+        // Reading granted, background reading not: the card then offers the manual sync.
+        Store.granted += HealthConnectSync.requiredPermissions - "android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND"
+        Store.records += WeightRecord(Instant.now().minusSeconds(600), null, Mass.kilograms(81.5),
+            Metadata(Metadata.RECORDING_METHOD_AUTOMATICALLY_RECORDED, "w1", DataOrigin("com.example.watch"), Instant.now(), null, 0, null))
+        stub.failOnce("POST", "/ingest/healthconnect", 503)
+        show("settings_group:data")
+        waitFor("Falta permitir la lectura en segundo plano")
+        rule.onNodeWithText("Aún no se ha sincronizado").assertExists()
+        rule.onNodeWithText("Sincronizar ahora").performScrollTo().performClick()
+        rule.waitUntil(5_000) { snackbar.currentSnackbarData?.visuals?.message == "Sincronizando…" }
+        waitFor("1 envío(s) esperando red")
+        rule.onNodeWithText("Servidor no disponible").assertExists()
+        await { app.scope.coroutineContext.job.children.none() } // the pass has let go of its lock
+        rule.onNodeWithText("Sincronizar ahora").performScrollTo().performClick()
+        waitFor("Última sincronización: ")
+        rule.onNodeWithText("envío(s) esperando red", substring = true).assertDoesNotExist()
+        assertTrue(stub.get("/ingest/healthconnect").toString().contains("81.5"))
+        rule.onNodeWithContentDescription("Sincronización activa").performScrollTo().performClick()
+        saved("data.sync_enabled", false)
+        waitFor("Sincronización en pausa")
+    }
+
+    @Test
+    fun theOnboardingsAlarmAndBatteryButtonsOpenTheirSystemSettings() {
+        show("welcome")
+        waitFor("Permitir alarmas exactas")
+        rule.onNodeWithText("Permitir alarmas exactas").performScrollTo().performClick()
+        val alarms = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", "package:" + app.packageName), listOf(alarms.action, alarms.dataString))
+        rule.onNodeWithText("Abrir ajustes de batería").performScrollTo().performClick()
+        assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shadowOf(activity).nextStartedActivity.action)
     }
 }
