@@ -3,9 +3,8 @@ package es.dalretec.healthy
 import android.Manifest
 import android.os.Looper
 import androidx.work.WorkInfo
-import androidx.work.impl.StartStopToken
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
@@ -25,13 +24,17 @@ fun pairedWith(stub: BackendStub): HealthyApp {
     return app
 }
 
-/** Runs the work the app enqueued under [name] through WorkManager's own processor, as its scheduler would. */
+/**
+ * Runs the work the app enqueued under [name] through WorkManager's test driver, as its scheduler would
+ * once the work's constraints are met, and waits for it to finish.
+ */
 fun runUniqueWork(app: HealthyApp, name: String): WorkInfo {
-    val workManager = WorkManagerImpl.getInstance(app)
-    val id = workManager.getWorkInfosForUniqueWork(name).get().last().id
-    workManager.processor.startWork(StartStopToken(WorkGenerationalId(id.toString(), 0)))
-    await { workManager.getWorkInfoById(id).get()!!.state.isFinished }
-    return workManager.getWorkInfoById(id).get()!!
+    val workManager = WorkManager.getInstance(app)
+    val work = workManager.getWorkInfosForUniqueWork(name).get().last()
+    // The app's work is one-time, with no delay: its constraint (a connected network) is all it waits for.
+    WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+    await { workManager.getWorkInfoById(work.id).get()!!.state.isFinished }
+    return workManager.getWorkInfoById(work.id).get()!!
 }
 
 /** Lets the main looper and the app's background coroutines run until [done] (10 s at most). */
