@@ -6,12 +6,11 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlinx.serialization.json.JsonObject;
 
 /**
- * A card's list content. Kind 1 (ReportContent 4, J47): the week's changes[{what, from, to, why}];
- * kind 2: the path[{state, label, eta, criteria}]; kind 4: the shopping rhythm's steps
- * (ComposeLambda 7), one row per (day, what happens) pair.
+ * A card's list content, kind 4: the shopping rhythm's steps (ComposeLambda 7), one row per
+ * (day, what happens) pair. (The Sunday review's changes and path, kinds 1 and 2, are
+ * SectionRenderer's.)
  */
 public final class ListContent implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final List items;
@@ -28,8 +27,6 @@ public final class ListContent implements Function3<ColumnScope, Composer, Integ
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        switch (kind) {
-            case 4:
         for (int index = 0; index < items.size(); index++) {
             Pair step = (Pair) items.get(index);
             composer.startReplaceGroup(-1150412306); // never 0: the reader reports key 0 at a group end
@@ -38,31 +35,5 @@ public final class ListContent implements Function3<ColumnScope, Composer, Integ
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
-            case 1:
-                SpanishUiKt.sectionTitle("Cambios", composer, 6);
-                for (JsonObject change : (List<JsonObject>) items) {
-                    SpanishUiKt.SettingsRow(null, JsonFields.getString(change, "what", ""),
-                            joined(JsonFields.getString(change, "from", "") + " → " + JsonFields.getString(change, "to", ""), JsonFields.getString(change, "why", "")),
-                            null, null, composer, 0, 24);
-                }
-                return Unit.INSTANCE;
-            default:
-                SpanishUiKt.sectionTitle("Camino", composer, 6);
-                for (JsonObject step : (List<JsonObject>) items) {
-                    SpanishUiKt.SettingsRow(null, JsonFields.getString(step, "label", ""),
-                            joined(JsonFields.getString(step, "state", ""), JsonFields.getString(step, "criteria", ""), JsonFields.getString(step, "eta", "")),
-                            null, null, composer, 0, 24);
-                }
-                return Unit.INSTANCE;
-        }
-    }
-
-    /** The non-empty parts, joined by " · ". */
-    private static String joined(String... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (String part : parts) {
-            if (!part.isEmpty()) sb.append(sb.length() == 0 ? "" : " · ").append(part);
-        }
-        return sb.toString();
     }
 }

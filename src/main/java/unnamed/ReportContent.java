@@ -217,7 +217,7 @@ public final class ReportContent implements Function4 {
             // closes its own group, so the group key differs with the branch taken.
             if (!changes.isEmpty()) {
                composer.startReplaceGroup(-1866461858);
-               SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-1354069086, true, new ListContent(changes, (byte) 1), composer, 54), composer, 3072, 7);
+               SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-1354069086, true, new SectionRenderer(changes, (byte) 1), composer, 54), composer, 3072, 7);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-2025511147);
@@ -227,7 +227,7 @@ public final class ReportContent implements Function4 {
             ArrayList path = JsonFields.getArray(data, "path");
             if (!path.isEmpty()) {
                composer.startReplaceGroup(-1866451106);
-               SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-59841205, true, new ListContent(path, (byte) 2), composer, 54), composer, 3072, 7);
+               SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-59841205, true, new SectionRenderer(path, (byte) 2), composer, 54), composer, 3072, 7);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-2024532043);

@@ -213,9 +213,14 @@ class BodyPlanScreensTest {
     fun theSundayReviewShowsTheStandInsWeekAndSummary() {
         show { PlanScreens.weekly(it, currentComposer, 0) }
         waitFor("Revisión del domingo")
-        runBlocking { session.client.request("POST", "/weight", JsonFields.of("kg" to 81.5)) }
+        runBlocking {
+            session.client.request("POST", "/weight", JsonFields.of("kg" to 81.5))
+            session.client.request("PATCH", "/goals/g1", JsonFields.of("value" to 9000, "effective_from" to "2026-02-01", "reason" to "ajustado por ti"))
+        }
         session.refresh.intValue++
         waitFor("1 pesos anotados esta semana.")
+        waitFor("Pasos laborables: ") // the week's goal change, from its old value to the new one
+        waitFor("ajustado por ti")
         val week = runBlocking { session.client.request("GET", "/coach/weekly", null) }
         waitFor("Semana " + JsonFields.getString(JsonFields.asObject(week), "week", "").substringAfter("W"))
     }
