@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -1061,7 +1062,7 @@ public final class ComposeLambda implements Function3 {
         composer.endReplaceGroup();
         composer.endNode();
         // Passes the scope bits (changed & 0xe) on, with 0x1c0 added for the remaining parameters.
-        SpanishUiKt.DataStatusContent(scope, state, EditorSlots.DEFAULT, composer, changed & 0xe | 0x1c0);
+        SpanishUiKt.DataStatusContent(scope, state, (Function4) new ReportContent((byte) 3), composer, changed & 0xe | 0x1c0);
         return Unit.INSTANCE;
     }
 

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -166,35 +167,33 @@ public final class ReportContent implements Function4 {
             return unit;
          }
          case 3: {
-            /* no caller reaches this kind; its card content (DetailContent 1) is lost from the tree (kept as text)
-            CardSpec card = (CardSpec) o1;
+            JsonElement card = (JsonElement) o1;
             Composer composer = (Composer) o2;
-            ArrayList items = JsonFields.listOf(JsonFields.dataOf(card), "items");
+            ArrayList items = JsonFields.getArray(JsonFields.asObject(card), "items");
             // An empty list shows the empty state, and the loop below then draws nothing.
             if (items.isEmpty()) {
                composer.startReplaceGroup(-34002083);
-               BlindsKt.EmptyState("\ud83c\udfaf", "Todav\u00eda no ha cambiado.", null, null, composer, 54, 12);
+               SpanishUiKt.RetryMessage("\ud83c\udfaf", "Todav\u00eda no ha cambiado.", null, null, composer, 54, 12);
             } else {
                composer.startReplaceGroup(-1054023248);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Newest entries first
             List reversed;
             // Zero or one item needs no reversing. Longer lists are reversed, so [a, b, c] becomes
             // [c, b, a].
             if (items.size() <= 1) {
-               reversed = Lists.toList(items);
+               reversed = CollectionsKt.toList(items);
             } else {
-               reversed = Lists.toMutableList(items);
+               reversed = CollectionsKt.toMutableList(items);
                Collections.reverse(reversed);
             }
 
             for (JsonObject change : (List<JsonObject>) reversed) {
-               BlindsKt.Card(null, null, 0L, ComposableLambdas.rememberLambda(422373148, new DetailContent(change, (byte) 1), composer), composer, 3072, 7);
+               SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(422373148, true, new SummarySection(change, (byte) 1), composer, 54), composer, 3072, 7);
             }
 
-            */
             return unit;
          }
          case 4: {
@@ -211,7 +210,7 @@ public final class ReportContent implements Function4 {
             }
 
             composer.endReplaceGroup();
-            SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(1954654557, true, new DetailContent(data, (byte) 2), composer, 54), composer, 3072, 7);
+            SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(1954654557, true, new SummarySection(data, (byte) 0), composer, 54), composer, 3072, 7);
             ArrayList changes = JsonFields.getArray(data, "changes");
             // Changes and path each get a card only when they are non-empty. Each branch opens and
             // closes its own group, so the group key differs with the branch taken.

@@ -89,7 +89,7 @@ class BodyPlanScreensTest {
         rule.waitForIdle()
         val goal = JsonObject(mapOf("id" to JsonPrimitive("g1"), "metric" to JsonPrimitive("steps_weekday")))
         SaveFormLambda(goal, session, mutableStateOf("9000"), mutableStateOf("2026-02-01"), mutableStateOf<Any?>(goal), 4).invoke()
-        waitFor("Desde 1 feb")
+        waitFor("Del 1 feb al hoy") // SummarySection (1): the first commit's own history card
         assertEquals(1, stub.get("/goals/history").let { (it as Map<*, *>)["items"] as List<*> }.size)
     }
 
