@@ -12,9 +12,9 @@ import kotlinx.serialization.json.JsonObject;
 
 /**
  * The bodies of the Cuerpo screens (BodyScreens), each drawn from its loaded state through
- * DataStatusContent with the content classes of the first commit: kind 0 the overview, 2 a
- * blood-pressure photo's reading, 3 the energy balance, 4 a metric's history, 6 the lab
- * list. arg is the upload id for 2, the metric state for 4.
+ * DataStatusContent with the content classes of the first commit: kind 0 the overview, 3 the
+ * energy balance, 4 a metric's history, 6 the lab list. arg is the metric state for 4. (A
+ * blood-pressure photo's reading is ComposeLambdaHolder 5.)
  */
 public final class BodyContent implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final byte kind;
@@ -55,11 +55,6 @@ public final class BodyContent implements Function3<ColumnScope, Composer, Integ
                     return Unit.INSTANCE;
                 };
                 break;
-            case 2: {
-                String status = JsonFields.getString(JsonFields.asObject(state.data), "status", "");
-                content = new ScreenContentLambda(session, (String) arg, status, (byte) 3);
-                break;
-            }
             case 3:
                 content = (column, data, c, flags) -> {
                     JsonObject balance = JsonFields.asObject(data);

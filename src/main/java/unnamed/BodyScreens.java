@@ -100,7 +100,7 @@ public abstract class BodyScreens {
                 composer.updateRememberedValue(navAction);
             }
             SpanishUiKt.HeaderBar("Revisa la lectura", (Function0<Unit>) navAction, null, null, false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-606740242, true, new BodyContent((byte) 2, session, upload, null, uploadId), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-606740242, true, new ComposeLambdaHolder(upload, session, uploadId, JsonFields.getString(JsonFields.asObject(upload.data), "status", ""), (byte) 5), composer, 54),
                     composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
