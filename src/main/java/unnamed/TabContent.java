@@ -420,7 +420,7 @@ public abstract class TabContent {
             }
             Function3 lambda = (Function3) ComposableLambdaKt.rememberComposableLambda(
                     -54735880, true,
-                    new ContentLambdaWithState(m, new ScreenContentLambda(session, input, more, (byte) 2)),
+                    new ComposeLambdaHolder(m, session, input, more, (byte) 4),
                     ctx, 54
             );
             SpanishUiKt.HeaderBar(
