@@ -45,7 +45,6 @@ public final class BodyContent implements Function3<ColumnScope, Composer, Integ
                     JsonObject body = JsonFields.asObject(data);
                     JsonObject bp = JsonFields.getObject(body, "bp");
                     card(c, 11, new TabRouteAction(session, (byte) 0), new ComposeLambda(JsonFields.getObject(body, "weight"), second, (byte) 8));
-                    SpanishUiKt.ChipButton("\uff0b Peso", null, true, () -> open(session, "weight_entry"), c, 6, 2);
                     card(c, 12, () -> open(session, "bp"), new ComposeLambda(JsonFields.getArray(bp, "morning"), JsonFields.getArray(bp, "evening"), (byte) 9));
                     card(c, 13, null, new SummaryScreenContent((byte) 1, session, JsonFields.getObject(body, "renpho")));
                     card(c, 14, null, new SummarySection(JsonFields.getObject(body, "watch"), (byte) 6));

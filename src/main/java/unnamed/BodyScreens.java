@@ -41,9 +41,10 @@ public abstract class BodyScreens {
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             ResponseState body = SpanishUiKt.rememberDeviceState(session.client, "/body", session.refresh.getIntValue(), composer, 56, 0);
             ResponseState weightHistory = SpanishUiKt.rememberDeviceState(session.client, "/history?metric=weight", session.refresh.getIntValue(), composer, 56, 0);
-            SpanishUiKt.HeaderBar("Cuerpo", null, null, null, false,
+            SpanishUiKt.HeaderBar("Cuerpo", null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1729400140, true, new MainTabsContent(session, (byte) 5), composer, 54), false,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1729400139, true, new BodyContent((byte) 0, session, body, weightHistory, null), composer, 54),
-                    composer, 196614, 28);
+                    composer, 199686, 20);
         } else {
             composer.skipToGroupEnd();
         }
