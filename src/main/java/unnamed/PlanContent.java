@@ -54,10 +54,7 @@ public final class PlanContent implements Function3<ColumnScope, Composer, Integ
                 };
                 break;
             default:
-                content = (column, data, c, flags) -> {
-                    HealthScreens.weeklySummaryScreen(column, session, JsonFields.asObject(data), c, 0);
-                    return Unit.INSTANCE;
-                };
+                content = (Function4) new MealPlanScreens(session, (byte) 9);
                 break;
         }
         SpanishUiKt.DataStatusContent(scope, state, content, composer, changed & 0xe);
