@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,22 +12,20 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * The bodies of the Cuerpo screens (BodyScreens), each drawn from its loaded state through
  * DataStatusContent with the content classes of the first commit: kind 0 the overview, 3 the
- * energy balance, 4 a metric's history, 6 the lab list. arg is the metric state for 4. (A
- * blood-pressure photo's reading is ComposeLambdaHolder 5.)
+ * energy balance, 6 the lab list. (A blood-pressure photo's reading is ComposeLambdaHolder 5, a
+ * metric's history ComposeLambdaHolder 6.)
  */
 public final class BodyContent implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final byte kind;
     public final AppSession session;
     public final ResponseState state;
     public final ResponseState second;
-    public final Object arg;
 
-    public BodyContent(byte kind, AppSession session, ResponseState state, ResponseState second, Object arg) {
+    public BodyContent(byte kind, AppSession session, ResponseState state, ResponseState second) {
         this.kind = kind;
         this.session = session;
         this.state = state;
         this.second = second;
-        this.arg = arg;
     }
 
     @Override
@@ -63,17 +60,6 @@ public final class BodyContent implements Function3<ColumnScope, Composer, Integ
                     return Unit.INSTANCE;
                 };
                 break;
-            case 4: {
-                MutableState metric = (MutableState) arg;
-                content = (column, data, c, flags) -> {
-                    JsonObject history = JsonFields.asObject(data);
-                    // The trend chart (ComposeLambda 10) captions its first and last point: only drawn with points.
-                    if (!JsonFields.getArray(history, "points").isEmpty()) card(c, 41, null, new ComposeLambda(JsonFields.getArray(history, "points"), metric, (byte) 10));
-                    card(c, 42, null, new ComposeLambda(JsonFields.getArray(history, "weeks"), JsonFields.getString(history, "unit", ""), (byte) 11));
-                    return Unit.INSTANCE;
-                };
-                break;
-            }
             default:
                 content = (Function4) new MealPlanScreens(session, (byte) 5);
                 break;

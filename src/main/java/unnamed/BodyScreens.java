@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,11 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
-import java.util.Map;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -43,7 +39,7 @@ public abstract class BodyScreens {
             ResponseState weightHistory = SpanishUiKt.rememberDeviceState(session.client, "/history?metric=weight", session.refresh.getIntValue(), composer, 56, 0);
             SpanishUiKt.HeaderBar("Cuerpo", null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1729400140, true, new MainTabsContent(session, (byte) 5), composer, 54), false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1729400139, true, new BodyContent((byte) 0, session, body, weightHistory, null), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1729400139, true, new BodyContent((byte) 0, session, body, weightHistory), composer, 54),
                     composer, 199686, 20);
         } else {
             composer.skipToGroupEnd();
@@ -129,7 +125,7 @@ public abstract class BodyScreens {
                 composer.updateRememberedValue(navAction);
             }
             SpanishUiKt.HeaderBar("Balance de energía", (Function0<Unit>) navAction, null, null, false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(890803931, true, new BodyContent((byte) 3, session, balanceState, null, null), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(890803931, true, new BodyContent((byte) 3, session, balanceState, null), composer, 54),
                     composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
@@ -150,8 +146,10 @@ public abstract class BodyScreens {
         }
         dirty = (changed & 0x30) == 0 ? dirty | (composer.changed(metric) ? 32 : 16) : dirty;
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            // The metric starts from the route's argument; the switcher changes it on screen.
+            // The metric starts from the route's argument; the chips change it on screen. The range
+            // tabs (ComposeLambdaHolder 6) keep their index here; nothing tells how the path takes it.
             MutableState selected = remember(composer, metric);
+            MutableState rangeIndex = remember(composer, 0);
             ResponseState historyState = SpanishUiKt.rememberDeviceState(session.client, "/history?metric=".concat((String) selected.getValue()), session.refresh.getIntValue(), composer, 8, 0);
             boolean sessionChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(session);
             Object navAction = composer.rememberedValue();
@@ -160,16 +158,7 @@ public abstract class BodyScreens {
                 composer.updateRememberedValue(navAction);
             }
             SpanishUiKt.HeaderBar("Historial", (Function0<Unit>) navAction, null, null, false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1482020374, true, (Function3<ColumnScope, Composer, Integer, Unit>) (column, c, f) -> {
-                        SpanishUiKt.chipSelector(HISTORY_METRICS, (String) METRIC_NAMES.get(selected.getValue()), label -> {
-                            for (Object key : METRIC_NAMES.keySet()) {
-                                if (METRIC_NAMES.get(key).equals(label)) selected.setValue(key);
-                            }
-                            return Unit.INSTANCE;
-                        }, c, 0);
-                        new BodyContent((byte) 4, session, historyState, null, selected).invoke(column, c, f);
-                        return Unit.INSTANCE;
-                    }, composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1482020374, true, new ComposeLambdaHolder(historyState, HISTORY_METRICS, rangeIndex, selected, (byte) 6), composer, 54),
                     composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
@@ -228,7 +217,7 @@ public abstract class BodyScreens {
                 composer.updateRememberedValue(navAction);
             }
             SpanishUiKt.HeaderBar("Analíticas", (Function0<Unit>) navAction, null, null, false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1092110091, true, new BodyContent((byte) 6, session, labsState, null, null), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1092110091, true, new BodyContent((byte) 6, session, labsState, null), composer, 54),
                     composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
@@ -321,10 +310,9 @@ public abstract class BodyScreens {
         return (MutableState) state;
     }
 
-    /** The metrics of the history screen and their chip labels. */
-    static final Map METRIC_NAMES = MapsKt.mapOf(new Pair("weight", "Peso"), new Pair("steps", "Pasos"),
-            new Pair("kcal", "Calorías"), new Pair("sleep", "Sueño"));
-    static final List HISTORY_METRICS = CollectionsKt.toList(METRIC_NAMES.values());
+    /** The metrics of the history screen: key and chip label. */
+    static final List HISTORY_METRICS = CollectionsKt.listOf(new ValuePair("weight", "Peso"), new ValuePair("steps", "Pasos"),
+            new ValuePair("kcal", "Calorías"), new ValuePair("sleep", "Sueño"));
 
     /** The manual reading's check: null when the three values are plausible, else what to mend. */
     static String bpError(Integer sys, Integer dia, Integer pulse) {
