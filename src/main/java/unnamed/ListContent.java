@@ -14,11 +14,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ListContent implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final List items;
-    public final byte kind;
 
     public ListContent(List items, byte kind) {
         this.items = items;
-        this.kind = kind;
     }
 
     @Override
