@@ -36,7 +36,7 @@ import unnamed.KeyValueStore
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [stubs.HealthConnectStandIn::class])
+@Config(qualifiers = "xhdpi", shadows = [stubs.HealthConnectStandIn::class])
 class StartApp {
     @get:Rule val rule = createEmptyComposeRule()
 
