@@ -111,6 +111,16 @@ public class ShellTest {
         assertEquals("lab", JsonFields.optString(upload, "type"));
         assertEquals("marzo", JsonFields.optString(upload, "caption"));
         assertFalse(shown("Nota (opcional)"));
+        // The camera takes the photo into the sheet's FileProvider file; it goes up the same way.
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, "Subir", false, false, false));
+        waitFor("¿Qué quieres subir?");
+        ActionsKt.performClick(FindersKt.onAllNodesWithText(rule, "📷 Cámara", false, false, false).get(3));
+        started = shadow.getNextStartedActivityForResult().intent;
+        Files.write(new File(activity.getCacheDir(), "captures/capture.jpg").toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4});
+        shadow.receiveResult(started, Activity.RESULT_OK, new Intent());
+        waitFor("Nota (opcional)");
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Subir", false, false, false));
+        rule.waitUntil(5_000, () -> uploads(client).size() == 2);
         // Leave the shell (a focused field's cursor keeps Compose busy for the next test).
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> Unit.INSTANCE);
         rule.waitForIdle();
