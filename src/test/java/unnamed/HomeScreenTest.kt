@@ -37,9 +37,9 @@ class HomeScreenTest {
         secrets.put("base_url", stub.baseUrl())
         secrets.put("fallback_url", "")
         val client = NasClient(secrets, File(activity.noBackupFilesDir, "cache"))
-        stub.put("/home", mapOf("greeting" to "Buenos días, Ana", "next_step" to mapOf("text" to "Sal a andar 20 minutos.")))
         runBlocking {
             client.pair(stub.pairingCode())
+            client.request("PATCH", "/settings", JsonFields.of("values" to mapOf("general.name" to "Ana")))
             client.request("POST", "/chat/main", JsonFields.of("text" to "¿Cómo voy esta semana?"))
         }
         lateinit var session: AppSession
@@ -49,8 +49,8 @@ class HomeScreenTest {
             HomeScreen(session)
         }
 
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Buenos días, Ana").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Sal a andar 20 minutos.").assertExists()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Hola, Ana").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Envía la foto de tu próxima comida.").assertExists() // no meal logged today yet
         rule.onNodeWithContentDescription("Chat con Claude").performClick()
         assertEquals(listOf("chat"), session.routeStack.toList())
 

@@ -91,7 +91,8 @@ class MealActionsTest {
         assertFalse(JsonFields.getBoolean(JsonFields.getArray(get("/shopping/proposal"), "sure").single(), "include", true))
 
         ActionRunnable(session, 28.toByte()).invoke() // "OK, que Claude haga la cesta"
-        await { JsonFields.getString(get("/shopping/proposal"), "status", "") == "approved" }
+        await { JsonFields.getString(get("/shopping/proposal"), "status", "") == "filled" }
+        assertEquals(listOf("Lentejas"), JsonFields.getArray(get("/shopping/runs/latest"), "lines").map { JsonFields.getString(it, "name", "") })
     }
 
     @Test

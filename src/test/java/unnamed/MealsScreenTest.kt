@@ -109,15 +109,18 @@ class MealsScreenTest {
 
     @Test
     fun theWeeklyMenuShowsItsDishesAndOpensTheBasket() {
+        runBlocking { pairedWith(stub).api.request("POST", "/meals/fixed", JsonFields.of("name" to "Avena", "slot" to "breakfast", "kcal" to 350)) }
         show { MealScreens.menu(it, currentComposer, 0) }
-        rule.waitUntil(5_000) { shown("Lentejas con verduras") && shown("Menú de prueba.") }
+        rule.waitUntil(5_000) { shown("Avena") && shown("Lentejas con verduras") && shown("De tus comidas fijas (1) y las recetas que no has descartado (2).") }
         tap("🛒 Compra")
         assertEquals(listOf(1, 2), listOf(session.selectedTab.intValue, session.selectedSubTab.intValue))
     }
 
     @Test
     fun theBasketReportListsItsLinesAndTotal() {
+        runBlocking { pairedWith(stub).api.request("POST", "/shopping/proposal/approve", JsonFields.of("client_uuid" to "u-1")) }
         show { MealScreens.run(it, "latest", currentComposer, 0) }
-        rule.waitUntil(5_000) { shown("Leche") && shown("Añadido") && shown("1,2 €") }
+        // the proposal's included line went in, the other one is named as left out
+        rule.waitUntil(5_000) { shown("Leche") && shown("Añadido") && shown("1,2 €") && shown("Sin incluir: Arroz.") }
     }
 }

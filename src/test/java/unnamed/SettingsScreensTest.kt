@@ -47,6 +47,8 @@ import stubs.HealthConnectStandIn
 import stubs.HealthConnectStandIn.Store
 import java.io.File
 import java.time.Instant
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 
 /** J55 (search), J57 (every settings editor type), J58 (export), J59 (system status and its jobs), J60 (the Health Connect card of the "data" group), J61 (the onboarding's exact-alarm and battery cards) and J62-J63 (reminders list and editor) drawn as the shell draws a route. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,9 +127,13 @@ class SettingsScreensTest {
 
     @Test
     fun theSystemStatusShowsTheServersItemsTheConnectionAndTheVersion() {
+        runBlocking { // a Health Connect heartbeat and today's check-in: every item of the status is then ok
+            app.api.request("POST", "/ingest/healthconnect", JsonFields.of("timestamp" to Instant.now().toString(), "heartbeat" to true, "steps" to emptyList<Any>()))
+            app.api.request("POST", "/checkin", JsonFields.of("date" to LocalDate.now().toString(), "mood" to 3, "knee_pain" to 0, "back_pain" to 0))
+        }
         show("system")
         waitFor("Todo en orden")
-        listOf("Servidor", "En marcha", "Conectado: en casa (red local).", "Versión de la app 0.2.0 (2)").forEach { rule.onNodeWithText(it).assertExists() }
+        listOf("Datos del reloj", "Nada pendiente.", "Último: " + LocalDate.now(), "Conectado: en casa (red local).", "Versión de la app 0.2.0 (2)").forEach { rule.onNodeWithText(it).assertExists() }
     }
 
     @Test
@@ -156,7 +162,7 @@ class SettingsScreensTest {
     @Test
     fun theSystemStatusButtonsRunTheSummaryAndTheTestNotification() {
         show("system")
-        waitFor("Todo en orden")
+        waitFor("Atención") // nothing sent from the watch nor any check-in yet
         rule.onNodeWithText("Forzar resumen").performScrollTo().performClick()
         rule.onNodeWithText("Probar aviso").performScrollTo().performClick()
         await { ((stub.get("/system/run") as Map<String, Any?>?)?.get("items") as List<Map<String, Any?>>?)?.map { it["job"] }?.toSet() == setOf("daily_summary", "test_notification") }

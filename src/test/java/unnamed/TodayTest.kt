@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import java.io.File
+import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,11 +82,13 @@ class TodayTest {
 
     @Test
     fun homeRingsShowTheStandInsStepsAndTheStepsRingOpensItsHistory() {
-        stub.put("/home", mutableMapOf("greeting" to "Hola", "rings" to mutableMapOf("steps" to mutableMapOf("value" to 4200, "goal" to 8000),
-            "kcal" to mutableMapOf("value" to 1500), "sleep" to mutableMapOf("value" to 7.5), "summary" to "Vas bien.")))
         show { HomeScreen(session) }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Pasos").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Vas bien.").assertExists()
+        val now = Instant.now().toString()
+        runBlocking { client.request("POST", "/ingest/healthconnect", JsonFields.of("timestamp" to now,
+            "steps" to listOf(mapOf("uuid" to "s1", "count" to 4200, "start_time" to now, "end_time" to now)))) }
+        session.refresh.intValue++
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Hoy: 4200 pasos.").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Pasos").performClick()
         assertEquals(listOf("history:steps"), session.routeStack.toList())
     }
