@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * The Cuerpo tab and its routes, in the form of HealthScreens' screens: each opens a restart group,
  * loads its path with rememberDeviceState, and draws HeaderBar with its content lambda. The
  * overview (bodyTab) has no back button; the routes go back through TabRouteAction.
- * Paths: /body, /history?metric=, /bp, /bp/readings, /uploads/{id}, /balance, /labs, /labs/{id}.
+ * Paths: /body, /history?metric=&range=, /bp, /bp/readings, /uploads/{id}, /balance, /labs, /labs/{id}.
  */
 public abstract class BodyScreens {
 
@@ -147,10 +147,11 @@ public abstract class BodyScreens {
         dirty = (changed & 0x30) == 0 ? dirty | (composer.changed(metric) ? 32 : 16) : dirty;
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             // The metric starts from the route's argument; the chips change it on screen. The range
-            // tabs (ComposeLambdaHolder 6) keep their index here; nothing tells how the path takes it.
+            // tabs (ComposeLambdaHolder 6) keep their index here, and the path asks for that range.
             MutableState selected = remember(composer, metric);
             MutableState rangeIndex = remember(composer, 0);
-            ResponseState historyState = SpanishUiKt.rememberDeviceState(session.client, "/history?metric=".concat((String) selected.getValue()), session.refresh.getIntValue(), composer, 8, 0);
+            ResponseState historyState = SpanishUiKt.rememberDeviceState(session.client, "/history?metric=" + selected.getValue()
+                    + "&range=" + HISTORY_RANGES.get(((Number) rangeIndex.getValue()).intValue()), session.refresh.getIntValue(), composer, 8, 0);
             boolean sessionChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(session);
             Object navAction = composer.rememberedValue();
             if (sessionChanged || navAction == Composer.Companion.getEmpty()) {
@@ -313,6 +314,9 @@ public abstract class BodyScreens {
     /** The metrics of the history screen: key and chip label. */
     static final List HISTORY_METRICS = CollectionsKt.listOf(new ValuePair("weight", "Peso"), new ValuePair("steps", "Pasos"),
             new ValuePair("kcal", "Calorías"), new ValuePair("sleep", "Sueño"));
+
+    /** The range tabs' values, in the tabs' order: the days each spans back from today, or all. */
+    static final List HISTORY_RANGES = CollectionsKt.listOf("7", "30", "90", "all");
 
     /** The manual reading's check: null when the three values are plausible, else what to mend. */
     static String bpError(Integer sys, Integer dia, Integer pulse) {

@@ -119,13 +119,21 @@ class BodyPlanScreensTest {
     }
 
     @Test
-    fun aMetricsHistoryDrawsItsPointsAndSwitchesToAMetricWithNone() {
+    fun aMetricsHistoryDrawsTheSelectedRangesPointsAndSwitchesToAMetricWithNone() {
         show { BodyScreens.history(it, "weight", currentComposer, 0) }
         waitFor("Por semana")
-        runBlocking { listOf(81.5, 80.9).forEach { session.client.request("POST", "/weight", JsonFields.of("kg" to it)) } }
+        val before = LocalDate.now().minusWeeks(3)
+        runBlocking {
+            session.client.request("POST", "/weight", JsonFields.of("kg" to 81.5, "date" to before.toString()))
+            session.client.request("POST", "/weight", JsonFields.of("kg" to 80.9))
+        }
         session.refresh.intValue++
-        val today = SpanishUiKt.formatDateShort(LocalDate.now().toString())
-        waitFor(today)
+        val (earlier, today) = listOf(before, LocalDate.now()).map { SpanishUiKt.formatDateShort(it.toString()) }
+        waitFor(today) // "Semana", the first tab: only the recent weight
+        assertEquals(0, rule.onAllNodesWithText(earlier).fetchSemanticsNodes().size)
+        rule.onNodeWithText("Todo").performClick()
+        waitFor(earlier) // both, the chart captioned from the first to the last
+        rule.onNodeWithText(today).assertExists()
         rule.onNodeWithText("Pasos").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText(today).fetchSemanticsNodes().isEmpty() }
     }
