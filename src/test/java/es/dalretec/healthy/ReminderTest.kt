@@ -85,6 +85,15 @@ class ReminderTest {
     }
 
     @Test
+    fun whenTheOnlyIfMissingCheckFailsTheReminderGoesOutWithItsLabelAndIsRearmed() {
+        reminders(LocalTime.now().plusHours(2))
+        stub.failOnce("GET", "/reminders/missing", 503)
+        fire()
+        assertEquals("Recordatorio: Pesarse", notifications.allNotifications.single().extras.getString(NotificationCompat.EXTRA_TEXT))
+        assertEquals(setOf("1@08:00"), state.getStringSet("alarm_keys", null))
+    }
+
+    @Test
     fun quietHoursHoldTheReminderBackAndRearmIt() {
         reminders(LocalTime.now().minusMinutes(30))
         fire()
