@@ -183,9 +183,11 @@ fun YesterdaySummary(client: AppSession) {
     HeaderBar("Resumen de ayer", { client.goBack() }) {
         val summary = JsonFields.asObject(state.data)
         Text(JsonFields.getString(summary, "text", ""), color = DsColors.textPrimary, fontSize = 14.sp, lineHeight = 20.sp)
-        // The picker is hidden once submitted is true.
+        // The check-in form (mood, knee, lumbar, "Guardar") is hidden once submitted is true.
         if (!submitted.value) {
-            NumberPicker(picked.value) { picked.value = it }
+            ChartCard {
+                @Suppress("UNCHECKED_CAST") (ScreenFormState(client, picked, firstScore, secondScore, submitted, 1) as Function3<ColumnScope, Composer, Int, Unit>)(this, currentComposer, 0)
+            }
         }
     }
 }

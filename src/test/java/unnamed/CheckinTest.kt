@@ -3,11 +3,14 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** J11 check-in (SaveAction 1 -> MealDataSyncTask 1, POST /checkin) and J12 yesterday's summary, against the stand-in. */
+/** J11 check-in (yesterday's summary's form, ScreenFormState 1 -> SaveAction 1 -> MealDataSyncTask 1, POST /checkin) and J12 yesterday's summary, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckinTest {
     @get:Rule val rule = createEmptyComposeRule()
@@ -33,27 +36,29 @@ class CheckinTest {
     }
 
     @Test
-    fun aCheckinIsKeptAndYesterdaysSummaryReadsIt() {
+    fun aCheckinSentFromYesterdaysSummaryIsKeptAndTheSummaryReadsIt() {
         val activity = controller.get()
         val secrets = KeyValueStore(activity.getSharedPreferences("healthy_secrets", 0))
         secrets.put("base_url", stub.baseUrl())
         secrets.put("fallback_url", "")
         val client = NasClient(secrets, File(activity.noBackupFilesDir, "cache"))
         runBlocking { client.pair(stub.pairingCode()) }
-        lateinit var session: AppSession
         activity.setContent {
             val scope = rememberCoroutineScope()
-            session = remember { AppSession(activity, client, SnackbarHostState(), scope) }
+            TodayScreens.daily(remember { AppSession(activity, client, SnackbarHostState(), scope) })
         }
-        rule.waitForIdle()
-        val sent = mutableStateOf(false)
-        // Mood index 2 (sent as 3), knee 1, lumbar 0.
-        SaveAction(session, mutableStateOf(2), mutableStateOf(1), mutableStateOf(0), sent, 1.toByte()).invoke()
-        rule.waitUntil(5_000) { sent.value }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Guardar").fetchSemanticsNodes().isNotEmpty() }
+        // With no mood picked there is nothing to send.
+        rule.onNodeWithText("Guardar").assertIsNotEnabled()
+        // Mood index 2 (sent as 3), knee 1, lumbar 2: the knee's picker comes first.
+        rule.onNodeWithText("\uD83D\uDE42 Bien").performClick()
+        rule.onAllNodesWithText("1")[0].performScrollTo().performClick()
+        rule.onAllNodesWithText("2")[1].performScrollTo().performClick()
+        rule.onNodeWithText("Guardar").performScrollTo().performClick()
+        // The summary loads again and reads the kept check-in; the sent form is hidden.
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Ánimo 3/4, rodilla 1/3, lumbar 2/3.").fetchSemanticsNodes().isNotEmpty() }
         val kept = runBlocking { JsonFields.getItems(client.getCached("/checkin").data) }
-        assertEquals(listOf(3, 1, 0), listOf("mood", "knee_pain", "back_pain").map { JsonFields.optInt(kept[0], it) })
-
-        activity.setContent { TodayScreens.daily(session) }
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Ánimo 3/4, rodilla 1/3, lumbar 0/3.").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf(3, 1, 2), listOf("mood", "knee_pain", "back_pain").map { JsonFields.optInt(kept.single(), it) })
+        rule.onNodeWithText("Guardar").assertDoesNotExist()
     }
 }
