@@ -92,8 +92,9 @@ class AppSession(
     }
 
     /**
-     * Runs a request in the session's scope; when it succeeds, runs onDone and shows the message
-     * (if any); when it fails, shows the error's message instead.
+     * Runs a request in the session's scope; when it succeeds, bumps refresh (so the screens load
+     * again and show its result), runs onDone and shows the message (if any); when it fails, shows
+     * the error's message instead.
      */
     fun submit(message: String?, job: suspend () -> Unit, onDone: () -> Unit) {
         scope.launch {
@@ -105,6 +106,7 @@ class AppSession(
                 showMessage(e.message ?: e.toString())
                 return@launch
             }
+            refresh.intValue++
             onDone()
             if (message != null) showMessage(message)
         }

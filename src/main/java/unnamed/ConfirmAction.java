@@ -33,7 +33,6 @@ public final class ConfirmAction implements Function0<Unit> {
                 new Pair("pulse", StringsKt.toIntOrNull((String) pulse.getValue())), new Pair("arm", arm.getValue()),
                 new Pair("session", period.getValue())), () -> {
             session.goBack();
-            session.refresh.setIntValue(session.refresh.getIntValue() + 1);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

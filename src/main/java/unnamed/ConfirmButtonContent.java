@@ -69,7 +69,6 @@ public final class ConfirmButtonContent implements Function2<Composer, Integer, 
                 Requests.send(session, "Añadido: ".concat(item), "POST", "/tastes", JsonFields.of(new Pair("client_uuid", AppSession.clientUuid()),
                         new Pair("item", item), new Pair("state", list), new Pair("scope", "ingredient")), () -> {
                     open.setValue(null);
-                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
                     return Unit.INSTANCE;
                 });
             }

@@ -33,10 +33,7 @@ public final class MealMacroCallback implements Function1<Object, Unit> {
                 body.put(field.getKey(), field.getValue());
             }
         }
-        session.submit("Corregido", new FoodPreferenceTask(session, mealId, new JsonObject(body), (byte) 1), () -> {
-            session.refresh.setIntValue(session.refresh.getIntValue() + 1);
-            return Unit.INSTANCE;
-        });
+        session.submit("Corregido", new FoodPreferenceTask(session, mealId, new JsonObject(body), (byte) 1), () -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -133,7 +133,7 @@ public final class ReplyAction implements Function0<Unit> {
                 String id = JsonFields.getString(jsonObject, "id", "");
                 String message = "Quitado: ".concat(JsonFields.getString(jsonObject, "item", ""));
                 TestAction testAction = new TestAction(appSession, id, (byte)11);
-                appSession.submit(message, testAction, () -> { appSession.refresh.setIntValue(appSession.refresh.getIntValue() + 1); return Unit.INSTANCE; });
+                appSession.submit(message, testAction, () -> Unit.INSTANCE);
                 return unit;
         }
     }

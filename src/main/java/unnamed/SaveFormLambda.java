@@ -117,7 +117,6 @@ public final class SaveFormLambda implements Function0<Unit> {
                         StringsKt.isBlank(date) ? LocalDate.now().toString() : date);
                 session.submit("Objetivo guardado", task::run, () -> {
                     open.setValue(null);
-                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -29,7 +29,6 @@ public final class SaveReadingAction implements Function0<Unit> {
                 new Pair("pulse", pulse), new Pair("arm", arm.getValue()), new Pair("session", timeOfDay.getValue()),
                 new Pair("client_uuid", AppSession.clientUuid())), () -> {
             session.goBack();
-            session.refresh.setIntValue(session.refresh.getIntValue() + 1);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

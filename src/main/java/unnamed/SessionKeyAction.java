@@ -33,7 +33,7 @@ public final class SessionKeyAction implements Function0<Unit> {
                 if (JsonFields.getString(item, "group", "").equals(this.key)) values.put(JsonFields.getString(item, "key", ""), null);
             }
             return session.client.request("PATCH", "/settings", JsonFields.of(new Pair("values", values)), (Continuation) continuation);
-        }, () -> { session.refresh.setIntValue(session.refresh.getIntValue() + 1); return Unit.INSTANCE; });
+        }, () -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SessionKeyCallback implements Function1<Object, Unit> {
         AppSession session = this.session;
         session.submit(null, continuation -> session.client.request("PATCH", "/settings",
                 JsonFields.of(new Pair("values", JsonFields.of(new Pair(this.key, value)))), (Continuation) continuation),
-                () -> { session.refresh.setIntValue(session.refresh.getIntValue() + 1); return Unit.INSTANCE; });
+                () -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

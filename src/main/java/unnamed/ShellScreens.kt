@@ -109,7 +109,7 @@ class BackgroundTask private constructor(private val kind: Byte, private val a: 
             val fields = LinkedHashMap<String, String>()
             if (caption.isNotBlank()) fields["caption"] = caption
             session.client.uploadImage(file, c as String, AppSession.clientUuid(), fields)
-        }, { session.refresh.intValue++ })
+        }, {})
     }
 }
 

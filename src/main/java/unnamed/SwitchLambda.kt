@@ -14,7 +14,6 @@ class SwitchLambda(private val session: AppSession, private val context: Context
             session.client.getCached("/settings")
         }) {
             session.scope.launch { NotificationHelper.policyTag0.updateSync(context) }
-            session.refresh.intValue++
         }
     }
 }

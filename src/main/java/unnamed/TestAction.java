@@ -31,10 +31,7 @@ public final class TestAction implements Function0, Function1 {
         AppSession session = (AppSession) host;
         switch (kind) {
             case 1:
-                session.submit(null, this, () -> {
-                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
-                    return Unit.INSTANCE;
-                });
+                session.submit(null, this, () -> Unit.INSTANCE);
                 break;
             case 2:
                 session.submit("Aviso de prueba enviado", this, () -> Unit.INSTANCE);
@@ -55,15 +52,11 @@ public final class TestAction implements Function0, Function1 {
                 });
                 break;
             case 9:
-                session.submit("Lo vuelvo a leer", this, () -> {
-                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
-                    return Unit.INSTANCE;
-                });
+                session.submit("Lo vuelvo a leer", this, () -> Unit.INSTANCE);
                 break;
             default:
                 session.submit("Documento borrado", this, () -> {
                     session.goBack();
-                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
                     return Unit.INSTANCE;
                 });
                 break;

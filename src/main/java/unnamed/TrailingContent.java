@@ -32,7 +32,6 @@ public final class TrailingContent implements Function2<Composer, Integer, Unit>
             SwitchKt.Switch(JsonFields.getBoolean(this.reminder, "enabled", true), enabled -> {
                 session.submit(null, new SaveRecordAction(false, session, this.id, JsonFields.of(new Pair("enabled", enabled)), null), () -> {
                     new ContextActionRunnable(this.context, session, (byte) 1).invoke();
-                    session.refresh.setIntValue(session.refresh.getIntValue() + 1);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -27,7 +27,6 @@ public final class dj2 implements Function0<Unit> {
                 Requests.send(session, "Peso guardado", "POST", "/weight",
                         JsonFields.of(new kotlin.Pair("kg", second), new kotlin.Pair("client_uuid", AppSession.clientUuid())), () -> {
                             session.goBack();
-                            session.refresh.setIntValue(session.refresh.getIntValue() + 1);
                             return Unit.INSTANCE;
                         });
                 break;

@@ -29,10 +29,7 @@ public final class yh2 implements Function0<Unit> {
         Requests.send(session, "Anotado: no te gusta ".concat(item), "POST", "/tastes", JsonFields.of(
                 new Pair("client_uuid", AppSession.clientUuid()), new Pair("item", item), new Pair("state", "dislike"),
                 new Pair("scope", "ingredient"), new Pair("from", (meal ? "meal:" : "recipe:").concat(source)),
-                new Pair("level", meal ? "always" : "this_dish_only")), () -> {
-            session.refresh.setIntValue(session.refresh.getIntValue() + 1);
-            return Unit.INSTANCE;
-        });
+                new Pair("level", meal ? "always" : "this_dish_only")), () -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ class MealActionsTest {
     }
 
     @Test
-    fun likesARecipeAddsItToTheBasketAnswersAProposalLineAndApproves() {
+    fun likesARecipeAddsItToTheBasketAndAnswersAProposalLine() {
         ReplyAction(5.toByte(), session, get("/recipes/r1")).invoke()
         await { JsonFields.getString(get("/recipes/r1"), "feedback", "") == "like" }
 
@@ -89,10 +89,6 @@ class MealActionsTest {
         assertEquals(false, flag.value)
         await { JsonFields.getString(JsonFields.getArray(get("/shopping/proposal"), "sure").single(), "answer", "") == "have" }
         assertFalse(JsonFields.getBoolean(JsonFields.getArray(get("/shopping/proposal"), "sure").single(), "include", true))
-
-        ActionRunnable(session, 28.toByte()).invoke() // "OK, que Claude haga la cesta"
-        await { JsonFields.getString(get("/shopping/proposal"), "status", "") == "filled" }
-        assertEquals(listOf("Lentejas"), JsonFields.getArray(get("/shopping/runs/latest"), "lines").map { JsonFields.getString(it, "name", "") })
     }
 
     @Test

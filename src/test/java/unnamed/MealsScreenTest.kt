@@ -14,7 +14,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import es.dalretec.healthy.pairedWith
-import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,10 +70,10 @@ class MealsScreenTest {
         runBlocking { app.api.request("POST", "/meals/fixed", JsonFields.of("name" to "Avena", "slot" to "breakfast", "kcal" to 350)) }
         activity.setContent { DashboardScreensKt.renderHomeScreen(app.api, {}, androidx.compose.runtime.currentComposer, 0) }
 
-        // Hoy: the fixed meal logged with a tap shows among the day's meals.
+        // Hoy: the fixed meal logged with a tap shows among the day's meals (its chip and its row).
         tap("Comidas")
         tap("Avena")
-        rule.waitUntil(5_000) { runBlocking { JsonFields.getItems(app.api.getJson("/meals?date=" + LocalDate.now())) }.isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodesWithTextCount("Avena") == 2 }
 
         // Recetas: a recipe's "Añadir a la compra" puts its missing ingredients in the proposal (Compra).
         tap("Recetas")
@@ -83,9 +82,13 @@ class MealsScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         tap("Compra")
         rule.waitUntil(5_000) { shown("Lentejas") }
+        // Approved, the basket reloads: Claude fills it (the last button, scrolled up past the screen's edge to be tapped).
+        rule.onNodeWithText("Claude nunca confirma el pedido ni paga: eso lo haces tú.").performScrollTo()
+        rule.onNodeWithText("OK, que Claude haga la cesta").performClick()
+        rule.waitUntil(5_000) { shown("Claude está llenando la cesta…") }
 
         // The fixed-meal form: with no name, "Guardar comida fija" stays off.
-        rule.onAllNodesWithText("Hoy").onFirst().performClick() // the Comidas tab's Hoy, not the bottom bar's
+        rule.onAllNodesWithText("Hoy").onFirst().performScrollTo().performClick() // the Comidas tab's Hoy, not the bottom bar's
         tap("＋ Nueva")
         rule.waitUntil(5_000) { shown("Guardar comida fija") }
         rule.onNodeWithText("Guardar comida fija").assertIsNotEnabled()

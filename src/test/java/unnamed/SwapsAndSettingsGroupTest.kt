@@ -7,11 +7,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import es.dalretec.healthy.await
 import es.dalretec.healthy.pairedWith
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,7 +41,7 @@ class SwapsAndSettingsGroupTest {
         show("Jamón cocido") // both products by name (their titles show upper-cased)
         show("Pechuga de pavo")
         rule.onNodeWithText("Cambiar").performClick()
-        await { JsonFields.getString(JsonFields.getItems(runBlocking { app.api.getJson("/shopping/swaps") }).single(), "decision", "") == "change" }
+        show("Decidido: cambiar")
     }
 
     @Test

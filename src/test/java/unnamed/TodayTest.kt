@@ -5,12 +5,15 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
 import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
@@ -58,6 +61,11 @@ class TodayTest {
 
     private fun items(path: String) = runBlocking { JsonFields.getItems(client.getCached(path).data) }
 
+    /** An unread notice is drawn semibold; the list loads again after each action. */
+    private fun unread(text: String) = mutableListOf<TextLayoutResult>().also {
+        rule.onNodeWithText(text).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it)
+    }.single().layoutInput.style.fontWeight == FontWeight.SemiBold
+
     private fun send(text: String) {
         if (text.isNotEmpty()) rule.onNode(hasSetTextAction()).performTextInput(text)
         rule.onNodeWithText("Enviar").performClick()
@@ -100,8 +108,8 @@ class TodayTest {
         show { TodayScreens.notices(session) }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Resumen listo").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Resumen listo").performClick()
-        rule.waitUntil(5_000) { JsonFields.getBoolean(items("/notifications")[0], "read", false) }
-        assertEquals(false, JsonFields.getBoolean(items("/notifications")[1], "read", false))
+        rule.waitUntil(5_000) { !unread("Resumen listo") }
+        assertEquals(true, unread("Nuevo menú"))
         assertEquals(listOf("daily"), session.routeStack.toList())
     }
 
@@ -113,6 +121,6 @@ class TodayTest {
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Nuevo menú").fetchSemanticsNodes().isNotEmpty() }
         // "Marcar leídos": MainTabsContent 6 -> TabRouteAction 18 -> DailyJobRunner 5.
         rule.onNodeWithText("Marcar leídos").performClick()
-        rule.waitUntil(5_000) { items("/notifications").all { JsonFields.getBoolean(it, "read", false) } }
+        rule.waitUntil(5_000) { !unread("Nuevo menú") && !unread("Resumen listo") }
     }
 }
