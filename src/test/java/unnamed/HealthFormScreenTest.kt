@@ -3,7 +3,10 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +17,7 @@ import es.dalretec.healthy.await
 import es.dalretec.healthy.pairedWith
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,17 +38,28 @@ class HealthFormScreenTest {
     private val app = pairedWith(stub)
     private val session = AppSession(app, app.api, SnackbarHostState(), CoroutineScope(Dispatchers.Main))
 
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
 
-    /** Leaves the form: a focused field's cursor keeps Compose busy for the next test. */
+    private lateinit var effects: Job
+
+    /**
+     * Leaves the form and waits for its loads to end before stopping the stand-in: a load still
+     * running writes its state from an IO thread, and if that comes after the last idle, the apply it
+     * posts is dropped when Robolectric clears the main looper and Compose never gets idle again.
+     */
     @After
     fun stop() {
-        activity.setContent {}
+        controller.destroy()
+        await { effects.children.none() }
         rule.waitForIdle()
         stub.stop()
     }
 
-    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) = activity.setContent(content = content)
+    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) = activity.setContent {
+        effects = (LocalView.current.findViewTreeCompositionContext() as Recomposer).effectCoroutineContext[Job]!!
+        content()
+    }
 
     private fun items(path: String) = JsonFields.getItems(runBlocking { app.api.getJson(path) })
 
