@@ -210,7 +210,7 @@ public final class ReportContent implements Function4 {
             }
 
             composer.endReplaceGroup();
-            SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(1954654557, true, new SummarySection(data, (byte) 0), composer, 54), composer, 3072, 7);
+            SpanishUiKt.ChartCard(null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(1954654557, true, new SummarySection(data, (byte) 2), composer, 54), composer, 3072, 7);
             ArrayList changes = JsonFields.getArray(data, "changes");
             // Changes and path each get a card only when they are non-empty. Each branch opens and
             // closes its own group, so the group key differs with the branch taken.

@@ -229,6 +229,9 @@ class BodyPlanScreensTest {
         waitFor("1 pesos anotados esta semana.")
         waitFor("Pasos laborables: ") // the week's goal change, from its old value to the new one
         waitFor("ajustado por ti")
+        waitFor("CÓMO FUE") // the week's areas: the weight just entered makes Peso's "Bien"
+        rule.onNodeWithText("Peso").assertExists()
+        rule.onNodeWithText("Bien").assertExists()
         val week = runBlocking { session.client.request("GET", "/coach/weekly", null) }
         waitFor("Semana " + JsonFields.getString(JsonFields.asObject(week), "week", "").substringAfter("W"))
     }
