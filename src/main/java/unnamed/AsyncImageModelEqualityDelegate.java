@@ -8,7 +8,7 @@ public final class AsyncImageModelEqualityDelegate{
      * match. Any other pair is compared with areEqual.
      */
     public final boolean isEqual(Object self,Object other){
-        if(this==other)
+        if(self==other)
         	return true;
         
         boolean equal;
