@@ -697,11 +697,13 @@ public final class ComposeLambda implements Function3 {
                         while (position < size) {
                             Object item = morning.get(position);
                             position++;
-                            // A missing "sys" or "dia" counts as 0.0 and lowers the average. For
-                            // example, readings 120 and missing average to 60. An empty list gives
+                            // A missing "sys" or "dia" is left out of the average. For example,
+                            // readings 120 and missing average to 120. An empty list gives
                             // null text rather than a value.
                             Double sys = JsonFields.getNumber((JsonObject) item, "sys");
-                            systolic.add(Double.valueOf(sys != null ? sys.doubleValue() : 0.0));
+                            if (sys != null) {
+                                systolic.add(sys);
+                            }
                         }
                         String systolicText = SpanishUiKt.formatRoundedInt(CollectionsKt.averageOfDouble(systolic));
                         ArrayList diastolic = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(morning, 10));
@@ -711,7 +713,9 @@ public final class ComposeLambda implements Function3 {
                             Object item = morning.get(position1);
                             position1++;
                             Double dia = JsonFields.getNumber((JsonObject) item, "dia");
-                            diastolic.add(Double.valueOf(dia != null ? dia.doubleValue() : 0.0));
+                            if (dia != null) {
+                                diastolic.add(dia);
+                            }
                         }
                         morningText = ErrorFactory.concat(systolicText, "/",
                                 SpanishUiKt.formatRoundedInt(CollectionsKt.averageOfDouble(diastolic)));
@@ -729,7 +733,9 @@ public final class ComposeLambda implements Function3 {
                             Object item = evening.get(position);
                             position++;
                             Double sys = JsonFields.getNumber((JsonObject) item, "sys");
-                            systolic.add(Double.valueOf(sys != null ? sys.doubleValue() : 0.0));
+                            if (sys != null) {
+                                systolic.add(sys);
+                            }
                         }
                         String systolicText = SpanishUiKt.formatRoundedInt(CollectionsKt.averageOfDouble(systolic));
                         ArrayList diastolic = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(evening, 10));
@@ -739,7 +745,9 @@ public final class ComposeLambda implements Function3 {
                             Object item = evening.get(position1);
                             position1++;
                             Double dia = JsonFields.getNumber((JsonObject) item, "dia");
-                            diastolic.add(Double.valueOf(dia != null ? dia.doubleValue() : 0.0));
+                            if (dia != null) {
+                                diastolic.add(dia);
+                            }
                         }
                         eveningText = ErrorFactory.concat(systolicText, "/",
                                 SpanishUiKt.formatRoundedInt(CollectionsKt.averageOfDouble(diastolic)));

@@ -185,6 +185,15 @@ class BodyPlanScreensTest {
     }
 
     @Test
+    fun theBodyTabAveragesEachSessionsReadingsOverTheValuesTheyHold() {
+        show { BodyScreens.bodyTab(it, currentComposer, 0) }
+        waitFor("Balance de energ")
+        runBlocking { listOf(JsonFields.of("sys" to 120, "dia" to 80), JsonFields.of("sys" to 130)).forEach { session.client.request("POST", "/bp", it) } }
+        session.refresh.intValue++
+        waitFor("125/80") // the morning card: a reading without its diastolic value leaves it out of that mean
+    }
+
+    @Test
     fun theBloodPressureListsItsReadingsAndSharesTheDoctorsPdf() {
         show { BodyScreens.bp(it, currentComposer, 0) }
         waitFor("PDF para el médico")
