@@ -43,7 +43,7 @@ public final class ConnectionManager implements Handler.Callback {
                connectionState.send((PendingRequest) entry.getValue());
             }
 
-            queue.add((PendingRequest) connectionState.serviceInfo.registration);
+            connectionState.send((PendingRequest) connectionState.serviceInfo.registration);
             // Works on a copy, and sends only what remove still finds, so each request goes out
             // once even if the queue changes meanwhile.
             ArrayList copy = new ArrayList<>(queue);
