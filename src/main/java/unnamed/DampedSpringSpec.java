@@ -27,7 +27,7 @@ public final class DampedSpringSpec implements TimedVectorConverter {
         }
         solver.dampingRatio = dampingRatio;
         double naturalFreq = solver.naturalFreq;
-        if ((float) (naturalFreq * naturalFreq) <= 0.0f) {
+        if (stiffness <= 0.0f) {
             ArgumentErrors.raise("Spring stiffness constant must be positive.");
         }
         // The solver stores the square root of stiffness: stiffness 400 gives a natural frequency
