@@ -52,7 +52,7 @@ public final class DeferredTask implements Action {
                 String valueOf = String.valueOf(index + 1);
                 // Any input that is not a TextInput keeps only this one value and replaces the
                 // earlier list.
-                mutableState.setValue(input instanceof TextInput ? ((List) mutableState.getValue()).contains(valueOf) ? Lists.addItem((List) mutableState.getValue(), valueOf) : Lists.removeItem((List) mutableState.getValue(), valueOf) : ListFactory.singletonList(valueOf));
+                mutableState.setValue(input instanceof TextInput ? ((List) mutableState.getValue()).contains(valueOf) ? Lists.removeItem((List) mutableState.getValue(), valueOf) : Lists.addItem((List) mutableState.getValue(), valueOf) : ListFactory.singletonList(valueOf));
                 break;
         }
         return unit;
