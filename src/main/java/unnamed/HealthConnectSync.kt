@@ -23,6 +23,7 @@ import androidx.health.connect.client.request.ChangesTokenRequest
 import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.time.TimeRangeFilter
 import es.dalretec.healthy.HealthyApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -286,6 +287,8 @@ object HealthConnectSync {
                 syncRecords(context, client, granted, prefs)
             } catch (_: SecurityException) {
                 return saveError(prefs, "Falta el permiso de Health Connect (lectura en segundo plano)").let { false }
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
                 return saveError(prefs, "No se pudo leer Health Connect").let { false }
             }
