@@ -51,15 +51,17 @@ class MealPhotoEffect(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        var file: File? = null
         try {
-            val file = File.createTempFile("photo", ".img")
+            file = File.createTempFile("photo", ".img")
             client.fetchMealExport(file, path)
             photo.value = BitmapFactory.decodeFile(file.path)?.asImageBitmap()
-            file.delete()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             photo.value = null
+        } finally {
+            file?.delete()
         }
         loading.value = true
     }
