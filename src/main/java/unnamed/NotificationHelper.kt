@@ -318,9 +318,8 @@ class NotificationHelper(val kind: Byte) : MenuPresenter.Callback, DeferredSocke
                 publicBuilder.setContentTitle("Pulse Diary")
                 publicBuilder.setContentText("Tienes un aviso")
                 builder.setPublicVersion(publicBuilder.build())
-                // Throws NullPointerException when list is null and bit 0x40 is clear; null
-                // entries are skipped.
-                for (item in actions!!) {
+                // A null list adds no actions; null entries are skipped.
+                for (item in actions ?: emptyList<Any>()) {
                     val action = item as NotificationCompat.Action?
                     if (action != null) {
                         builder.addAction(action)
