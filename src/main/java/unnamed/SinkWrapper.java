@@ -85,6 +85,9 @@ public final class SinkWrapper implements Sink {
                 return;
             }
             case 0: {
+                if (closed) {
+                    return;
+                }
                 try {
                     if (false) {
                         throw (IOException) null;
