@@ -30,8 +30,11 @@ class SubmitAction(
                     withContext(Dispatchers.IO) {
                         context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
                     }
-                    session.client.uploadImage(file, "meal", AppSession.clientUuid(), fields)
-                    file.delete()
+                    try {
+                        session.client.uploadImage(file, "meal", AppSession.clientUuid(), fields)
+                    } finally {
+                        file.delete()
+                    }
                 }
             } finally {
                 sending.value = false
