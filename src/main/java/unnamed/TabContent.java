@@ -951,8 +951,16 @@ public abstract class TabContent {
             boolean invalid = ((mask & 0x380) == 256) | ((0xe000 & mask) == 16384);
             Object rv = ctx.rememberedValue();
             if (invalid || rv == Composer.Companion.getEmpty()) {
+                boolean allowDecimals = p;
                 rv = (Function1<String, Unit>) text -> {
-                    cb.invoke(text);
+                    StringBuilder kept = new StringBuilder();
+                    for (int idx = 0; idx < text.length(); idx++) {
+                        char c = text.charAt(idx);
+                        if ((c >= '0' && c <= '9') || (allowDecimals && (c == '.' || c == ','))) {
+                            kept.append(c);
+                        }
+                    }
+                    cb.invoke(kept.toString());
                     return Unit.INSTANCE;
                 };
                 ctx.updateRememberedValue(rv);
