@@ -8,12 +8,12 @@ import android.view.Window;
 public final class WindowFlagsCompat extends WindowFlagsController {
     @Override
     public final void setLightStatusBar(boolean z) {
-        WindowAppearance.setLightStatusBarAppearance(this.window, z ? 16 : 0);
+        WindowAppearance.setLightStatusBarAppearance(this.window, z ? 8 : 0);
     }
 
     @Override
     public final void setLightNavigationBar(boolean z) {
-        WindowAppearance.setLightNavigationBarAppearance(this.window, z ? 8 : 0);
+        WindowAppearance.setLightNavigationBarAppearance(this.window, z ? 16 : 0);
     }
 
     public WindowFlagsCompat(Window window) {
