@@ -41,6 +41,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -259,7 +260,7 @@ public final class ContentLambda2 implements Function3 {
                     // The button stays active until notifications can actually be shown
                     boolean buttonEnabled = !(NotificationManagerCompat.from(context1).areNotificationsEnabled()
                             && (Build.VERSION.SDK_INT < 33
-                                    || ContextCompat.checkSelfPermission(context1, "android.permission.POST_NOTIFICATIONS") == 0));
+                                    || ContextCompat.checkSelfPermission(context1, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED));
                     // The callback is rebuilt only when launcher1 changes or the slot still holds
                     // the empty marker. A change of requested alone keeps the old callback.
                     boolean invalid = comp.changedInstance(launcher1);

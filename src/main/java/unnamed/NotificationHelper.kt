@@ -8,6 +8,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Point
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
@@ -286,9 +287,9 @@ class NotificationHelper(val kind: Byte) : MenuPresenter.Callback, DeferredSocke
                 actions = emptyList<Any>()
             }
             // Posts only if notifications are enabled and, on API 33 and later, POST_NOTIFICATIONS
-            // is granted (0 is Android's granted result).
+            // is granted.
             if (NotificationManagerCompat.from(context).areNotificationsEnabled() &&
-                (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)
+                (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)
             ) {
                 val builder = NotificationCompat.Builder(context, channelId)
                 builder.setSmallIcon(2131230821)
@@ -311,7 +312,7 @@ class NotificationHelper(val kind: Byte) : MenuPresenter.Callback, DeferredSocke
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 builder.setContentIntent(activity)
-                builder.setVisibility(0)
+                builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
                 // The public version shows a generic message instead of the notification text.
                 val publicBuilder = NotificationCompat.Builder(context, channelId)
                 publicBuilder.setSmallIcon(2131230821)
