@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The reminder editor's first card (J63): the reminder's on/off switch. */
+/** The reminder editor's first card: the reminder's on/off switch. */
 public final class ContentLambda3 implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final MutableState<Boolean> state;
 

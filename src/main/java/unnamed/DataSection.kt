@@ -14,7 +14,7 @@ import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.PermissionController
 
 /**
- * The Health Connect card (J60) of the settings' "data" group and of the onboarding: gathers what
+ * The Health Connect card of the settings' "data" group and of the onboarding: gathers what
  * HealthConnectSyncScreen shows (the SDK status, the permissions still missing, read again after each
  * permission request, whether reading is granted, and the server's "data.sync_enabled") and draws it.
  */

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.Continuation
 
-/** Any other settings action item (J58): POST <endpoint>. */
+/** Any other settings action item: POST <endpoint>. */
 class DefaultAction(private val session: AppSession, private val endpoint: String, private val context: Context, completion: Continuation<*>?, kind: Byte) :
     suspend () -> Unit {
     override suspend fun invoke() {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** A settings action item with method DELETE, once confirmed (J58): DELETE <endpoint>. */
+/** A settings action item with method DELETE, once confirmed: DELETE <endpoint>. */
 class DeleteAction(private val session: AppSession, private val endpoint: String, completion: Continuation<*>?, kind: Byte) :
     suspend () -> Unit {
     override suspend fun invoke() {

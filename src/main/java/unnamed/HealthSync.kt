@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.permission.HealthPermission
 
-/** Whether SyncService should run (J44): Health Connect present, continuous sync on, and what is granted. */
+/** Whether SyncService should run: Health Connect present, continuous sync on, and what is granted. */
 object HealthSync {
     class Status(@JvmField val available: Boolean, @JvmField val permitted: Boolean)
 

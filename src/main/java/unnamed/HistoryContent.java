@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * The history dialog's text (J57): one line per change GET /settings/history?key= lists (its
+ * The history dialog's text: one line per change GET /settings/history?key= lists (its
  * time, value and who set it), or the load's state while there is none.
  */
 public final class HistoryContent implements Function2<Composer, Integer, Unit> {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
-/** The DELETE action's confirmation title (J58): the item's label. */
+/** The DELETE action's confirmation title: the item's label. */
 public final class ItemStateLambda implements Function2<Composer, Integer, Unit> {
     public final JsonObject item;
     public final MutableState<Object> pending;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Small texts about one item, by kind: 0 a setting editor dialog's title (J57: the item's label),
+ * Small texts about one item, by kind: 0 a setting editor dialog's title (the item's label),
  * 4 a scheduled goal's value (the row's trailing text), 5 the goal edit dialog's title (the
  * metric's label), 6 a plan item's value.
  */

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 // The root content's own screens (ContentHolder kind 2): pairing with the home server while the
 // client holds no token, and the lock shown while the biometric gate is closed.
 
-/** Pairing (J0): the code the home server shows goes to NasClient.pair, which keeps the token it answers. */
+/** Pairing: the code the home server shows goes to NasClient.pair, which keeps the token it answers. */
 @Composable
 fun PairingScreen(client: NasClient, onPaired: () -> Unit) {
     val code = remember { mutableStateOf("") }

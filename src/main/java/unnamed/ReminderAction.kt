@@ -12,7 +12,7 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 
 /**
- * A ReminderReceiver broadcast (J41): REMINDER_FIRE shows the reminder; the notification's actions
+ * A ReminderReceiver broadcast: REMINDER_FIRE shows the reminder; the notification's actions
  * report it done, snooze it or skip the meal, and close that notification. Finishes the broadcast.
  */
 class ReminderAction(

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * A list row's trailing content. Kind 2: a blood pressure reading's row (ComposeLambdaHolder 7, J34);
+ * A list row's trailing content. Kind 2: a blood pressure reading's row (ComposeLambdaHolder 7);
  * nothing in the code tells what it shows, so it shows nothing.
  */
 public final class RowContent implements Function2<Composer, Integer, Unit> {

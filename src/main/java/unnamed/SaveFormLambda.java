@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * The save buttons of the edit dialogs (FormFieldRenderer), by kind. 4 saves a goal: the value
  * typed, from the date typed (today when blank), through MealDataSyncTask's PATCH /goals/{id};
- * then the dialog closes and the goals load again. 0 saves a setting's editor (J57): the value
+ * then the dialog closes and the goals load again. 0 saves a setting's editor: the value
  * typed or picked, read by the item's type, goes to onSave; text that does not read as the
  * type's number keeps the current value.
  */

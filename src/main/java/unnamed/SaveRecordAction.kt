@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.Continuation
 
-/** The reminder editor's save (J63): a new reminder is posted, an existing one patched by id. */
+/** The reminder editor's save: a new reminder is posted, an existing one patched by id. */
 class SaveRecordAction(
     private val isNew: Boolean,
     private val session: AppSession,

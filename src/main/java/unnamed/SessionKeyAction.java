@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * A settings group's action on a session and a key. Case 3 is "Restablecer" (J56): every item of
+ * A settings group's action on a session and a key. Case 3 is "Restablecer": every item of
  * the group in the schema gets its default back (a null value drops the user's one).
  */
 public final class SessionKeyAction implements Function0<Unit> {

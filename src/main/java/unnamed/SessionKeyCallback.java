@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Saves one setting (J57): PATCH /settings {values:{key:value}}, the shape SettingsSyncTask sends;
+ * Saves one setting: PATCH /settings {values:{key:value}}, the shape SettingsSyncTask sends;
  * when it is saved the screens load again. Case 28 is the settings row's switch.
  */
 public final class SessionKeyCallback implements Function1<Object, Unit> {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * A settings "action" item's button (J58): a DELETE asks first (a positive pending count opens the
+ * A settings "action" item's button: a DELETE asks first (a positive pending count opens the
  * confirmation, whose button runs the action); any other runs at once through
  * SettingsScreens.handleAction.
  */

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlin.coroutines.Continuation
 
 /**
- * A "time" setting's editor (J57): the system time picker, opened at the current value ("HH:mm",
+ * A "time" setting's editor: the system time picker, opened at the current value ("HH:mm",
  * 09:00 when unreadable). A chosen time is saved as "HH:mm"; closing the picker closes the editor.
  */
 class SettingFieldEffect(

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
-/** The DELETE action's confirming button (J58): "Borrar" closes the confirmation and runs the action. */
+/** The DELETE action's confirming button: "Borrar" closes the confirmation and runs the action. */
 public final class SettingsEditor implements Function2<Composer, Integer, Unit> {
     public final AppSession session;
     public final Context context;

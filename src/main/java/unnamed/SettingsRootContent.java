@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The settings root's body (J55): the search box, then the loaded schema drawn by ScreenContentLambda 0
+ * The settings root's body: the search box, then the loaded schema drawn by ScreenContentLambda 0
  * (with no query a card per group, "Estado del sistema" and "Recordatorios"; with one the matching items).
  */
 public final class SettingsRootContent implements Function3<ColumnScope, Composer, Integer, Unit> {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-/** The blood pressure screen's fixed contents (ComposeLambdaHolder 7, J34), held once. */
+/** The blood pressure screen's fixed contents (ComposeLambdaHolder 7), held once. */
 public final class StaticContent {
     /** The readings' status: ReportContent 1 reads status and threshold from the loaded data. */
     public static final Function4 statusContent = (Function4) ComposableLambdaKt.composableLambdaInstance(-1179845630, false, new ReportContent((byte) 1));

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.launch
 
 /**
- * The Health Connect card's "Sincronización activa" switch (J60): the server keeps the choice
+ * The Health Connect card's "Sincronización activa" switch: the server keeps the choice
  * (SettingsSyncTask), the cached settings are read again and the sync service follows them.
  */
 class SwitchLambda(private val session: AppSession, private val context: Context, kind: Byte) : (Boolean) -> Unit {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
-/** SyncService's loop (J65): a sync pass every sync_interval_min minutes while the service runs. */
+/** SyncService's loop: a sync pass every sync_interval_min minutes while the service runs. */
 class SyncAction(private val service: SyncService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val app = service.applicationContext as HealthyApp

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** A settings action item on /system/run (J58): POST /system/run {job: the item's key}. */
+/** A settings action item on /system/run: POST /system/run {job: the item's key}. */
 class SystemRunAction(private val session: AppSession, private val endpoint: String, private val key: String, completion: Continuation<*>?, kind: Byte) :
     suspend () -> Unit {
     override suspend fun invoke() {

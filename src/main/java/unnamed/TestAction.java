@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  * the fixed-meal form filled from a rated meal, 6 deletes a rated meal and goes back, 7 opens a
  * Renpho report's document, 9 asks the
  * NAS to read a document again, 10 deletes a document and goes back, 11 (a job only, which
- * ReplyAction submits) deletes a taste; 1 resets a setting to its default (J57), 2 tries a reminder
- * now (J63), 4 opens a reminder (J62).
+ * ReplyAction submits) deletes a taste; 1 resets a setting to its default, 2 tries a reminder
+ * now, 4 opens a reminder.
  */
 public final class TestAction implements Function0, Function1 {
     public final Object host;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * A reminders list row's trailing control (J62): the reminder's on/off switch. A change is saved
+ * A reminders list row's trailing control: the reminder's on/off switch. A change is saved
  * (PATCH /reminders/{id} {enabled}), then the alarms follow and the list loads again.
  */
 public final class TrailingContent implements Function2<Composer, Integer, Unit> {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * A delete that can be undone (J63): the message offers "Deshacer"; undone, onUndo runs and
+ * A delete that can be undone: the message offers "Deshacer"; undone, onUndo runs and
  * nothing is deleted, otherwise onCommit sends the delete.
  */
 class UndoableTask(

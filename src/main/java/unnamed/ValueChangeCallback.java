@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A setting's editor saved a value (J57): the editor closes and the value is saved. */
+/** A setting's editor saved a value: the editor closes and the value is saved. */
 public final class ValueChangeCallback implements Function1<Object, Unit> {
     public final MutableState<Boolean> expanded;
     public final AppSession session;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The DELETE action's confirmation (J58): case 3 is its text, case 4 its "Cancelar" (closes it). */
+/** The DELETE action's confirmation: case 3 is its text, case 4 its "Cancelar" (closes it). */
 public final class ValueLambda implements Function2<Composer, Integer, Unit> {
     public final MutableState<Object> pending;
     public final byte kind;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The reminders' only-if-missing check (J41): GET /reminders/missing?date=, items [{id, still_missing}];
+ * The reminders' only-if-missing check: GET /reminders/missing?date=, items [{id, still_missing}];
  * null when the request fails (an ApiException is an IOException), so the reminder goes out with its generic text.
  */
 class l(private val app: HealthyApp, private val today: String, completion: Continuation<*>?, kind: Byte) :

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** J11 check-in (yesterday's summary's form, ScreenFormState 1 -> SaveAction 1 -> MealDataSyncTask 1, POST /checkin) and J12 yesterday's summary, against the stand-in. */
+/** The check-in (yesterday's summary's form, ScreenFormState 1 -> SaveAction 1 -> MealDataSyncTask 1, POST /checkin) and yesterday's summary, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckinTest {
     @get:Rule val rule = createEmptyComposeRule()

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** HealthFormScreen's three forms on screen: J64 onboarding (0), the fixed meal (1), the manual blood pressure (2). */
+/** HealthFormScreen's three forms on screen: onboarding (0), the fixed meal (1), the manual blood pressure (2). */
 @RunWith(RobolectricTestRunner::class)
 class HealthFormScreenTest {
     @get:Rule

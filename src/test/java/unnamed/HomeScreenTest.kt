@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** J10 (home) and J13 (chat) through ChatScreens, against the backend stand-in. */
+/** Home and chat through ChatScreens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     @get:Rule val rule = createEmptyComposeRule()

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** J20, J23-J31: the Comidas tab from the home shell and its routes' screens, against the stand-in. */
+/** The Comidas tab from the home shell and its routes' screens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MealsScreenTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** J21 (a rated meal, ScreenContentLambda 2) and J36 (a BP photo's review, ScreenContentLambda 3) on screen (runs once the screen cycle compiles). */
+/** A rated meal (ScreenContentLambda 2) and a BP photo's review (ScreenContentLambda 3) on screen. */
 @RunWith(RobolectricTestRunner::class)
 class RatedMealAndReadingReviewTest {
     @get:Rule

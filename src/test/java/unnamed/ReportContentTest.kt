@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** ReportContent's bodies. J30's run report body (ReportContent 0): each line's result as its label, an unknown result as it is, the total and the mismatch. */
+/** ReportContent's bodies. The run report body (ReportContent 0): each line's result as its label, an unknown result as it is, the total and the mismatch. */
 @RunWith(RobolectricTestRunner::class)
 class ReportContentTest {
     @get:Rule
@@ -36,7 +36,7 @@ class ReportContentTest {
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("12,5", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** J34's status card (ReportContent 1): "high" reads "Alta", with the home threshold. */
+    /** The blood pressure status card (ReportContent 1): "high" reads "Alta", with the home threshold. */
     @Suppress("UNCHECKED_CAST")
     @Test
     fun bloodPressureStatusShowsItsLabelAndThreshold() {

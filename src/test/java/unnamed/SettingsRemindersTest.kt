@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** J56-J57 (settings saves and resets) and J62-J63 (reminder editor) against the stand-in. */
+/** Settings saves and resets, and the reminder editor, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRemindersTest {
     private val stub = BackendStub.start(0)

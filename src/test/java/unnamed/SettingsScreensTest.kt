@@ -50,7 +50,7 @@ import java.time.Instant
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 
-/** J55 (search), J57 (every settings editor type), J58 (export), J59 (system status and its jobs), J60 (the Health Connect card of the "data" group), J61 (the onboarding's exact-alarm and battery cards) and J62-J63 (reminders list and editor) drawn as the shell draws a route. */
+/** Search, every settings editor type, export, system status and its jobs, the Health Connect card of the "data" group, the onboarding's exact-alarm and battery cards, and the reminders list and editor drawn as the shell draws a route. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @get:Rule val rule = createEmptyComposeRule()

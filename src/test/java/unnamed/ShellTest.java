@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubs.BackendStub;
 
-/** J4-J7 and J64: the shell from renderHomeScreen, against the backend stand-in. */
+/** The shell from renderHomeScreen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
     @Rule

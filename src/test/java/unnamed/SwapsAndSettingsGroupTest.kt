@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** J28 (a swap's row, ComposeLambdaHolder 3) and J56 (a settings group's body, ComposeLambdaHolder 2) on screen (runs once the screen cycle compiles). */
+/** A swap's row (ComposeLambdaHolder 3) and a settings group's body (ComposeLambdaHolder 2) on screen. */
 @RunWith(RobolectricTestRunner::class)
 class SwapsAndSettingsGroupTest {
     @get:Rule

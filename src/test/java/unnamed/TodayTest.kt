@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** J13 chat send and J14 (one notice read, "Marcar leídos"), against the backend stand-in. */
+/** Sending a chat message and reading one notice ("Marcar leídos"), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TodayTest {
     @get:Rule val rule = createEmptyComposeRule()

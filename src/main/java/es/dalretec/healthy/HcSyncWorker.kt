@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.HealthConnectSync
 
-/** The sync work NotificationHelper.updateSync enqueues ("healthy_hc_sync", J44): one Health Connect sync pass. */
+/** The sync work NotificationHelper.updateSync enqueues ("healthy_hc_sync"): one Health Connect sync pass. */
 class HcSyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         HealthConnectSync.runSync(applicationContext, false)

@@ -8,7 +8,7 @@ import unnamed.NotificationHelper
 import java.io.IOException
 
 /**
- * The poll work HealthyApp enqueues ("healthy_poll", J66): posts each unread notification of
+ * The poll work HealthyApp enqueues ("healthy_poll"): posts each unread notification of
  * GET /notifications on its channel, opening its route; one already posted is not posted again.
  */
 class PollWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {

@@ -24,7 +24,7 @@ import stubs.BackendStub
 import unnamed.KeyValueStore
 import unnamed.RouteStore
 
-/** J0/J2: MainActivity as the launcher starts it, behind the biometric gate (Robolectric reports an authenticator). */
+/** MainActivity as the launcher starts it, behind the biometric gate (Robolectric reports an authenticator). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule val rule = createEmptyComposeRule()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J3: Health Connect's link to the privacy rationale, through the actions the manifest declares. */
+/** Health Connect's link to the privacy rationale, through the actions the manifest declares. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionRationaleActivityTest {
     @get:Rule val rule = createEmptyComposeRule()
