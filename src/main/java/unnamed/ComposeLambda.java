@@ -720,7 +720,7 @@ public final class ComposeLambda implements Function3 {
                         morningText = ErrorFactory.concat(systolicText, "/",
                                 SpanishUiKt.formatRoundedInt(CollectionsKt.averageOfDouble(diastolic)));
                     }
-                    // valueRow receives null whenever there are no morning readings.
+                    // MetricRow receives null whenever there are no morning readings.
                     MetricCells.MetricRow("Mañana", morningText, composer, 6);
                     String eveningText;
                     if (evening.isEmpty()) {

@@ -347,7 +347,7 @@ public final class ContentLambda2 implements Function3 {
                         if (dirty || onDislike == emptyMarker) {
                             // Rebuilt when session, ingredient or match changes, so the click acts
                             // on the current values.
-                            onDislike = new yh2(session, ingredient, match, (byte) 2);
+                            onDislike = new DislikeIngredientAction(session, ingredient, match, (byte) 2);
                             comp.updateRememberedValue(onDislike);
                         }
 
@@ -470,7 +470,7 @@ public final class ContentLambda2 implements Function3 {
                         boolean dirty2 = comp.changedInstance(session) | comp.changedInstance(ingredient) | comp.changed(recipeKey);
                         Object onRemove = comp.rememberedValue();
                         if (dirty2 || onRemove == emptyMarker) {
-                            onRemove = new yh2(session, ingredient, recipeKey, (byte) 1);
+                            onRemove = new DislikeIngredientAction(session, ingredient, recipeKey, (byte) 1);
                             comp.updateRememberedValue(onRemove);
                         }
 
@@ -570,7 +570,7 @@ public final class ContentLambda2 implements Function3 {
                     boolean value = comp.changedInstance(success) | comp.changed(weightValue);
                     Object confirm = comp.rememberedValue();
                     if (value || confirm == emptyMarker) {
-                        confirm = new dj2(success, weightValue, (byte) 0);
+                        confirm = new WeightOrOptionAction(success, weightValue, (byte) 0);
                         comp.updateRememberedValue(confirm);
                     }
 
@@ -633,7 +633,7 @@ public final class ContentLambda2 implements Function3 {
                         boolean clip = composer1.changed(onSelect) | composer1.changed(text);
                         Object onClick = composer1.rememberedValue();
                         if (clip || onClick == emptyMarker) {
-                            onClick = new dj2(onSelect, text, (byte) 6);
+                            onClick = new WeightOrOptionAction(onSelect, text, (byte) 6);
                             composer1.updateRememberedValue(onClick);
                         }
 

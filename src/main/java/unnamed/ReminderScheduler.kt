@@ -99,7 +99,7 @@ object ReminderScheduler {
   }
 
   fun launchInBackground(context: Context, callback: NasClient) {
-    scope.launch(block = j(callback, context, null, 24.toByte()))
+    scope.launch(block = ReminderRefreshTask(callback, context, null, 24.toByte()))
   }
 
   fun rescheduleAllReminders(context: Context) {
@@ -241,7 +241,7 @@ object ReminderScheduler {
     var text = JsonFields.getString(item, "message", JsonFields.getString(item, "label", ""))
     var deliver = true
     if (JsonFields.getString(item, "condition", "") == "only_if_missing") {
-      val response = withTimeoutOrNull(7000L, l(app, today, null, 18.toByte())) as JsonElement?
+      val response = withTimeoutOrNull(7000L, MissingRemindersCheck(app, today, null, 18.toByte())) as JsonElement?
       if (response != null) {
         val m = JsonFields.getItems(response)
           .firstOrNull { JsonFields.getString(it, "id", "") == id }
@@ -277,7 +277,7 @@ object ReminderScheduler {
           addActivityAction(actions, context, id, "📷 Subir foto", "sheet:meal")
           addReminderActionWithConfig(actions, context, id, snooze,
             if (mealAction == "dinner") "Hoy no cenaré" else "Hoy no",
-            "es.dalretec.healthy.REMINDER_SKIP", cl(mealAction, 9.toByte()))
+            "es.dalretec.healthy.REMINDER_SKIP", SkipSlotExtra(mealAction, 9.toByte()))
           addReminderAction(actions, context, id, snooze, "En $snooze min",
             "es.dalretec.healthy.REMINDER_SNOOZE")
         }

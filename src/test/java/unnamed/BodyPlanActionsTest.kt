@@ -50,9 +50,9 @@ class BodyPlanActionsTest {
     @Test
     fun twoSavedWeightsShowInTheOverviewAndTheWeightHistory() {
         session.routeStack.add("weight_entry")
-        dj2(session, 81.5, 0).invoke()
+        WeightOrOptionAction(session, 81.5, 0).invoke()
         refreshed(0)
-        dj2(session, 80.9, 0).invoke()
+        WeightOrOptionAction(session, 80.9, 0).invoke()
         refreshed(1)
         val weight = JsonFields.getObject(get("/body"), "weight")
         assertEquals(80.9, JsonFields.getNumber(weight, "value")!!, 0.001)

@@ -6,7 +6,7 @@ import java.io.IOException
 import kotlin.coroutines.Continuation
 
 /** ReminderScheduler.launchInBackground's work: refreshes the cached /reminders, then re-arms the alarms from it. */
-class j(private val api: NasClient, private val context: Context, completion: Continuation<*>?, kind: Byte) :
+class ReminderRefreshTask(private val api: NasClient, private val context: Context, completion: Continuation<*>?, kind: Byte) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {

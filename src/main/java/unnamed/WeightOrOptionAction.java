@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Small actions of ContentLambda2, by kind. 0 saves a weight (POST /weight) and goes back;
  * 6 hands a chosen option's value to its onSelect.
  */
-public final class dj2 implements Function0<Unit> {
+public final class WeightOrOptionAction implements Function0<Unit> {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public dj2(Object first, Object second, byte kind) {
+    public WeightOrOptionAction(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

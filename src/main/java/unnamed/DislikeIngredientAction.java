@@ -9,13 +9,13 @@ import kotlinx.serialization.json.JsonObject;
  * An ingredient marked as not wanted (ContentLambda2), by kind: 2 from a meal's ingredients
  * (always), 1 the ✕ of a recipe's ingredient (this dish only). Both POST /tastes as a dislike.
  */
-public final class yh2 implements Function0<Unit> {
+public final class DislikeIngredientAction implements Function0<Unit> {
     public final AppSession session;
     public final JsonObject ingredient;
     public final String source;
     public final byte kind;
 
-    public yh2(AppSession session, JsonObject ingredient, String source, byte kind) {
+    public DislikeIngredientAction(AppSession session, JsonObject ingredient, String source, byte kind) {
         this.session = session;
         this.ingredient = ingredient;
         this.source = source;
