@@ -146,10 +146,11 @@ public final class ByteArrayMap extends LinkedHashMap {
     }
 
     /**
-     * mutable is left false here, so a copy rejects changes until the flag is set. The copied
-     * entries skip the null checks of put.
+     * A copy is mutable, like a new map, so it can be changed. The copied entries skip the null
+     * checks of put.
      */
     public ByteArrayMap(Map map) {
         super(map);
+        this.mutable = true;
     }
 }
